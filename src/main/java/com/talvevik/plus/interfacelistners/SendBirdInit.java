@@ -1,0 +1,8 @@
+package com.talvevik.plus.interfacelistners;
+
+public interface SendBirdInit {
+    /**
+     * Called once initialization has completed.
+     */
+    public void initiated();
+}

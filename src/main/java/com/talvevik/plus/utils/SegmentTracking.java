@@ -1,0 +1,1402 @@
+package com.talvevik.plus.utils;
+
+import android.content.Context;
+import android.text.TextUtils;
+
+import com.google.firebase.crashlytics.FirebaseCrashlytics;
+import com.google.gson.JsonElement;
+import com.google.gson.JsonPrimitive;
+import com.revenuecat.purchases.CustomerInfo;
+import com.rudderstack.android.sdk.core.RudderProperty;
+import com.rudderstack.android.sdk.core.RudderTraits;
+import com.segment.analytics.Analytics;
+import com.segment.analytics.Options;
+import com.segment.analytics.Properties;
+import com.segment.analytics.Traits;
+import com.talvevik.plus.SpartanApplication;
+import com.talvevik.plus.models.CartTicketData;
+import com.talvevik.plus.models.checkout.CartReviewWrapperResponse;
+import com.talvevik.plus.provider.models.GenericModels;
+import com.talvevik.plus.provider.models.Program;
+import com.talvevik.plus.provider.models.VideoDetail;
+
+import java.util.ArrayList;
+import java.util.HashMap;
+import java.util.Iterator;
+import java.util.List;
+import java.util.Map;
+import java.util.TreeMap;
+
+import org.joda.time.DateTime;
+import org.json.JSONObject;
+
+/**
+ * Static helpers that each build one analytics payload and send it through eventsRegistration.
+ * Property keys and event names are the contract with the analytics destinations, so renaming a
+ * key or event changes what downstream reports receive.
+ */
+public final class SegmentTracking {
+
+    /**
+     * -------------------------------------------COMMUNITY EVENTS BEGIN HERE -------------------------------------------
+     **/
+
+    public static void FriendsEvent(Context context, String ticketId, String raceId, String categoryId, String eventName) {
+        Properties properties = new Properties();
+        // ticketId is sent as user_id, and raceId as user_display_name.
+        properties.putValue("user_id", ticketId);
+        properties.putValue("user_display_name", raceId);
+        if(!categoryId.isEmpty()){
+            properties.putValue("user_profile_url", categoryId);
+            properties.putValue("user_thumbnail_link", categoryId);
+        }
+
+        eventsRegistration(context, eventName, properties
+        );
+    }
+
+    public static void feedInteractionEvents(Context context, Properties properties) {
+        eventsRegistration(context, "Community Feed Interaction", properties);
+    }
+
+    /**
+     * Values go by position: newPostImages fills post_message, oldPostMessage fills post_images,
+     * and the boolean fills for_friends.
+     */
+    public static void createdPostSegment(Context context, String postId, String newPostImages, ArrayList<String> oldPostMessage, boolean newPostMessage) {
+        Properties properties = new Properties();
+        properties.putValue("post_id", postId);
+        properties.putValue("post_message", newPostImages);
+        properties.putValue("post_images", oldPostMessage);
+        properties.putValue("for_friends", newPostMessage);
+        eventsRegistration(context, "Community Post Created", properties);
+    }
+
+    public static void editedPostSegment(Context context, String postId, String newPostMessage,ArrayList<String> newPostImages, String oldPostMessage, ArrayList<String> oldPostImages) {
+        Properties properties = new Properties();
+        properties.putValue("post_id", postId);
+        properties.putValue("new_post_message", newPostMessage);
+        properties.putValue("new_post_images", newPostImages);
+        properties.putValue("old_post_message", oldPostMessage);
+        properties.putValue("old_post_images", oldPostImages);
+        eventsRegistration(context, "Community Post Edited", properties);
+    }
+
+    public static void removedPostSegment(Context context, String postId) {
+        Properties properties = new Properties();
+        properties.putValue("post_id", postId);
+        eventsRegistration(context, "Community Post Removed", properties);
+    }
+
+    public static void accountCreatedSegment(Context context, Properties properties) {
+        eventsRegistration(context, "Account Created", properties);
+    }
+
+    public static void signInSegment(Context context, Properties properties) {
+        eventsRegistration(context, "Sign In", properties);
+    }
+
+    public static void programStartedSegment
+            (Context context, String programId, String programThumbnail, String programTitle) {
+        Properties properties = new Properties();
+        properties.putValue("program_id", programId);
+        properties.putValue("program_thumbnail", programThumbnail);
+        properties.putValue("program_title", programTitle);
+
+        eventsRegistration(context, "Program Started", properties
+        );
+    }
+
+    public static void programProgressSegment(Context context, Properties properties) {
+        eventsRegistration(context, "Program Progress", properties);
+    }
+
+    /**
+     * type must be non-null. When it is empty, workout_permalink is left out. program fills "type"
+     * and likeValue fills workout_title.
+     */
+    public static void workoutLike(Context context, String program, String video, String type, String likeValue) {
+        Properties properties = new Properties();
+        properties.putValue("type", program);
+        properties.putValue("workout_id", video);
+        if (!type.isEmpty()) {
+            properties.putValue("workout_permalink", type);
+        }
+        properties.putValue("workout_title", likeValue);
+
+        eventsRegistration(context, "Workout Like", properties
+        );
+    }
+
+    public static void programStoppedSegment(Context context, String id, String title, int completedWorkouts, int totalWorkouts) {
+        Properties properties = new Properties()
+                .putValue("classes_completed_count", completedWorkouts)
+                .putValue("classes_total_count", totalWorkouts)
+                .putValue("program_id", id)
+                .putValue("program_title", title);
+
+        eventsRegistration(context, "Program Stopped", properties);
+    }
+
+    public static void workoutModularClipModificationPlayedSegment(Context context, String id, String title, String workoutId, String programId, String programTitle) {
+        Properties properties = new Properties()
+                .putValue("modular_clip_id", id)
+                .putValue("modular_clip_title", title)
+                .putValue("workout_id", workoutId)
+                .putValue("workout_permalink", programId)
+                .putValue("workout_title", programTitle);
+
+        eventsRegistration(context, "Workout Modular Clip Modification Played", properties);
+    }
+
+    public static void workoutModularClipPlayedSegment(Context context, String id, String title, String workoutId, String programId, String programTitle) {
+        Properties properties = new Properties()
+                .putValue("modular_clip_id", id)
+                .putValue("modular_clip_title", title)
+                .putValue("workout_id", workoutId)
+                .putValue("workout_permalink", programId)
+                .putValue("workout_title", programTitle);
+
+        eventsRegistration(context, "Workout Modular Clip Played", properties);
+    }
+
+    public static void workoutPageViewSegment(Context context, String type, String workoutId, String program, String subProgram, String subProgram2) {
+        Properties properties = new Properties();
+        properties.putValue("type", type);
+        properties.putValue("workout_id", workoutId);
+        properties.putValue("workout_permalink", program);
+        properties.putValue("workout_title", subProgram);
+
+        // The program title is optional. Both null and empty leave the key out.
+        if (subProgram2 != null && !subProgram2.isEmpty()) {
+            properties.putValue("workout_program_title", subProgram2);
+        }
+
+        eventsRegistration(context, "Workout Page View", properties);
+    }
+
+    public static void workoutBlockStartedSegment(Context context, String blockSessionId,
+                                                  String blockTitle, String workoutId,
+                                                  String workoutSessionId,
+                                                  String workoutTitle) {
+        Properties properties = new Properties();
+        properties.putValue("block_session_id", blockSessionId);
+        properties.putValue("block_title", blockTitle);
+        properties.putValue("workout_id", workoutId);
+        properties.putValue("workout_session_id", workoutSessionId);
+        properties.putValue("workout_title", workoutTitle);
+
+        eventsRegistration(context, "Workout Block Started", properties);
+    }
+
+    public static void workoutBlockCompletedSegment(Context context, String blockSessionId,
+                                                    String blockTitle, String workoutId,
+                                                    String workoutSessionId,
+                                                    String workoutTitle) {
+        Properties properties = new Properties();
+        properties.putValue("block_session_id", blockSessionId);
+        properties.putValue("block_title", blockTitle);
+        properties.putValue("workout_id", workoutId);
+        properties.putValue("workout_session_id", workoutSessionId);
+        properties.putValue("workout_title", workoutTitle);
+
+        eventsRegistration(context, "Workout Block Completed", properties);
+    }
+
+    /**
+     * This sends "Workout Started". workoutStarted sends the same event name with a
+     * collection/video payload instead.
+     */
+    public static void workoutStartedSegment(Context context, String type,
+                                             String workoutId,
+                                             String workoutSessionId,
+                                             String workoutTitle, String internalTitle,
+                                             String workoutProgramTitle,
+                                             String workoutPermaLink) {
+        Properties properties = new Properties();
+        properties.putValue("internal_title",internalTitle);
+        properties.putValue("type", type);
+        properties.putValue("workout_id", workoutId);
+        properties.putValue("workout_permalink", workoutPermaLink);
+        properties.putValue("workout_program_title", workoutProgramTitle);
+        properties.putValue("workout_session_id", workoutSessionId);
+        properties.putValue("workout_title", workoutTitle);
+        eventsRegistration(context, "Workout Started", properties);
+    }
+
+    /**
+     * Three methods send "Workout Completed": this one with duration,
+     * workoutCompletedSegmentForModular without duration, and workoutCompleted with a
+     * collection/video payload.
+     */
+    public static void workoutCompletedSegment(Context context, String type,
+                                               String workoutId,
+                                               String workoutPermaLink,
+                                               String workoutSessionId,
+                                               String workoutTitle, String internalTitle,
+                                               String workoutProgramTitle, int duration) {
+        Properties properties = new Properties();
+        properties.putValue("duration", duration);
+        properties.putValue("internal_title",internalTitle);
+        properties.putValue("type", type);
+        properties.putValue("workout_id", workoutId);
+        properties.putValue("workout_program_title", workoutProgramTitle);
+        properties.putValue("workout_permalink", workoutPermaLink);
+        properties.putValue("workout_session_id", workoutSessionId);
+        properties.putValue("workout_title", workoutTitle);
+        eventsRegistration(context, "Workout Completed", properties);
+    }
+
+    public static void workoutCompletedSegmentForModular(Context context, String type, String workoutId, String workoutPermaLink, String workoutSessionId, String workoutTitle, String internalTitle, String workoutProgramTitle) {
+        Properties properties = new Properties();
+        properties.putValue("internal_title",internalTitle);
+        properties.putValue("type", type);
+        properties.putValue("workout_id", workoutId);
+        properties.putValue("workout_program_title", workoutProgramTitle);
+        properties.putValue("workout_permalink", workoutPermaLink);
+        properties.putValue("workout_session_id", workoutSessionId);
+        properties.putValue("workout_title", workoutTitle);
+        eventsRegistration(context, "Workout Completed", properties);
+
+    }
+
+    /**
+     * The event name comes from the caller. Values go by position: duration fills
+     * workout_session_id and title fills workout_total_length.
+     */
+    public static void workoutProgressSegment(Context context, String event, String block, String programId, String elected, String fitness, String program, String duration, String title) {
+        Properties properties = new Properties();
+        properties.putValue("block_title", block);
+        properties.putValue("internal_title",programId);
+        properties.putValue("workout_id", elected);
+        properties.putValue("workout_permalink", fitness);
+        properties.putValue("workout_program_title", program);
+        properties.putValue("workout_session_id", duration);
+        properties.putValue("workout_total_length", title);
+        eventsRegistration(context, event, properties);
+    }
+
+    /**
+     * RudderStack always records the screen, using the title as both its name and category.
+     * Segment records it only when analytics is enabled.
+     */
+    public static void screenSegment(Context context, String title) {
+        if (SpartanApplication.enableAnalytics) {
+            Analytics.with(context).screen(title);
+        }
+
+        // RudderStack Tracking
+        SpartanApplication.rudderClient.screen(title, title, null, null);
+    }
+
+
+
+    public static void homePageModuleClick(Context context, Properties properties) {
+        eventsRegistration(context, "Homepage Module Click", properties);
+    }
+
+    public static void quickLinkFromHomePage(Context context, Properties properties) {
+        eventsRegistration(context, "Homepage Quick Link Click", properties);
+    }
+
+    public static void page(Context context, Properties properties) {
+        eventsRegistration(context, "Page", properties);
+    }
+
+    /**
+     * -------------------------------________----------- SEGMENT EVENTS BEGIN HERE !!! -------------------------------________-----------
+     **/
+    public static void registrationExit(Context context) {
+        eventsRegistration(context, "Registration Exit",new Properties());
+    }
+
+    public static void plansExit(Context context) {
+        eventsRegistration(context,"Plans Exit", new Properties());
+    }
+
+    public static void  viewPlans(Context context, ArrayList<String> productId) {
+        Properties data = new Properties();
+        data.putValue("products_displayed", productId);
+        eventsRegistration(context, "View Plans", data);
+    }
+
+    public static void  selectPlan(Context context, ArrayList<String> productId, String productId2) {
+        Properties data = new Properties();
+        data.putValue("products_displayed", productId);
+        data.putValue("selected_product", productId2);
+        eventsRegistration(context, "Select Plan", data
+        );
+    }
+
+    /**
+     * oldSetting fills setting_property, settingString fills the old value, and oldString fills
+     * the new value.
+     */
+    public static void videoSettingsChange(Context context, String oldSetting, String settingString, String oldString) {
+        Properties data = new Properties();
+        data.putValue("setting_property", oldSetting);
+        data.putValue("setting_old_value", settingString);
+        data.putValue("setting_value", oldString);
+        eventsRegistration(context, "Video Setting Change", data);
+    }
+
+    /**
+     * Same positional mapping as videoSettingsChange: property name, then the old value, then the
+     * new value.
+     */
+    public static void audioSettingsChange(Context context, String oldSetting, String settingString,String oldString) {
+        Properties data = new Properties();
+        data.putValue("setting_property", oldSetting);
+        data.putValue("setting_old_value", settingString);
+        data.putValue("setting_value", oldString);
+        eventsRegistration(context, "Audio Setting Change", data);
+    }
+
+    /**
+     * type fills video_genre, genre fills video_id, and id fills video_name.
+     */
+    public static void classAddedToList(Context context, String type,String genre, String id) {
+        Properties data = new Properties();
+        Map<String, String> dataNew = new HashMap<>();
+        data.putValue("video_genre", type);
+        data.putValue("video_id", genre);
+        data.putValue("video_name", id);
+        eventsRegistration(context, "Add To List", data);
+
+    }
+
+    public static void classRemovedFromList(Context context, String type, String genre,String id) {
+        Properties data = new Properties();
+        data.putValue("video_genre", type);
+        data.putValue("video_id", genre);
+        data.putValue("video_name", id);
+        eventsRegistration(context, "Remove From List", data);
+    }
+
+    /**
+     * urlToPlay carries the class start DateTime. name fills concept_id, id1 fills concept_name,
+     * and nameConcept fills class_url.
+     */
+    public static void addToCalendar(Context context, String id, String title,
+                                     DateTime urlToPlay, String name, String id1, String nameConcept) {
+        Properties data = new Properties();
+        data.putValue("class_id", id);
+        data.putValue("class_name", title);
+        data.putValue("class_start", urlToPlay);
+        data.putValue("concept_id", name);
+        data.putValue("concept_name", id1);
+        data.putValue("class_url", nameConcept);
+
+        eventsRegistration(context, "Add To Calendar", data);
+    }
+
+    public static void shareVideo(Context context, String id, String name, String str) {
+        Properties data = new Properties();
+        data.putValue("video_id", id);
+        data.putValue("video_name", name);
+        data.putValue("video_url", str);
+        eventsRegistration(context, "Video Share", data);
+    }
+
+    /**
+     * id fills reason, name fills video_id, and str fills video_title.
+     */
+    public static void videoExitSurvey(Context context, String id, String name, String str) {
+        Properties data = new Properties();
+        data.putValue("reason", id);
+        data.putValue("video_id", name);
+        data.putValue("video_title", str);
+        eventsRegistration(context, "Video Exit Survey", data);
+
+    }
+
+    public static void shareConcept(Context context, String id, String name, String str) {
+        Properties data = new Properties();
+        data.putValue("concept_id", id);
+        data.putValue("concept_name", name);
+        data.putValue("concept_url", str);
+
+        eventsRegistration(context, "Concept Share", data);
+    }
+
+    public static void shareProgramChallenge(Context context, String id, String name) {
+        Properties data = new Properties();
+        data.putValue("collection_id", id);
+        data.putValue("collection_name", name);
+        eventsRegistration(context, "Program Challenge Share", data);
+    }
+
+    public static void shareInstructor(Context context, String id, String name, String id1) {
+        Properties data = new Properties();
+        data.putValue("instructor_id", id);
+        data.putValue("instructor_name", name);
+        data.putValue("instructor_url", id1);
+        eventsRegistration(context, "Instructor Share", data);
+    }
+
+    public static void startProgramChallenge(Context context, String id, String name, String id1, Program.NextClassToWatch nextClassToWatch) {
+        Properties data = new Properties();
+        data.putValue("collection_id", id);
+        data.putValue("collection_name", name);
+        data.putValue("date", id1);
+        data.putValue("next_class_id", nextClassToWatch.getId());
+        data.putValue("next_class_title", nextClassToWatch.getTitle());
+        // The series id is appended to the permalink before the "/class" URL is built. Permalink
+        // "abc" with id "42" passes "abc?seriesId=42" as the path argument. nextClassToWatch must
+        // be non-null.
+        data.putValue("next_class_url", UiUtils.getURL("/class", nextClassToWatch.getPermaLink() + "?seriesId=" + id));
+        eventsRegistration(context, "Program Challenge Start", data);
+    }
+
+    public static void stopProgramChallenge(Context context, String id, String name, String id1,
+                                            boolean isFinished) {
+        Properties data = new Properties();
+        data.putValue("collection_id", id);
+        data.putValue("collection_name", name);
+        data.putValue("date", id1);
+        data.putValue("finish", isFinished);
+
+        eventsRegistration(context, "Program Challenge Stop", data);
+    }
+
+    public static void conceptSocialClick(Context context, String str,
+                                          ArrayList<GenericModels.SimilarClass> list) {
+        Properties data = new Properties();
+
+        data.putValue("social_channel", str);
+        // Only the first similar class supplies the concept id and name. A null or empty list
+        // sends social_channel alone.
+        if (list != null && list.size() > 0) {
+            GenericModels.SimilarClass similarClass = list.get(0);
+            data.putValue("concept_id", similarClass.get_id());
+            data.putValue("concept_name", similarClass.getTitle());
+        }
+        // The event name is "Instructor Social Click", not a concept event name.
+        eventsRegistration(context, "Instructor Social Click", data);
+    }
+
+    public static void setFitnessDeviceConnected(Context context) {
+        Properties data = new Properties();
+        data.putValue("health_device_type", "fitbit");
+        eventsRegistration(context, "Connect Health Device", data);
+
+    }
+
+    public static void videoTrayClick(Context context, int position, String title, String id, String name) {
+        Properties data = new Properties();
+        data.putValue("tray_position", position);
+        data.putValue("tray_title", title);
+        data.putValue("video_id", id);
+        data.putValue("video_title", name);
+        eventsRegistration(context, "Video Tray Click", data);
+
+    }
+
+    public static void workoutStarted(Context context, String provider,
+                                      String provider2,
+                                      String provider3,
+                                      String videoId,
+                                      String actualVideoTitle,
+                                      String actualPath,
+                                      Boolean isConnected,
+                                      String tags,
+                                      String value,
+                                      boolean iscollectionFavourite) {
+        // collection_url is "" when there is no permalink, and also when getFullLink matches no
+        // known kind. The key is always present.
+        String str = "";
+        if (!TextUtils.isEmpty(provider3)) {
+            str = getFullLink(provider3);
+        }
+        Properties properties = new Properties();
+        properties.putValue("collection_id", provider).
+                putValue("collection", provider2).
+                putValue("concept", tags).
+                putValue("concept_id", value).
+                putValue("collection_url", str);
+
+        properties.putValue("video_id", videoId).
+                putValue("video_title", actualVideoTitle).
+                putValue("video_url", actualPath).
+                putValue("fitness_device_connected", isConnected);
+        eventsRegistration(context, "Workout Started", properties);
+    }
+
+    public static void workoutCompleted(Context context, String collection_id, String collection,
+                                        String link,
+                                        String video_id,
+                                        String video_titile,
+                                        String path,
+                                        Boolean isConnectDevice,
+                                        String concept,
+                                        String conceptId,
+                                        boolean favouriteCollection,
+                                        ArrayList<String> genreTags,
+                                        int duration) {
+        // As in workoutStarted, collection_url falls back to "". This payload also carries
+        // duration and the genre tag list.
+        String str = "";
+        if (!TextUtils.isEmpty(link)) {
+            str = getFullLink(link);
+        }
+        Properties data = new Properties();
+        data.putValue("collection_id", collection_id).
+                putValue("collection", collection).
+                putValue("collection_url", str).
+                putValue("concept", concept).
+                putValue("concept_id", conceptId);
+        data.putValue("video_id", video_id).
+                putValue("video_title", video_titile).
+
+                putValue("fitness_device_connected", isConnectDevice).
+                putValue("duration", duration).
+                putValue("genre", genreTags);
+
+        eventsRegistration(context, "Workout Completed", data);
+    }
+
+    /**
+     * Values go by position: pageTitle fills class_link, isSubscribed fills class_thumb, and text
+     * fills class_url.
+     */
+    public static void inviteToClass(Context context, String pageId, String pageTitle, String isSubscribed, String text, ArrayList<Properties> arrayList) {
+        Properties data = new Properties();
+        data.putValue("class_id", pageId);
+        data.putValue("class_link", pageTitle);
+        data.putValue("class_thumb", isSubscribed);
+        data.putValue("class_url", text);
+        data.putValue("invitees", arrayList);
+        eventsRegistration(context, "Invite To Class", data);
+    }
+
+    // Builds a full URL for a permalink, picking the path by the kind of content it contains
+    private static String getFullLink(String url) {
+        String str = "";
+        // The checks run in a fixed order and the first substring that matches wins. "concept" is
+        // tried before "program", "challenge", "interest" and "video", so "video-program-x" gets
+        // the "/programs" path even though it also contains "video". A permalink that matches none
+        // of them gives "" instead of a URL.
+        return url.contains("concept") ? UiUtils.getURL("/concepts", url) : url.contains("program") ? UiUtils.getURL("/programs", url) : url.contains("challenge") ? UiUtils.getURL("/challenges", url) : url.contains("interest") ? UiUtils.getURL("/interests", url) : url.contains("video") ? UiUtils.getURL("/class", url) : str;
+    }
+
+    public static void collectionTrayClick(Context context, int position, String url, String isPending, String credit, String ignoreAssets) {
+        Properties data = new Properties();
+        data.putValue("tray_position", position);
+        data.putValue("tray_title", url);
+        data.putValue("collection_id", isPending);
+        data.putValue("collection_name", credit);
+        data.putValue("collection_url", ignoreAssets);
+        eventsRegistration(context, "Collection Tray Click", data);
+    }
+
+    public static void deepLinkedOpened(Context context, String id) {
+        Properties data = new Properties();
+        data.putValue("deep_link_url", id);
+        // The provider is always the literal "iterable", whatever produced the link.
+        data.putValue("deep_link_provider", "iterable");
+        eventsRegistration(context, "Deep Link Opened", data);
+
+    }
+
+    public static void inboxReadClick(Context context, String _id, String channelId) {
+        Properties data = new Properties();
+        data.putValue("message_id", _id);
+        data.putValue("message_title", channelId);
+        eventsRegistration(context, "Community Inbox Read", data);
+
+    }
+
+    public static void inboxInteractedClick(Context context) {
+        Properties data = new Properties();
+        eventsRegistration(context, "Inbox Interacted", data);
+    }
+
+    /**
+     * Only aPackage is read; list is not used. The currency code and SKU come from the same
+     * product as the price, so all three describe one package. Note that
+     * addSegmentForCheckoutStarted sends the same event name with a different property shape.
+     */
+    public static void checkoutStarted(Context context, List<com.revenuecat.purchases.Package> list, com.revenuecat.purchases.Package aPackage) {
+        Properties data = new Properties();
+        data.putCurrency(aPackage.getProduct().getPrice().getCurrencyCode());
+
+        // The formatted price is the only price text used here. For "$1,299.99", substring(1)
+        // gives "1,299.99", removing commas gives "1299.99", and the parsed revenue is 1299.99. A
+        // symbol longer than one character, such as "CA$12.99", leaves "A$12.99", which fails to
+        // parse.
+        try {
+            // Strips the leading currency symbol and thousands separators from the formatted price
+            data.putRevenue(Double.parseDouble(aPackage.getProduct().getPrice().getFormatted().substring(1).replace(",", "")));
+        } catch (Exception e) {
+            // Any parse or lookup failure is reported to Crashlytics and revenue is sent as 0.0,
+            // so the event is still tracked rather than dropped.
+            FirebaseCrashlytics.getInstance().recordException(e);
+            data.putRevenue(0.0);
+        }
+        data.putProductId(aPackage.getProduct().getSku());
+        // This event is never tied to an order, so the order id is always the literal "N/A".
+        data.putOrderId("N/A");
+
+        eventsRegistration(context, "Checkout Started", data);
+
+    }
+
+    /**
+     * name fills video_id and id fills video_name.
+     */
+    public static void screenMirrorClick(Context context, String id, String name) {
+        Properties data = new Properties();
+        data.putValue("mirror_type", "chromecast");
+        data.putValue("video_id", name);
+        data.putValue("video_name", id);
+        eventsRegistration(context, "Screen Mirror Click", data);
+
+    }
+
+    /**
+     * Each collection and next-class property is added only when its source value is non-null, so
+     * the payload can have any subset of them. video_id and video_name are always present. The
+     * event is sent as "Program Challenge Progress".
+     */
+    public static void programChallengeCompleted(Context context, GenericModels.PartialProgram partialProgram, String id, String name, VideoDetail.Response.NextVideo nextVideo) {
+        Properties data = new Properties();
+        if (partialProgram != null) {
+            if (partialProgram.getId() != null) {
+                data.putValue("collection_id", partialProgram.getId());
+            }
+            if (partialProgram.getTitle() != null) {
+                data.putValue("collection_name", partialProgram.getTitle());
+            }
+            if (partialProgram.getPermaLink() != null) {
+                data.putValue("collection_url", getFullLink(partialProgram.getPermaLink()));
+            }
+        }
+
+        if (nextVideo != null) {
+            if (nextVideo.getId() != null) {
+                data.putValue("next_class_id", nextVideo.getId());
+            }
+            if (nextVideo.getTitle() != null) {
+                data.putValue("next_class_title", nextVideo.getTitle());
+            }
+            if (nextVideo.getPermaLink() != null) {
+                // The next-class URL carries the collection id as a seriesId query parameter, in
+                // the same form that startProgramChallenge builds.
+                data.putValue("next_class_url", getFullLink(nextVideo.getPermaLink()) + "?seriesId" + "=" + partialProgram.getId());
+            }
+        }
+
+        data.putValue("video_id", id);
+        data.putValue("video_name", name);
+        eventsRegistration(context, "Program Challenge Progress", data);
+    }
+
+    /**
+     * Every tracked event goes through this method. Segment receives the event only while
+     * SpartanApplication.enableAnalytics is true, but RudderStack receives it every time, so
+     * turning analytics off silences only the Segment side. The data instance is handed to both
+     * clients, so any change a caller makes to it here affects both payloads.
+     */
+    public static void eventsRegistration(Context context, String str, Properties data) {
+        if (SpartanApplication.enableAnalytics) {
+            Options options = new Options();
+            Properties p = new Properties();
+
+            // An empty options map is attached under the "AppsFlyer" integration key on each
+            // Segment call, so that integration receives the options entry with no settings of its
+            // own.
+            options.setIntegrationOptions("AppsFlyer", p);
+
+            Analytics.with(context).track(
+                    str,
+                    data,
+                    options
+            );
+        }
+        // RudderStack Tracking
+        RudderProperty properties = convertToRudderProperty(data);
+        SpartanApplication.rudderClient.track(str, properties);
+    }
+
+    public static void downloadVideoClick(Context context, String str, String id, String name) {
+        Properties properties = new Properties();
+        properties.putValue("video_id", str);
+        properties.putValue("video_title", id);
+        properties.putValue("video_url", name);
+        eventsRegistration(context, "Download Video", properties);
+    }
+
+    public static void likeVideoClick(Context context, String str, String id, String type) {
+        Properties properties = new Properties();
+        properties.putValue("video_id", str);
+        properties.putValue("video_name", id);
+        properties.putValue("video_url", type);
+        eventsRegistration(context, "Like Video", properties);
+    }
+
+    public static void removeLikeVideoClick(Context context, String str, String id, String name) {
+        Properties properties = new Properties();
+        properties.putValue("video_id", str);
+        properties.putValue("video_name", id);
+        properties.putValue("video_url", name);
+        eventsRegistration(context, "Remove Like Video", properties);
+
+    }
+
+    public static void badgeEarned(Context context, String id, String name, String title) {
+        Properties properties = new Properties();
+        properties.putValue("badge_id", id);
+        properties.putValue("badge_image", name);
+        properties.putValue("badge_name", title);
+        eventsRegistration(context, "Badge Earned", properties);
+    }
+
+    /**
+     * screen fills user_email and username fills user_id.
+     */
+    public static void updatePassword(Context context, String screen, String username) {
+        Properties properties = new Properties();
+        properties.putValue("user_email", screen);
+        properties.putValue("user_id", username);
+        eventsRegistration(context, "Password Update", properties);
+    }
+
+    public static void updatePhoneNumber(Context context, String str) {
+        Traits setTraits = new Traits();
+        setTraits.put("phoneNumber", str);
+        if (SpartanApplication.enableAnalytics) {
+            // The Segment identify call passes traits only, so it applies to whatever identity the
+            // Segment client already holds.
+            Analytics.with(context).identify(setTraits);
+        }
+
+        // RudderStack Tracking
+        RudderTraits rudderTraits = new RudderTraits();
+        rudderTraits.put("phoneNumber", str);
+
+        // RudderStack identify needs a user id. The subscription user id is used when a signed-in
+        // user has one; otherwise "" is sent.
+        String userId = SpartanApplication.getSpartanUser() != null &&
+                SpartanApplication.getSpartanUser().subscriptionUserId != null ? SpartanApplication.getSpartanUser().subscriptionUserId : "";
+
+        SpartanApplication.rudderClient.identify(userId, rudderTraits, null);
+    }
+
+    public static void genreSelected(Context context, String index, String num) {
+        Properties properties = new Properties();
+        // A missing genre id is sent as the string "-1", so genre_id is never absent or null.
+        if (num == null) {
+            num = "-1";
+        }
+        properties.putValue("genre", index);
+        properties.putValue("genre_id", num);
+        eventsRegistration(context, "Genre Select", properties);
+    }
+
+    public static void filterSubmitted(Context context, String key, HashMap<String, JsonElement> data) {
+        // When key is non-null, "keyword" is written into the caller's own map, so the caller sees
+        // that entry after this returns. An existing "keyword" entry is overwritten.
+        if (key != null) {
+            data.put("keyword", new JsonPrimitive(key));
+        }
+        ArrayList<String> arrayList = new ArrayList<>();
+        for (String key1 : data.keySet()) {
+            // Each entry becomes "name=" plus the JSON text of its value. A string primitive keeps
+            // its quotes, so keyword "run" becomes keyword="run" with the quotes included. Entries
+            // follow HashMap order, which is not fixed.
+            arrayList.add(key1 + "=" + data.get(key1).toString());
+        }
+        Properties properties = new Properties();
+        properties.putValue("params", arrayList);
+        // "query" is always sent as an empty string; the filter content travels only in "params".
+        properties.put("query", "");
+        eventsRegistration(context, "Filter", properties);
+    }
+
+    /**
+     * email1 fills the "token" property.
+     */
+    public static void forgotPassword(Context context, String email, String email1, String id) {
+        Properties properties = new Properties();
+        properties.putValue("email", email);
+        properties.putValue("token", email1);
+        properties.putValue("id", id);
+        eventsRegistration(context, "Forgot Password", properties);
+    }
+
+    public static void neousInteractiveSegment(Context context, String id, Properties providerFilters) {
+        eventsRegistration(context, id, providerFilters);
+    }
+
+    public static void onboarding(Context context, int number) {
+        Properties properties = new Properties();
+        properties.putValue("screen_index", number);
+        eventsRegistration(context, "Onboarding", properties);
+    }
+
+    public static void fitnessProfileUpdated(Context context,
+                                             String oldNameString,
+                                             String oldGenderString,
+                                             String oldZipcode,
+                                             boolean isLocationHidden,
+                                             String ageGroupString,
+                                             String currentImageProfileString,
+                                             TreeMap<String, String> reason,
+
+                                             String nameString,
+                                             String genderString,
+                                             String currentZipcode,
+                                             boolean willBeLocationHidden,
+                                             String currentAgeGroup,
+                                             String imageProfileString1,
+                                             TreeMap<String, String> map) {
+        // "fields" gets one entry per changed field, holding its old and new values.
+        // "fields_updated" maps each changed field name to its new value only.
+        ArrayList<Properties> arrayList = new ArrayList<>();
+        Properties fields_updated = new Properties();
+        // A field is compared only when both its old and new values are non-null. A change to or
+        // from null is therefore never reported.
+        if (oldNameString != null && nameString != null && !oldNameString.equals(nameString)) {
+            arrayList.add(new Properties().putValue("field_name", "Name").putValue("old_value", oldNameString).putValue("new_value", nameString));
+            fields_updated.putValue("Name", nameString);
+        }
+        if (oldGenderString != null && genderString != null && !oldGenderString.equals(genderString)) {
+            arrayList.add(new Properties().putValue("field_name", "Gender").putValue("old_value", oldGenderString).putValue("new_value", genderString));
+            fields_updated.putValue("Gender", genderString);
+        }
+        if (oldZipcode != null && currentZipcode != null && !oldZipcode.equals(currentZipcode)) {
+            arrayList.add(new Properties().putValue("field_name", "Zipcode").putValue("old_value", oldZipcode).putValue("new_value", currentZipcode));
+            fields_updated.putValue("Zipcode", currentZipcode);
+        }
+        // Location visibility is always compared because it is a primitive. It is added to
+        // "fields" but never to "fields_updated".
+        if (isLocationHidden != willBeLocationHidden) {
+            arrayList.add(new Properties().putValue("field_name", "Location Hidden").putValue("old_value", String.valueOf(isLocationHidden)).putValue("new_value", String.valueOf(willBeLocationHidden)));
+        }
+        if (ageGroupString != null && currentAgeGroup != null && !ageGroupString.equals(currentAgeGroup)) {
+            arrayList.add(new Properties().putValue("field_name", "Age Group Selected").putValue("old_value", ageGroupString).putValue("new_value", currentAgeGroup));
+            fields_updated.putValue("Age Group Selected", currentAgeGroup);
+        }
+        if (currentImageProfileString != null && imageProfileString1 != null && !currentImageProfileString.equals(imageProfileString1)) {
+            arrayList.add(new Properties().putValue("field_name", "Profile Image Url").putValue("old_value", currentImageProfileString).putValue("new_value", imageProfileString1));
+            fields_updated.putValue("Profile Image Url", imageProfileString1);
+        }
+        // Extra fields are reported only for keys that exist in both maps and whose values differ.
+        // A key present only in the new map is skipped. Both maps are TreeMaps, so these entries
+        // follow the fixed blocks in ascending key order.
+        Iterator<String> it = map.keySet().iterator();
+        while (it.hasNext()) {
+            String next = it.next();
+            if (reason.containsKey(next) && !reason.get(next).equals(map.get(next))) {
+                arrayList.add(new Properties().putValue("field_name", next).putValue("old_value", reason.get(next)).putValue("new_value", map.get(next)));
+                fields_updated.putValue(next, map.get(next));
+            }
+        }
+        Properties properties = new Properties();
+        properties.put("fields", arrayList);
+        properties.put("fields_updated", fields_updated);
+        eventsRegistration(context, "Fitness Profile Updated", properties);
+    }
+
+    public static void cancelFeedback(Context context, ArrayList<JSONObject> jSONObject) {
+        Properties properties = new Properties();
+        properties.putValue("responses", jSONObject);
+        eventsRegistration(context, "Post Cancel Feedback", properties);
+
+    }
+
+    /**
+     * Builds the shared playback payload. The fixed values (full_screen true, sound 100, bitrate
+     * and framerate -1, quality "") are sent as-is and do not reflect the player. permaLink is
+     * sent as concept_id, bannerUrl as collection_id, and deviceTitle as collection.
+     */
+    public static Properties defaultPlaybackProperties(String device, int totalLength, int position,
+                                                       String questionId,
+                                                       boolean isLiveStream,
+                                                       String permaLink,
+                                                       String title,
+                                                       String bannerUrl,
+                                                       String deviceTitle,
+                                                       boolean isMedal) {
+        Properties properties = new Properties();
+        properties.putValue("session_id", device);
+        // A live stream sends the asset id as a one-element list under the plural key
+        // "content_asset_ids". On-demand content sends it as a scalar under "content_asset_id". A
+        // payload never carries both keys.
+        if (isLiveStream) {
+            ArrayList arrayList = new ArrayList();
+            arrayList.add(questionId);
+            properties.putValue("content_asset_ids", arrayList);
+        } else {
+            properties.putValue("content_asset_id", questionId);
+        }
+        properties.putValue("full_screen", true);
+        properties.putValue("sound", 100);
+        properties.putValue("total_length", totalLength);
+        properties.putValue("position", position);
+        properties.putValue("bitrate", -1);
+        properties.putValue("framerate", -1);
+        properties.putValue("quality", "");
+        properties.putValue("concept", title);
+        properties.putValue("concept_id", permaLink);
+        properties.putValue("collection_id", bannerUrl);
+        properties.putValue("collection", deviceTitle);
+        return properties;
+    }
+
+    /**
+     * Builds the content payload. sound is fixed at 100, and genre is stored as the list object
+     * passed in.
+     */
+    public static Properties defaultContentProperties(String collection, String sessionId, int totalLength,
+                                                      int position, String assetId, String collectionId,
+                                                      String concept, String conceptId, String title,
+                                                      String videoType, ArrayList<String> genre,
+                                                      String sourceUrl, boolean isMedal) {
+        Properties properties = new Properties();
+        properties.putValue("session_id", sessionId);
+        properties.putValue("asset_id", assetId);
+        properties.putValue("position", position);
+        properties.putValue("sound", 100);
+        properties.putValue("total_length", totalLength);
+        properties.putValue("collection", collection);
+        properties.putValue("collection_id", collectionId);
+        properties.putValue("concept", concept);
+        properties.putValue("concept_id", conceptId);
+        properties.putValue("title", title);
+        properties.putValue("video_type", videoType);
+        properties.putValue("genre", genre);
+        properties.putValue("source_url", sourceUrl);
+        return properties;
+    }
+
+    /**
+     * collection_url is "" for an empty link or when getFullLink matches no known kind.
+     * is_personal_best carries the scoreUpdate flag.
+     */
+    public static Properties scoreEventProperties(String collectionId, String collectionTitle,
+                                                  String collectionLink,
+                                                  String videoId,
+                                                  String videoTitle,
+                                                  String videoUrl,
+                                                  boolean scoreUpdate,
+                                                  int score) {
+        String str = "";
+        if (!TextUtils.isEmpty(collectionLink)) {
+            str = getFullLink(collectionLink);
+        }
+        Properties data = new Properties();
+        data.putValue("collection_id", collectionId).
+                putValue("collection_title", collectionTitle).
+                putValue("collection_url", str);
+        data.putValue("video_id", videoId).
+                putValue("video_title", videoTitle).
+                putValue("video_url", videoUrl).
+                putValue("is_personal_best", scoreUpdate).
+                putValue("points", score);
+        return data;
+    }
+
+
+    /**
+     * The int argument i fills "position" and duration fills "total_length".
+     */
+    public static Properties commonVideoProperties(String assetId,
+                                                   String internalTitle,
+                                                   int i,
+                                                   String programId,
+                                                   String programName,
+                                                   String sessionId,
+                                                   String sourceUrl,
+                                                   String title,
+                                                   int duration) {
+        Properties properties = new Properties();
+        properties.putValue("asset_id", assetId);
+        properties.putValue("internal_title", internalTitle);
+        properties.putValue("position", i);
+        properties.putValue("program_id", programId);
+        properties.putValue("program_name", programName);
+        properties.putValue("session_id", sessionId);
+        properties.putValue("source_url", sourceUrl);
+        properties.putValue("title", title);
+        properties.putValue("total_length", duration);
+        return properties;
+    }
+
+    /**
+     * Arguments go by position: contentId fills "quality", sampleId fills "content_asset_id", and
+     * isLongPlayBackMode fills "full_screen".
+     */
+    public static Properties pauseResumeVideoProperties(
+            int maxBitRate,
+            String sampleId,
+            float fps,
+            boolean isLongPlayBackMode,
+            boolean live,
+            int currentPosition,
+            String contentId,
+            String sessionId,
+            int volume,
+            String url,
+            int totalLength
+    ) {
+        Properties properties = new Properties();
+        properties.putValue("bitrate", maxBitRate);
+        properties.putValue("content_asset_id", sampleId);
+        properties.putValue("framerate", fps);
+        properties.putValue("full_screen", isLongPlayBackMode);
+        properties.putValue("livestream", live);
+        properties.putValue("position", currentPosition);
+        properties.putValue("quality", contentId);
+        properties.putValue("session_id", sessionId);
+        properties.putValue("sound", volume);
+        // source_url is left out entirely when url is null, instead of being sent as null.
+        if (url != null)
+            properties.putValue("source_url", url);
+        properties.putValue("total_length", totalLength);
+        return properties;
+    }
+
+    public static void videoPlaybackContentStartedEvent(Context context, String str, Properties properties) {
+        eventsRegistration(context, str, properties);
+    }
+
+    /**
+     * Values are stored by argument order, not by parameter name. For example, longPlayMode fills
+     * "collection" and bitrate fills "full_screen". Callers must pass arguments in key order:
+     * bitrate, collection, collection_id, content_asset_id, framerate, full_screen, livestream,
+     * position, quality, session_id, sound, source_url, total_length.
+     */
+    public static Properties videoPlayBackCompletedProperties(
+            int i,
+            String longPlayMode,
+            String live,
+            String isLivestream,
+            float framerate,
+            boolean bitrate,
+            boolean contentAssetId,
+            int framerateq,
+            String isCurrentFullScreen,
+            String fullScreen,
+            int sound,
+            String position,
+            int totalLength
+    ) {
+        Properties properties = new Properties();
+        properties.putValue("bitrate", i);
+        properties.putValue("collection", longPlayMode);
+        properties.putValue("collection_id", live);
+        properties.putValue("content_asset_id", isLivestream);
+        properties.putValue("framerate", framerate);
+        properties.putValue("full_screen", bitrate);
+        properties.putValue("livestream", contentAssetId);
+        properties.putValue("position", framerateq);
+        properties.putValue("quality", isCurrentFullScreen);
+        properties.putValue("session_id", fullScreen);
+        properties.putValue("sound", sound);
+        // Here the argument named position is what fills source_url. The key is left out when that
+        // argument is null.
+        if (position != null)
+            properties.putValue("source_url", position);
+        properties.putValue("total_length", totalLength);
+        return properties;
+    }
+
+    /**
+     * Arguments map to keys by position in alphabetical key order, from "bitrate" through
+     * "total_length", with "method" in between. Parameter names do not describe the keys they
+     * fill.
+     */
+    public static Properties videoPlayBackInterruptedProperties(
+            int i,
+            String str,
+            float reason,
+            boolean sourceUrlInBitRate,
+            boolean position,
+            String text,
+            int duration,
+            String positionInt,
+            String total_length,
+            int session_id,
+            String source_url,
+            int totalLength
+    ) {
+        Properties properties = new Properties();
+        properties.putValue("bitrate", i);
+        properties.putValue("content_asset_id", str);
+        properties.putValue("framerate", reason);
+        properties.putValue("full_screen", sourceUrlInBitRate);
+        properties.putValue("livestream", position);
+        properties.putValue("method", text);
+        properties.putValue("position", duration);
+        properties.putValue("quality", positionInt);
+        properties.putValue("session_id", total_length);
+        properties.putValue("sound", session_id);
+        // Unlike the pause/resume and completed builders, source_url is always put here, even when
+        // it is null.
+        properties.putValue("source_url", source_url);
+        properties.putValue("total_length", totalLength);
+        return properties;
+    }
+
+    /**
+     * Arguments map by position, not by name. The sixth argument fills "position" and the eighth
+     * fills "seek_position".
+     */
+    public static Properties videoPlayBackSeekStartedProperties(int i, String str,
+                                                                float framerate,
+                                                                boolean bitRate,
+                                                                boolean bitrate,
+                                                                int seekPosition,
+                                                                String isLiveStream,
+                                                                int position,
+                                                                String quality,
+                                                                int contentId,
+                                                                String sessionId,
+                                                                int totalLength) {
+        Properties properties = new Properties();
+        properties.putValue("bitrate", i);
+        properties.putValue("content_asset_id", str);
+        properties.putValue("framerate", framerate);
+        properties.putValue("full_screen", bitRate);
+        properties.putValue("livestream", bitrate);
+        properties.putValue("position", seekPosition);
+        properties.putValue("quality", isLiveStream);
+        properties.putValue("seek_position", position);
+        properties.putValue("session_id", quality);
+        properties.putValue("sound", contentId);
+        properties.putValue("source_url", sessionId);
+        properties.putValue("total_length", totalLength);
+        return properties;
+    }
+
+    /**
+     * Copies only the top-level keys. Nested lists, maps and Properties values are put into the
+     * RudderProperty as the same object references, so both payloads share them. An empty
+     * Properties gives an empty RudderProperty.
+     */
+    private static RudderProperty convertToRudderProperty(Properties properties) {
+        RudderProperty rudderProperty = new RudderProperty();
+        for (String key : properties.keySet()) {
+            rudderProperty.put(key, properties.get(key));
+        }
+        return rudderProperty;
+    }
+
+    public static void subscriptionSuccess(Context context, CustomerInfo purchaserInfo) {
+        Properties properties = new Properties();
+    }
+
+    public static void subscriptionFailure(Context context, CustomerInfo purchaserInfo) {
+    }
+
+    /**
+     * The product name joins two arguments with " - ". For example, "Race" and "Dallas" give "Race
+     * - Dallas". concept_id fills product_id, concept fills price, and id fills venue_id.
+     */
+    public static void addSegmentForProductViewed(Context context, String title, String concept_id, String concept, String id, String concept_url) {
+        Properties properties = new Properties();
+        properties.putValue("name", title + " - " + concept_url);
+        properties.putValue("product_id", concept_id);
+        properties.putValue("price", concept);
+        properties.putValue("venue_id", id);
+        eventsRegistration(context, "Product Viewed", properties);
+    }
+
+    public static void addSegmentForProductListViewed(Context context) {
+        Properties properties = new Properties();
+        eventsRegistration(context, "Product List Viewed", properties);
+    }
+
+    /**
+     * price stays a Double here, while product_id and quantity are turned into strings. For
+     * example, quantity 2 becomes "2". The event_name argument fills "event_date", price2 fills
+     * "event_name", and event_id fills "category".
+     */
+    public static void addSegmentForProductAddInCart(Context context, String race_id, String cart_id, String name, int quantity, String price2, Double price, int product_id, String event_name, String event_id) {
+        ArrayList<Map<String, Object>> products = new ArrayList<>();
+        Map<String, Object> product = new HashMap<>();
+        Properties properties = new Properties();
+        product.put("category", event_id);
+        product.put("event_date", event_name);
+        product.put("name", name);
+        product.put("event_name", price2);
+        product.put("price", price);
+        product.put("product_id", product_id + "");
+        product.put("race_id", race_id);
+        product.put("quantity", quantity + "");
+
+        products.add(product);
+
+        properties.put("cart_id", cart_id);
+        properties.put("products", products);
+        eventsRegistration(context, "Product Added", properties);
+    }
+
+    /**
+     * This is the same "Product Added" payload with every product value as a String, for callers
+     * that have the price only as text.
+     */
+    public static void addSegmentForProductAddInCartPriceString(Context context, String race_id, String cart_id, String name, int quantity, String price2, String price, int product_id, String event_name, String event_id) {
+        ArrayList<Map<String, String>> products = new ArrayList<>();
+        Map<String, String> product = new HashMap<>();
+        Properties properties = new Properties();
+        product.put("category", event_id);
+        product.put("event_date", event_name);
+        product.put("name", name);
+        product.put("event_name", price2);
+        product.put("price", price);
+        product.put("product_id", product_id + "");
+        product.put("quantity", quantity + "");
+        product.put("race_id", race_id);
+
+        products.add(product);
+        properties.putValue("cart_id", cart_id);
+        properties.putValue("products", products);
+        eventsRegistration(context, "Product Added", properties);
+    }
+
+
+    /**
+     * Each cart item becomes one product map, with its title used for both name and event_name. An
+     * empty list sends an empty products array. The id and quantity are sent as strings.
+     */
+    public static void addSegmentForCartViewed(Context context, String cartId, ArrayList<CartReviewWrapperResponse.CartDataWrapper> cartItemsList) {
+        ArrayList<Map<String, Object>> products = new ArrayList<>();
+        for (int i = 0; i < cartItemsList.size(); i++) {
+            Map<String, Object> product = new HashMap<>();
+            product.put("category", cartItemsList.get(i).getCategoryName());
+            product.put("event_date", cartItemsList.get(i).getDate());
+            product.put("name", cartItemsList.get(i).getTitle());
+            product.put("event_name", cartItemsList.get(i).getTitle());
+            product.put("price", cartItemsList.get(i).getPrice());
+            product.put("product_id", cartItemsList.get(i).getId() + "");
+            product.put("race_id", cartItemsList.get(i).getEventId());
+            product.put("quantity", cartItemsList.get(i).getQuantity() + "");
+            products.add(product);
+        }
+        Properties properties = new Properties();
+        properties.putValue("cart_id", cartId);
+        properties.putValue("products", products);
+        eventsRegistration(context, "Cart Viewed", properties);
+    }
+
+    public static void addSegmentForPaymentInfoEntered(Context context, String currencyCode, String description) {
+        Properties properties = new Properties();
+        properties.putValue("checkout_id", currencyCode);
+        properties.putValue("payment_method", description);
+        eventsRegistration(context, "Payment Info Entered", properties);
+    }
+
+    /**
+     * currency comes from order, and cart_id comes from total. The coupon key is left out when
+     * coupon is null. Each ticket's event id and quantity are sent as strings.
+     */
+    public static void addSegmentForCheckoutStarted(Context context, String coupon, String order, ArrayList<CartTicketData> cartTicketDataList, float totalIncludingTax, float amount, String total) {
+        ArrayList<Map<String, Object>> products = new ArrayList<>();
+        for (int i = 0; i < cartTicketDataList.size(); i++) {
+            Map<String, Object> product = new HashMap<>();
+            product.put("category", cartTicketDataList.get(i).getEventCategory());
+            product.put("name", cartTicketDataList.get(i).getRegistrationChoiceNameTicketTypeName());
+            product.put("event_name", cartTicketDataList.get(i).getEventName());
+            product.put("price", cartTicketDataList.get(i).getAmount());
+            product.put("product_id", cartTicketDataList.get(i).getId() + "");
+            product.put("quantity", cartTicketDataList.get(i).getQuantity() + "");
+            product.put("race_id", cartTicketDataList.get(i).getTsEventId() + "");
+            products.add(product);
+        }
+        Properties properties = new Properties();
+        if (coupon != null) {
+            properties.putValue("coupon", coupon);
+        }
+        properties.putValue("currency", order);
+        properties.putValue("products", products);
+        properties.putValue("revenue", totalIncludingTax);
+        properties.putValue("tax", amount);
+        properties.putValue("cart_id", total);
+        eventsRegistration(context, "Checkout Started", properties);
+    }
+
+    public static void addSegmentForPaymentInfoSelected(Context context, Properties properties) {
+        eventsRegistration(context, "Payment Info Selected", properties);
+    }
+
+    /**
+     * The product maps are built the same way as in addSegmentForCartViewed, except that race_id
+     * is turned into a string. currencyCode fills order_id, order fills currency, and total fills
+     * cart_id. The coupon is left out when null.
+     */
+    public static void addSegmentForOrderCompleted(Context context, String coupon, String order, String currencyCode, ArrayList<CartReviewWrapperResponse.CartDataWrapper> cartItemsList, float totalIncludingTax, float amount, String total) {
+        ArrayList<Map<String, Object>> products = new ArrayList<>();
+        for (int i = 0; i < cartItemsList.size(); i++) {
+            Map<String, Object> product = new HashMap<>();
+            product.put("category", cartItemsList.get(i).getCategoryName());
+            product.put("event_date", cartItemsList.get(i).getDate());
+            product.put("name", cartItemsList.get(i).getTitle());
+            product.put("event_name", cartItemsList.get(i).getTitle());
+            product.put("price", cartItemsList.get(i).getPrice());
+            product.put("product_id", cartItemsList.get(i).getId() + "");
+            product.put("quantity", cartItemsList.get(i).getQuantity() + "");
+            product.put("race_id", cartItemsList.get(i).getEventId() + "");
+            products.add(product);
+        }
+        Properties properties = new Properties();
+        if (coupon != null) {
+            properties.putValue("coupon", coupon);
+        }
+        properties.putValue("cart_id", total);
+        properties.putValue("currency", order);
+        properties.putValue("order_id", currencyCode);
+        properties.putValue("products", products);
+        properties.putValue("revenue", totalIncludingTax);
+        properties.putValue("tax", amount);
+        eventsRegistration(context, "Order Completed", properties);
+    }
+
+    public static void addSegmentForTicketViewed(Context context, String raceId, String ticketTypeId) {
+        Properties properties = new Properties();
+        properties.putValue("race_id", raceId);
+        properties.putValue("ticket_id", ticketTypeId);
+        eventsRegistration(context, "Ticket Viewed", properties);
+    }
+
+    public static void addSegmentForTicketToWallet(Context context) {
+        Properties properties = new Properties();
+        eventsRegistration(context, "Ticket Add To Wallet", properties);
+    }
+
+    public static void addProductSearch(Context context, Properties properties) {
+        eventsRegistration(context, "Products Searched", properties);
+    }
+
+    /**
+     * The boolean is sent as "triggered". The three upgrade-prompt events share this payload
+     * shape.
+     */
+    public static void addSegmentForUpgradePrompt(Context context, String screenName, boolean isRetention) {
+        Properties properties = new Properties();
+        properties.putValue("screen", screenName);
+        properties.putValue("triggered", isRetention);
+
+        eventsRegistration(context, "Upgrade Prompt", properties);
+    }
+
+
+    public static void addSegmentForUpgradePromptCtaClicked(Context context, String screenName, boolean isRetention) {
+        Properties properties = new Properties();
+        properties.putValue("screen", screenName);
+        properties.putValue("triggered", isRetention);
+        eventsRegistration(context, "Upgrade Prompt CTA Clicked", properties);
+    }
+
+    public static void addSegmentForUpgradePromptDismissed(Context context, String screenName, boolean isRetention) {
+        Properties properties = new Properties();
+        properties.putValue("screen", screenName);
+        properties.putValue("triggered", isRetention);
+        eventsRegistration(context, "Upgrade Prompt Dismissed", properties);
+    }
+
+    public static void videoEvent(Context context, String event_name, Properties properties) {
+        eventsRegistration(context, event_name, properties);
+    }
+}
