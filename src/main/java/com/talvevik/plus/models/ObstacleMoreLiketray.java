@@ -1,0 +1,4 @@
+package com.talvevik.plus.models;
+
+public class ObstacleMoreLiketray extends WorkoutMoreLikeTray {
+}

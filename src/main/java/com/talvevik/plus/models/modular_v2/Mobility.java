@@ -1,0 +1,16 @@
+package com.talvevik.plus.models.modular_v2;
+
+import java.util.ArrayList;
+
+public class Mobility{
+	private ArrayList<DataItem> data;
+	private int total;
+
+	public ArrayList<DataItem> getData(){
+		return data;
+	}
+
+	public int getTotal(){
+		return total;
+	}
+}

@@ -1,0 +1,7 @@
+package com.talvevik.plus.provider.models;
+
+public class FriendsOrNot {
+
+    private int responseCode;
+    private String message;
+}

@@ -1,0 +1,10 @@
+package com.talvevik.plus.provider.models;
+
+public class InviteFriend {
+
+    private int responseCode;
+    private String message;
+
+    public static class Request {
+    }
+}

@@ -1,0 +1,10 @@
+package com.talvevik.plus.provider.models;
+
+public class VideoDetail {
+
+    public static class Response {
+
+        public static class NextVideo extends GenericModels.PartialProgram {
+        }
+    }
+}
