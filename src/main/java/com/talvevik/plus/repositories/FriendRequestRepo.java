@@ -65,7 +65,7 @@ public class FriendRequestRepo {
 
         MutableLiveData<FriendRequest> requestResponse = new MutableLiveData<>();
 
-            com.talvevik.plus.provider.models.FriendRequest(userid,bearerTokenUpdate,user).enqueue(new Callback<FriendRequest>() {
+            service.FriendRequest(userid,bearerTokenUpdate,user).enqueue(new Callback<FriendRequest>() {
                 @Override
                 public void onResponse(@NonNull Call<FriendRequest> call, @NonNull Response<FriendRequest> response) {
 

@@ -152,10 +152,10 @@ public class LogoSplashActivity extends AppCompatActivity {
                             EntitlementInfos entitlements = customerInfo.getEntitlements();
                             if((entitlements.getActive() != null) && (entitlements.getActive().isEmpty())){
                                 Log.e(myTag, "onReceived USER NOT SUBSCRIBED");
-                                spartanUser.setSubscribed(true);
+                                spartanUser.setSubscribed(false);
                             }else {
                                 Log.e(myTag, "onReceived USER SUBSCRIBED");
-                                spartanUser.setSubscribed(false);
+                                spartanUser.setSubscribed(true);
                             }
                         }
 
