@@ -26,7 +26,7 @@ public class VideoDurationDataSource {
      */
     public void addVideoDuration(String videoId, String duration, String programId, int participationId) {
         RetrofitServices apiService = RetrofitFactory.getRetrofit().create(RetrofitServices.class);
-        Map<String, Object> jsonParams = new HashMap<>();
+        HashMap<String, Object> jsonParams = new HashMap<>();
         int fitnessScoreData = participationId;
         Log.d("Frost","fitness score data score : "+ fitnessScoreData);
 

@@ -598,17 +598,17 @@ public class SparCommunityFragment extends Fragment implements FriendReqestDialo
                     // Titles are matched with contains, in this order, and a title that matches
                     // none leaves the previous flags in place. Switching filters is blocked when
                     // "friends_search" is "Off".
-                    if (item.getTitle().contains(ALL_MEMBERS)) {
+                    if (item.getTitle().toString().contains(ALL_MEMBERS)) {
                         binding.txtallmembersOrFriends.setText(ALL_MEMBERS);
                         membersSelection = ALL_MEMBERS;
                         isFriendsSelected = false;
                         isMyPostsSelected = false;
-                    } else if (item.getTitle().contains(FRIENDS)) {
+                    } else if (item.getTitle().toString().contains(FRIENDS)) {
                         binding.txtallmembersOrFriends.setText(FRIENDS);
                         membersSelection = FRIENDS;
                         isFriendsSelected = true;
                         isMyPostsSelected = false;
-                    } else if (item.getTitle().contains(MY_POST)) {
+                    } else if (item.getTitle().toString().contains(MY_POST)) {
                         binding.txtallmembersOrFriends.setText(MY_POST);
                         membersSelection = MY_POST;
                         isFriendsSelected = false;

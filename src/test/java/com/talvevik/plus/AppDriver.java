@@ -1,0 +1,243 @@
+package com.talvevik.plus;
+
+import android.app.Activity;
+import android.content.Context;
+import android.content.Intent;
+import android.graphics.Bitmap;
+import android.graphics.Canvas;
+import android.os.Looper;
+import android.view.View;
+import android.view.ViewGroup;
+import android.view.WindowManagerGlobal;
+import android.widget.EditText;
+import android.widget.TextView;
+
+import org.robolectric.Robolectric;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
+
+import java.io.ByteArrayOutputStream;
+import java.io.File;
+import java.io.FileOutputStream;
+import java.io.IOException;
+import java.util.ArrayDeque;
+import java.util.ArrayList;
+import java.util.Deque;
+import java.util.List;
+
+import static org.robolectric.Shadows.shadowOf;
+
+/** Drives the app under Robolectric as a user would: shared by the tests and the start command. */
+public final class AppDriver {
+    private final Deque<ActivityController<? extends Activity>> stack = new ArrayDeque<>();
+
+    /** Starts the activity the manifest marks MAIN/LAUNCHER, as a launcher would. */
+    public Activity launch() {
+        Context ctx = RuntimeEnvironment.getApplication();
+        Intent intent = ctx.getPackageManager().getLaunchIntentForPackage(ctx.getPackageName());
+        return start(intent);
+    }
+
+    @SuppressWarnings("unchecked")
+    public Activity start(Intent intent) {
+        try {
+            Class<? extends Activity> cls = (Class<? extends Activity>) Class.forName(intent.getComponent().getClassName());
+            stack.push(Robolectric.buildActivity(cls, intent).setup());
+        } catch (ClassNotFoundException e) {
+            throw new IllegalStateException(e);
+        }
+        pump(300);
+        return current();
+    }
+
+    public Activity current() {
+        return stack.isEmpty() ? null : stack.peek().get();
+    }
+
+    /** Runs the main looper for a while, so that background replies and posted work arrive; follows started and finished activities. */
+    public void pump(long millis) {
+        long end = System.currentTimeMillis() + millis;
+        do {
+            shadowOf(Looper.getMainLooper()).idle();
+            follow();
+            try {
+                Thread.sleep(20);
+            } catch (InterruptedException e) {
+                Thread.currentThread().interrupt();
+                return;
+            }
+        } while (System.currentTimeMillis() < end);
+        shadowOf(Looper.getMainLooper()).idle();
+        follow();
+    }
+
+    /** Waits until the screen shows the text, or the time is up. */
+    public boolean waitFor(String text, long millis) {
+        long end = System.currentTimeMillis() + millis;
+        while (System.currentTimeMillis() < end) {
+            pump(100);
+            if (find(text) != null) {
+                return true;
+            }
+        }
+        return false;
+    }
+
+    private void follow() {
+        Activity top = current();
+        if (top == null) {
+            return;
+        }
+        Intent next = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+        if (next == null) {
+            next = shadowOf(top).getNextStartedActivity();
+        }
+        while (!stack.isEmpty() && (stack.peek().get().isFinishing() || stack.peek().get().isDestroyed())) {
+            ActivityController<? extends Activity> c = stack.pop();
+            if (!c.get().isDestroyed()) {
+                c.pause().stop().destroy();
+            }
+            if (!stack.isEmpty() && next == null) {
+                stack.peek().restart().resume();
+            }
+        }
+        if (next != null && next.getComponent() != null) {
+            if (!stack.isEmpty()) {
+                stack.peek().pause().stop();
+            }
+            start(next);
+        }
+    }
+
+    public void back() {
+        Activity a = current();
+        if (a != null) {
+            a.onBackPressed();
+            pump(300);
+        }
+    }
+
+    /** Root views of every window on screen, the topmost last. */
+    public List<View> roots() {
+        List<View> out = new ArrayList<>();
+        WindowManagerGlobal wmg = WindowManagerGlobal.getInstance();
+        for (String name : wmg.getViewRootNames()) {
+            View v = wmg.getRootView(name);
+            if (v != null && v.isShown()) {
+                out.add(v);
+            }
+        }
+        return out;
+    }
+
+    public List<String> visibleTexts() {
+        List<String> out = new ArrayList<>();
+        for (View root : roots()) {
+            collect(root, out);
+        }
+        return out;
+    }
+
+    private static void collect(View v, List<String> out) {
+        if (!v.isShown()) {
+            return;
+        }
+        if (v instanceof TextView) {
+            CharSequence t = v instanceof EditText && ((EditText) v).getText().length() == 0 ? ((EditText) v).getHint() : ((TextView) v).getText();
+            if (t != null && t.toString().trim().length() > 0) {
+                out.add(t.toString().trim());
+            }
+        }
+        if (v instanceof ViewGroup) {
+            ViewGroup g = (ViewGroup) v;
+            for (int i = 0; i < g.getChildCount(); i++) {
+                collect(g.getChildAt(i), out);
+            }
+        }
+    }
+
+    /** A shown view whose id name or text equals the key (the topmost window first). */
+    public View find(String key) {
+        List<View> roots = roots();
+        for (int i = roots.size() - 1; i >= 0; i--) {
+            View v = find(roots.get(i), key);
+            if (v != null) {
+                return v;
+            }
+        }
+        return null;
+    }
+
+    private static View find(View v, String key) {
+        if (!v.isShown()) {
+            return null;
+        }
+        if (v.getId() != View.NO_ID) {
+            try {
+                if (key.equals(v.getResources().getResourceEntryName(v.getId()))) {
+                    return v;
+                }
+            } catch (RuntimeException ignored) {
+                // an id without a resource name
+            }
+        }
+        if (v instanceof TextView && key.equalsIgnoreCase(((TextView) v).getText().toString().trim())) {
+            return v;
+        }
+        if (v instanceof ViewGroup) {
+            ViewGroup g = (ViewGroup) v;
+            for (int i = 0; i < g.getChildCount(); i++) {
+                View f = find(g.getChildAt(i), key);
+                if (f != null) {
+                    return f;
+                }
+            }
+        }
+        return null;
+    }
+
+    /** Taps the view with that id or text, or its nearest clickable parent. */
+    public void tap(String key) {
+        View v = require(key);
+        while (!v.isClickable() && v.getParent() instanceof View) {
+            v = (View) v.getParent();
+        }
+        v.performClick();
+        pump(500);
+    }
+
+    public void type(String id, String text) {
+        View v = require(id);
+        if (!(v instanceof TextView)) {
+            throw new IllegalArgumentException(id + " is not a text field");
+        }
+        v.requestFocus();
+        ((TextView) v).setText(text);
+        pump(200);
+    }
+
+    private View require(String key) {
+        View v = find(key);
+        if (v == null) {
+            throw new IllegalArgumentException("nothing shown with id or text \"" + key + "\"");
+        }
+        return v;
+    }
+
+    /** Draws the topmost window into a PNG under target/screenshots. */
+    public File screenshot(String name) throws IOException {
+        List<View> roots = roots();
+        View root = roots.get(roots.size() - 1);
+        Bitmap bmp = Bitmap.createBitmap(Math.max(1, root.getWidth()), Math.max(1, root.getHeight()), Bitmap.Config.ARGB_8888);
+        root.draw(new Canvas(bmp));
+        File dir = new File(System.getProperty("talvevik.outDir", "target"), "screenshots");
+        dir.mkdirs();
+        File f = new File(dir, name + ".png");
+        ByteArrayOutputStream png = new ByteArrayOutputStream();
+        bmp.compress(Bitmap.CompressFormat.PNG, 100, png);
+        try (FileOutputStream os = new FileOutputStream(f)) {
+            png.writeTo(os);
+        }
+        return f;
+    }
+}

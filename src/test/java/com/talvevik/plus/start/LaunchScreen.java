@@ -1,0 +1,77 @@
+package com.talvevik.plus.start;
+
+import android.app.Activity;
+
+import com.talvevik.plus.AppDriver;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.GraphicsMode;
+
+import java.io.BufferedReader;
+import java.io.InputStreamReader;
+
+/** Not a test (its name matches no Surefire pattern): run by StartApp, reads a user's commands on standard input. */
+@RunWith(RobolectricTestRunner.class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
+public class LaunchScreen {
+    private static final String HELP = "commands: tap <text|id> | type <id> <text> | back | show | shot [name] | wait [ms] | quit";
+
+    @Test
+    public void start() throws Exception {
+        AppDriver app = new AppDriver();
+        app.launch();
+        app.pump(1500);
+        print(app);
+        System.out.println(HELP);
+        BufferedReader in = new BufferedReader(new InputStreamReader(System.in));
+        String line;
+        int shots = 0;
+        while ((line = in.readLine()) != null) {
+            String[] w = line.trim().split("\\s+", 3);
+            try {
+                switch (w[0]) {
+                    case "tap":
+                        app.tap(line.trim().substring(4).trim());
+                        break;
+                    case "type":
+                        app.type(w[1], w.length > 2 ? w[2] : "");
+                        break;
+                    case "back":
+                        app.back();
+                        break;
+                    case "shot":
+                        System.out.println("screenshot: " + app.screenshot(w.length > 1 ? w[1] : "screen" + (++shots)));
+                        break;
+                    case "wait":
+                        app.pump(w.length > 1 ? Long.parseLong(w[1]) : 1000);
+                        break;
+                    case "quit":
+                        return;
+                    case "show":
+                    case "":
+                        break;
+                    default:
+                        System.out.println(HELP);
+                        continue;
+                }
+                app.pump(700);
+            } catch (RuntimeException e) {
+                System.out.println("! " + e);
+            }
+            print(app);
+            if (app.current() == null) {
+                return;
+            }
+        }
+    }
+
+    private static void print(AppDriver app) {
+        Activity a = app.current();
+        System.out.println("== " + (a == null ? "(app closed)" : a.getClass().getSimpleName()));
+        for (String t : app.visibleTexts()) {
+            System.out.println("  " + t);
+        }
+    }
+}
