@@ -25,11 +25,27 @@ import java.util.ArrayList;
 import java.util.Deque;
 import java.util.List;
 
+import stubserver.StubServer;
+
 import static org.robolectric.Shadows.shadowOf;
 
 /** Drives the app under Robolectric as a user would: shared by the tests and the start command. */
 public final class AppDriver {
+    private static StubServer backend;
     private final Deque<ActivityController<? extends Activity>> stack = new ArrayDeque<>();
+
+    /** Starts the backend replacement once, on a free port of this machine, and points the app's one base-URL setting at it. */
+    public static synchronized StubServer backend() {
+        if (backend == null) {
+            try {
+                backend = StubServer.start(0);
+            } catch (IOException e) {
+                throw new IllegalStateException(e);
+            }
+            System.setProperty("talvevik.api.url", "http://127.0.0.1:" + backend.port() + "/");
+        }
+        return backend;
+    }
 
     /** Starts the activity the manifest marks MAIN/LAUNCHER, as a launcher would. */
     public Activity launch() {
