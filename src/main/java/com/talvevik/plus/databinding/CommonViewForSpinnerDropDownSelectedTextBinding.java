@@ -1,0 +1,70 @@
+package com.talvevik.plus.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
+import com.talvevik.plus.R;
+
+public abstract class CommonViewForSpinnerDropDownSelectedTextBinding extends ViewDataBinding {
+  protected CommonViewForSpinnerDropDownSelectedTextBinding(Object _bindingComponent, View _root, int _localFieldCount) {
+    super(_bindingComponent, _root, _localFieldCount);
+  }
+
+  @NonNull
+  public static CommonViewForSpinnerDropDownSelectedTextBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
+      boolean attachToRoot) {
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+  }
+
+  /**
+   * This method receives DataBindingComponent instance as type Object instead of
+   * type DataBindingComponent to avoid causing too many compilation errors if
+   * compilation fails for another reason.
+   * https://issuetracker.google.com/issues/116541301
+   * @Deprecated Use DataBindingUtil.inflate(inflater, R.layout.common_view_for_spinner_drop_down_selected_text, root, attachToRoot, component)
+   */
+  @NonNull
+  @Deprecated
+  public static CommonViewForSpinnerDropDownSelectedTextBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
+      boolean attachToRoot, @Nullable Object component) {
+    return ViewDataBinding.<CommonViewForSpinnerDropDownSelectedTextBinding>inflateInternal(inflater, R.layout.common_view_for_spinner_drop_down_selected_text, root, attachToRoot, component);
+  }
+
+  @NonNull
+  public static CommonViewForSpinnerDropDownSelectedTextBinding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
+  }
+
+  /**
+   * This method receives DataBindingComponent instance as type Object instead of
+   * type DataBindingComponent to avoid causing too many compilation errors if
+   * compilation fails for another reason.
+   * https://issuetracker.google.com/issues/116541301
+   * @Deprecated Use DataBindingUtil.inflate(inflater, R.layout.common_view_for_spinner_drop_down_selected_text, null, false, component)
+   */
+  @NonNull
+  @Deprecated
+  public static CommonViewForSpinnerDropDownSelectedTextBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object component) {
+    return ViewDataBinding.<CommonViewForSpinnerDropDownSelectedTextBinding>inflateInternal(inflater, R.layout.common_view_for_spinner_drop_down_selected_text, null, false, component);
+  }
+
+  public static CommonViewForSpinnerDropDownSelectedTextBinding bind(@NonNull View view) {
+    return bind(view, DataBindingUtil.getDefaultComponent());
+  }
+
+  /**
+   * This method receives DataBindingComponent instance as type Object instead of
+   * type DataBindingComponent to avoid causing too many compilation errors if
+   * compilation fails for another reason.
+   * https://issuetracker.google.com/issues/116541301
+   * @Deprecated Use DataBindingUtil.bind(view, component)
+   */
+  @Deprecated
+  public static CommonViewForSpinnerDropDownSelectedTextBinding bind(@NonNull View view, @Nullable Object component) {
+    return (CommonViewForSpinnerDropDownSelectedTextBinding)bind(component, view, R.layout.common_view_for_spinner_drop_down_selected_text);
+  }
+}

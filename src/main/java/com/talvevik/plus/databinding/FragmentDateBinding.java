@@ -1,0 +1,82 @@
+package com.talvevik.plus.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
+import androidx.viewpager.widget.ViewPager;
+import com.tbuonomo.viewpagerdotsindicator.DotsIndicator;
+import com.talvevik.plus.R;
+
+public abstract class FragmentDateBinding extends ViewDataBinding {
+  @NonNull
+  public final DotsIndicator dotsIndicator;
+
+  @NonNull
+  public final ViewPager weekViewPager;
+
+  protected FragmentDateBinding(Object _bindingComponent, View _root, int _localFieldCount,
+      DotsIndicator dotsIndicator,
+      ViewPager weekViewPager) {
+    super(_bindingComponent, _root, _localFieldCount);
+    this.dotsIndicator = dotsIndicator;
+    this.weekViewPager = weekViewPager;
+  }
+
+  @NonNull
+  public static FragmentDateBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
+      boolean attachToRoot) {
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+  }
+
+  /**
+   * This method receives DataBindingComponent instance as type Object instead of
+   * type DataBindingComponent to avoid causing too many compilation errors if
+   * compilation fails for another reason.
+   * https://issuetracker.google.com/issues/116541301
+   * @Deprecated Use DataBindingUtil.inflate(inflater, R.layout.fragment_date, root, attachToRoot, component)
+   */
+  @NonNull
+  @Deprecated
+  public static FragmentDateBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
+      boolean attachToRoot, @Nullable Object component) {
+    return ViewDataBinding.<FragmentDateBinding>inflateInternal(inflater, R.layout.fragment_date, root, attachToRoot, component);
+  }
+
+  @NonNull
+  public static FragmentDateBinding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
+  }
+
+  /**
+   * This method receives DataBindingComponent instance as type Object instead of
+   * type DataBindingComponent to avoid causing too many compilation errors if
+   * compilation fails for another reason.
+   * https://issuetracker.google.com/issues/116541301
+   * @Deprecated Use DataBindingUtil.inflate(inflater, R.layout.fragment_date, null, false, component)
+   */
+  @NonNull
+  @Deprecated
+  public static FragmentDateBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object component) {
+    return ViewDataBinding.<FragmentDateBinding>inflateInternal(inflater, R.layout.fragment_date, null, false, component);
+  }
+
+  public static FragmentDateBinding bind(@NonNull View view) {
+    return bind(view, DataBindingUtil.getDefaultComponent());
+  }
+
+  /**
+   * This method receives DataBindingComponent instance as type Object instead of
+   * type DataBindingComponent to avoid causing too many compilation errors if
+   * compilation fails for another reason.
+   * https://issuetracker.google.com/issues/116541301
+   * @Deprecated Use DataBindingUtil.bind(view, component)
+   */
+  @Deprecated
+  public static FragmentDateBinding bind(@NonNull View view, @Nullable Object component) {
+    return (FragmentDateBinding)bind(component, view, R.layout.fragment_date);
+  }
+}

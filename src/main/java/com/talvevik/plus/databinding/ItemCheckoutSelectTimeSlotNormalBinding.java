@@ -1,0 +1,72 @@
+package com.talvevik.plus.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.ImageView;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
+import com.talvevik.plus.R;
+import java.lang.Deprecated;
+import java.lang.Object;
+
+public abstract class ItemCheckoutSelectTimeSlotNormalBinding extends ViewDataBinding {
+  @NonNull
+  public final ImageView imgArrowTimeSlot;
+
+  @NonNull
+  public final LinearLayout root;
+
+  @NonNull
+  public final TextView txtSelectPreferredTime;
+
+  @NonNull
+  public final TextView txtStartTime;
+
+  protected ItemCheckoutSelectTimeSlotNormalBinding(Object _bindingComponent, View _root, int _localFieldCount,
+      ImageView imgArrowTimeSlot, LinearLayout root, TextView txtSelectPreferredTime,
+      TextView txtStartTime) {
+    super(_bindingComponent, _root, _localFieldCount);
+    this.imgArrowTimeSlot = imgArrowTimeSlot;
+    this.root = root;
+    this.txtSelectPreferredTime = txtSelectPreferredTime;
+    this.txtStartTime = txtStartTime;
+  }
+
+  @NonNull
+  public static ItemCheckoutSelectTimeSlotNormalBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
+      boolean attachToRoot) {
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+  }
+
+  @NonNull
+  @Deprecated
+  public static ItemCheckoutSelectTimeSlotNormalBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
+      boolean attachToRoot, @Nullable Object component) {
+    return ViewDataBinding.<ItemCheckoutSelectTimeSlotNormalBinding>inflateInternal(inflater, R.layout.item_checkout_select_time_slot_normal, root, attachToRoot, component);
+  }
+
+  @NonNull
+  public static ItemCheckoutSelectTimeSlotNormalBinding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
+  }
+
+  @NonNull
+  @Deprecated
+  public static ItemCheckoutSelectTimeSlotNormalBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object component) {
+    return ViewDataBinding.<ItemCheckoutSelectTimeSlotNormalBinding>inflateInternal(inflater, R.layout.item_checkout_select_time_slot_normal, null, false, component);
+  }
+
+  public static ItemCheckoutSelectTimeSlotNormalBinding bind(@NonNull View view) {
+    return bind(view, DataBindingUtil.getDefaultComponent());
+  }
+
+  @Deprecated
+  public static ItemCheckoutSelectTimeSlotNormalBinding bind(@NonNull View view, @Nullable Object component) {
+    return (ItemCheckoutSelectTimeSlotNormalBinding)bind(component, view, R.layout.item_checkout_select_time_slot_normal);
+  }
+}
