@@ -20,6 +20,7 @@ import java.io.ByteArrayOutputStream;
 import java.io.File;
 import java.io.FileOutputStream;
 import java.io.IOException;
+import java.time.Duration;
 import java.util.ArrayDeque;
 import java.util.ArrayList;
 import java.util.Deque;
@@ -74,7 +75,7 @@ public final class AppDriver {
     public void pump(long millis) {
         long end = System.currentTimeMillis() + millis;
         do {
-            shadowOf(Looper.getMainLooper()).idle();
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(20));
             follow();
             try {
                 Thread.sleep(20);
@@ -136,10 +137,16 @@ public final class AppDriver {
     /** Root views of every window on screen, the topmost last. */
     public List<View> roots() {
         List<View> out = new ArrayList<>();
+        List<View> covered = new ArrayList<>();
+        for (ActivityController<? extends Activity> c : stack) {
+            if (c != stack.peek()) {
+                covered.add(c.get().getWindow().getDecorView());
+            }
+        }
         WindowManagerGlobal wmg = WindowManagerGlobal.getInstance();
         for (String name : wmg.getViewRootNames()) {
             View v = wmg.getRootView(name);
-            if (v != null && v.isShown()) {
+            if (v != null && v.isShown() && !covered.contains(v)) {
                 out.add(v);
             }
         }

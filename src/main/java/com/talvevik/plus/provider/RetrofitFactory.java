@@ -1,5 +1,8 @@
 package com.talvevik.plus.provider;
 
+import android.os.Handler;
+import android.os.Looper;
+
 import java.util.concurrent.TimeUnit;
 
 import okhttp3.OkHttpClient;
@@ -9,7 +12,7 @@ import retrofit2.converter.gson.GsonConverterFactory;
 
 /**
  * Builds the Retrofit instance for the app's API. The base URL comes from the system property
- * "talvevik.api.url"; the instance is rebuilt when that value changes.
+ * "talvevik.api.url"; the instance is rebuilt when that value changes. Callbacks run on the main thread.
  */
 public class RetrofitFactory {
     public static final String BASE_URL_PROPERTY = "talvevik.api.url";
@@ -41,6 +44,7 @@ public class RetrofitFactory {
                 .client(buildClient())
                 .addConverterFactory(GsonConverterFactory.create())
                 .addCallAdapterFactory(RxJava3CallAdapterFactory.create())
+                .callbackExecutor(new Handler(Looper.getMainLooper())::post)
                 .build();
     }
 

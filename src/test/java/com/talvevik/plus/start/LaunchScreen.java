@@ -58,7 +58,12 @@ public class LaunchScreen {
                 }
                 app.pump(700);
             } catch (RuntimeException e) {
-                System.out.println("! " + e);
+                Throwable cause = e;
+                while (cause.getCause() != null) {
+                    cause = cause.getCause();
+                }
+                System.out.println("! " + cause);
+                e.printStackTrace();
             }
             print(app);
             if (app.current() == null) {
