@@ -20,11 +20,15 @@ import java.io.ByteArrayOutputStream;
 import java.io.File;
 import java.io.FileOutputStream;
 import java.io.IOException;
+import java.net.HttpURLConnection;
+import java.net.URL;
+import java.nio.charset.StandardCharsets;
 import java.time.Duration;
 import java.util.ArrayDeque;
 import java.util.ArrayList;
 import java.util.Deque;
 import java.util.List;
+import java.util.UUID;
 
 import stubserver.StubServer;
 
@@ -46,6 +50,42 @@ public final class AppDriver {
             System.setProperty("talvevik.api.url", "http://127.0.0.1:" + backend.port() + "/");
         }
         return backend;
+    }
+
+    /** A new account on the backend replacement (e-mail, password "Secret123!"), made through its sign-up endpoint. */
+    public static String newAccount() {
+        String email = "runner" + UUID.randomUUID().toString().substring(0, 8) + "@example.com";
+        String body = "{\"athlete_user\":{\"email\":\"" + email + "\",\"password\":\"Secret123!\",\"first_name\":\"Test\",\"last_name\":\"Runner\"}}";
+        try {
+            HttpURLConnection c = (HttpURLConnection) new URL("http://127.0.0.1:" + backend().port() + "/auth/athlete_users").openConnection();
+            c.setRequestMethod("POST");
+            c.setDoOutput(true);
+            c.setRequestProperty("Content-Type", "application/json");
+            c.getOutputStream().write(body.getBytes(StandardCharsets.UTF_8));
+            if (c.getResponseCode() != 200) {
+                throw new IllegalStateException("sign-up refused: " + c.getResponseCode());
+            }
+        } catch (IOException e) {
+            throw new IllegalStateException(e);
+        }
+        return email;
+    }
+
+    /** Launches the app and signs in through its own sign-in screens; returns the screen it lands on. */
+    public Activity signIn(String email, String password) {
+        backend();
+        launch();
+        pump(1500);
+        type("username", email);
+        tap("continue_button");
+        waitFor("password", 5000);
+        type("password", password);
+        tap("continue_button");
+        for (int i = 0; i < 50 && !current().getClass().getSimpleName().equals("FirstTabActivity"); i++) {
+            pump(100);
+        }
+        pump(1000);
+        return current();
     }
 
     /** Starts the activity the manifest marks MAIN/LAUNCHER, as a launcher would. */
