@@ -1,20 +1,10 @@
 package com.talvevik.plus.models;
 
-public class PremiumTrainingDummyData {
+import com.talvevik.plus.provider.models.Train;
 
-    private String title;
-    private int image;
+public class PremiumTrainingDummyData extends Train {
 
     public PremiumTrainingDummyData(String title, int image) {
-        this.title = title;
-        this.image = image;
-    }
-
-    public String getTitle() {
-        return title;
-    }
-
-    public int getImage() {
-        return image;
+        super(title, image);
     }
 }
