@@ -136,7 +136,7 @@ public class StubServer {
         /** The signed-in user; answers 401 when the token is missing or unknown. */
         JsonObject user() {
             JsonObject u = userOrNull();
-            if (u == null) throw new Fail(new Reply(401, Js.o("responseCode", 401, "message", "Unauthorized", "error", "Invalid or expired token")));
+            if (u == null) throw new Fail(new Reply(401, Js.o("responseCode", 401, "message", "Unauthorized", "error", "Unauthorized user")));
             return u;
         }
 

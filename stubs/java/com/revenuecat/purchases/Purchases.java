@@ -65,10 +65,9 @@ public class Purchases {
         appUserId = null;
     }
 
+    /** Stops pending callbacks; like the SDK, the shared instance stays until configure replaces it. */
     public synchronized void close() {
-        if (sharedInstance == this) {
-            sharedInstance = null;
-        }
+        mainHandler.removeCallbacksAndMessages(null);
     }
 
     public void invalidateCustomerInfoCache() {

@@ -75,7 +75,7 @@ public final class AppDriver {
     public Activity signIn(String email, String password) {
         backend();
         launch();
-        pump(1500);
+        waitFor("username", 10000);
         type("username", email);
         tap("continue_button");
         waitFor("password", 5000);
@@ -111,21 +111,33 @@ public final class AppDriver {
         return stack.isEmpty() ? null : stack.peek().get();
     }
 
-    /** Runs the main looper for a while, so that background replies and posted work arrive; follows started and finished activities. */
+    /**
+     * Runs the main looper for a while, in the app's clock and in real time both, so that timers fire and background
+     * replies arrive; follows started and finished activities, and draws the top window so that drawers and other
+     * settling views move.
+     */
     public void pump(long millis) {
         long end = System.currentTimeMillis() + millis;
+        long advanced = 0;
         do {
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(20));
+            advanced += 20;
             follow();
             try {
-                Thread.sleep(20);
+                Thread.sleep(10);
             } catch (InterruptedException e) {
                 Thread.currentThread().interrupt();
                 return;
             }
-        } while (System.currentTimeMillis() < end);
+        } while (advanced < millis || System.currentTimeMillis() < end);
         shadowOf(Looper.getMainLooper()).idle();
         follow();
+        List<View> roots = roots();
+        if (!roots.isEmpty()) {
+            View top = roots.get(roots.size() - 1);
+            top.draw(new Canvas(Bitmap.createBitmap(Math.max(1, top.getWidth()), Math.max(1, top.getHeight()), Bitmap.Config.ARGB_8888)));
+            shadowOf(Looper.getMainLooper()).idle();
+        }
     }
 
     /** Waits until the screen shows the text, or the time is up. */

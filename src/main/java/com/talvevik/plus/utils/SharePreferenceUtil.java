@@ -24,10 +24,12 @@ public class SharePreferenceUtil {
     private static final HashMap<String, SharePreferenceUtil> instances = new HashMap<>();
 
     private final Context context;
+    private final String name;
     private final SharedPreferences sharedPreferences;
 
     private SharePreferenceUtil(Context context, String name) {
         this.context = context;
+        this.name = name;
         sharedPreferences = context.getSharedPreferences(name, Context.MODE_PRIVATE);
     }
 
@@ -45,44 +47,49 @@ public class SharePreferenceUtil {
         return instance;
     }
 
+    /** The file of the current application, also for an instance kept by a long-lived holder. */
+    private SharedPreferences prefs() {
+        return getInstance(name).sharedPreferences;
+    }
+
     public String read(String key, String defValue) {
-        return sharedPreferences.getString(key, defValue);
+        return prefs().getString(key, defValue);
     }
 
     public int read(String key, int defValue) {
-        return sharedPreferences.getInt(key, defValue);
+        return prefs().getInt(key, defValue);
     }
 
     public boolean read(String key, boolean defValue) {
-        return sharedPreferences.getBoolean(key, defValue);
+        return prefs().getBoolean(key, defValue);
     }
 
     public float read(String key, float defValue) {
-        return sharedPreferences.getFloat(key, defValue);
+        return prefs().getFloat(key, defValue);
     }
 
     public void write(String key, String value) {
-        sharedPreferences.edit().putString(key, value).apply();
+        prefs().edit().putString(key, value).apply();
     }
 
     public void write(String key, int value) {
-        sharedPreferences.edit().putInt(key, value).apply();
+        prefs().edit().putInt(key, value).apply();
     }
 
     public void write(String key, boolean value) {
-        sharedPreferences.edit().putBoolean(key, value).apply();
+        prefs().edit().putBoolean(key, value).apply();
     }
 
     public void write(String key, float value) {
-        sharedPreferences.edit().putFloat(key, value).apply();
+        prefs().edit().putFloat(key, value).apply();
     }
 
     public void deleteKey(String key) {
-        sharedPreferences.edit().remove(key).apply();
+        prefs().edit().remove(key).apply();
     }
 
     public void clearFileData() {
-        sharedPreferences.edit().clear().apply();
+        prefs().edit().clear().apply();
     }
 
     public static boolean isSpartanUserLoggedIn() {

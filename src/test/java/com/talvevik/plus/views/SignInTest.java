@@ -19,7 +19,7 @@ public class SignInTest {
     public void launcherShowsSignInWhenNobodyIsSignedIn() {
         AppDriver.backend();
         app.launch();
-        app.pump(1500);
+        app.waitFor("username", 10000);
         assertEquals(SpartanLoginStep1Activity.class, app.current().getClass());
         assertTrue(app.visibleTexts().contains("Continue with Google"));
     }
