@@ -37,6 +37,22 @@ final class Social {
         return !Js.bool(post, "isFriendsOnly") || s.db.areFriends(owner, viewer);
     }
 
+    /** Mentions as stored, with the friend flags worked out for the viewer. */
+    static JsonArray mentions(StubServer s, JsonArray stored, int viewer) {
+        JsonArray out = new JsonArray();
+        for (JsonElement e : stored) {
+            if (!e.isJsonObject()) {
+                out.add(e);
+                continue;
+            }
+            JsonObject m = e.getAsJsonObject().deepCopy();
+            JsonObject d = userDetails(s, Js.integer(m, "userId", -1), viewer);
+            if (d != null) for (String k : new String[]{"isFriend", "isFriendRequestPending", "isFriendRequestReceived"}) m.add(k, d.get(k));
+            out.add(m);
+        }
+        return out;
+    }
+
     static JsonObject comment(StubServer s, JsonObject c, int viewer) {
         int uid = Js.integer(c, "userId", -1);
         JsonObject u = s.db.users.get(uid);
@@ -44,7 +60,7 @@ final class Social {
         return Js.o("userId", String.valueOf(uid), "comment", Js.str(c, "comment"), "commentId", Js.str(c, "commentId"),
                 "first_name", Js.str(u, "first_name"), "last_name", Js.str(u, "last_name"), "displayName", Auth.displayName(u),
                 "imageUri", Auth.avatarUrl(u), "avatar", u == null ? null : u.get("avatar"), "isFriend", Js.bool(d, "isFriend"), "isFriendRequestPending", Js.bool(d, "isFriendRequestPending"),
-                "isFriendRequestReceived", Js.bool(d, "isFriendRequestReceived"), "state", Js.str(u, "state"), "mentions", Js.arr(c, "mentions"),
+                "isFriendRequestReceived", Js.bool(d, "isFriendRequestReceived"), "state", Js.str(u, "state"), "mentions", mentions(s, Js.arr(c, "mentions"), viewer),
                 "createdAt", Js.str(c, "createdAt"));
     }
 
@@ -57,7 +73,7 @@ final class Social {
                 "comments", comments, "commentsCount", comments.size(), "isFriendsOnly", Js.bool(p, "isFriendsOnly"),
                 "likesCount", likes.size(), "isLiked", Js.contains(likes, String.valueOf(viewer)), "userId", String.valueOf(Js.integer(p, "userId", 0)),
                 "createdAt", Js.str(p, "createdAt"), "updatedAt", Js.str(p, "updatedAt", Js.str(p, "createdAt")), "description", Js.str(p, "description"),
-                "images", Js.arr(p, "images"), "likes", likes, "mentions", Js.arr(p, "mentions"), "turnOffReply", Js.bool(p, "turnOffReply"),
+                "images", Js.arr(p, "images"), "likes", likes, "mentions", mentions(s, Js.arr(p, "mentions"), viewer), "turnOffReply", Js.bool(p, "turnOffReply"),
                 "data", Js.a(), "userDetails", userDetails(s, Js.integer(p, "userId", 0), viewer));
     }
 

@@ -24,6 +24,7 @@ import com.rudderstack.android.sdk.core.RudderClient;
 import com.segment.analytics.Analytics;
 import com.sendbird.android.SendBird;
 import com.talvevik.plus.models.SpartanUser;
+import com.talvevik.plus.utils.FirebaseConfig;
 import com.talvevik.plus.utils.SharePreferenceUtil;
 
 import java.io.File;
@@ -74,6 +75,7 @@ public class SpartanApplication extends Application {
         }
         IterableApi.initialize(this, ITERABLE_API_KEY);
         SendBird.init(SENDBIRD_APP_ID, this);
+        new FirebaseConfig().fetchdata();
     }
 
     /**
