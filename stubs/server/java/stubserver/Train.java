@@ -51,6 +51,7 @@ final class Train {
 
     static JsonObject watch(StubServer s, int uid, String id) {
         JsonObject h = history(s, uid, id);
+        if (h == null && !completed(s, uid, id)) return null;
         return Js.o("watchedDuration", h == null ? 0 : Js.integer(h, "watchedDuration", 0), "isCompleted", completed(s, uid, id));
     }
 
@@ -172,7 +173,7 @@ final class Train {
         }
         JsonObject next = nextVideo(s, p, uid);
         JsonObject nv = next == null ? null : Js.o("id", Js.str(next, "id"), "title", Js.str(next, "title"), "duration", Js.integer(next, "duration", 0),
-                "thumbnail", Js.str(next, "thumbnail"), "type", isWorkout(next) ? "workout" : "video", "isFreeContent", Js.bool(next, "isFreeContent"),
+                "thumbnail", Js.str(next, "thumbnail"), "type", isWorkout(next) ? "modular workout" : "video", "isFreeContent", Js.bool(next, "isFreeContent"),
                 "genres", Js.arr(next, "genres"), "equipments", Js.arr(next, "equipments"), "isBookmarked", s.db.set(s.db.bookmarks, uid).contains(Js.str(next, "id")),
                 "genre", genreTitle(next));
         return Js.o("title", Js.str(p, "title"), "status", "published", "id", Js.str(p, "id"), "description", Js.str(p, "description"),
@@ -216,7 +217,8 @@ final class Train {
 
     static JsonObject obstacleVideo(StubServer s, JsonObject v) {
         return Js.o("isGenericVideo", false, "thumbnail", Js.str(v, "thumbnail"), "plusDuration", "", "duration", Js.integer(v, "duration", 0),
-                "title", Js.str(v, "title"), "type", "video", "id", Js.str(v, "id"), "isFreeContent", Js.bool(v, "isFreeContent"), "flags", flags(v));
+                "title", Js.str(v, "title"), "type", "video", "id", Js.str(v, "id"), "isFreeContent", Js.bool(v, "isFreeContent"), "flags", flags(v),
+                "genres", Js.arr(v, "genres"));
     }
 
     static JsonObject obstacleCard(JsonObject o) {
@@ -288,13 +290,19 @@ final class Train {
         for (String k : new String[]{"workouts", "mobility", "racePrep", "obstacles", "programs"}) g.put(k, new ArrayList<>());
         for (JsonObject o : trainable(s.db)) {
             if (!matches(o, f, keyword)) continue;
-            String type = isWorkout(o) ? "workout" : "video";
+            String type = isWorkout(o) ? "modular workout" : "video";
             if (Js.bool(o, "isMobility")) g.get("mobility").add(new JsonObject[]{o, Js.o("t", type)});
             else if (Js.bool(o, "isRacePrep")) g.get("racePrep").add(new JsonObject[]{o, Js.o("t", type)});
             else g.get("workouts").add(new JsonObject[]{o, Js.o("t", type)});
         }
         for (JsonObject o : StubServer.list(s.db.cat("obstacles"))) {
-            if (keyword == null || keyword.isEmpty() || Js.has(Js.str(o, "title"), keyword) || Js.has(Js.str(o, "kickerTxt"), keyword)) g.get("obstacles").add(new JsonObject[]{o, Js.o("t", "obstacle")});
+            if (keyword == null || keyword.isEmpty() || Js.has(Js.str(o, "title"), keyword) || Js.has(Js.str(o, "kickerTxt"), keyword)) {
+                // the app opens an obstacle hit as the video that trains for it
+                for (JsonElement v : Js.arr(o, "videos")) {
+                    JsonObject video = item(s.db, v.getAsString());
+                    if (video != null) g.get("obstacles").add(new JsonObject[]{video, Js.o("t", "video")});
+                }
+            }
         }
         for (JsonObject o : StubServer.list(s.db.cat("programs"))) {
             if (keyword == null || keyword.isEmpty() || Js.has(Js.str(o, "title"), keyword) || Js.has(Js.str(o, "description"), keyword)) g.get("programs").add(new JsonObject[]{o, Js.o("t", "program")});
@@ -394,7 +402,7 @@ final class Train {
                 JsonObject next = nextVideo(s, p, uid);
                 out.add(Js.o("id", id, "programTitle", Js.str(p, "title"), "totalClassCount", programItems(p).size(), "completedClassCount", completedCount(s, p, uid),
                         "flags", programCard(p).get("flags"), "nextVideoToWatch", next == null ? null : Js.o("id", Js.str(next, "id"), "title", Js.str(next, "title"),
-                                "status", "published", "thumbnail", Js.str(next, "thumbnail"), "type", isWorkout(next) ? "workout" : "video")));
+                                "status", "published", "thumbnail", Js.str(next, "thumbnail"), "type", isWorkout(next) ? "modular workout" : "video")));
             }
             return Js.o("responseCode", 200, "result", out);
         });
@@ -660,7 +668,8 @@ final class Train {
 
         s.post("/spartan/v1/search/view-all", r -> {
             int uid = r.uid();
-            String group = Js.str(r.body, "type", Js.str(r.body, "category"));
+            String group = Js.str(r.body, "categoryName", Js.str(r.body, "type", Js.str(r.body, "category")));
+            if ("race-prep".equalsIgnoreCase(group)) group = "racePrep";
             List<JsonObject[]> hits = new ArrayList<>();
             for (Map.Entry<String, List<JsonObject[]>> e : search(s, r.q("keyword"), r.body).entrySet()) {
                 if (group == null || group.equalsIgnoreCase(e.getKey())) hits.addAll(e.getValue());

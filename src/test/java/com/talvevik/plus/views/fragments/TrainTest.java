@@ -1,0 +1,162 @@
+package com.talvevik.plus.views.fragments;
+
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+
+import com.talvevik.plus.AppDriver;
+import com.talvevik.plus.SpartanApplication;
+import com.talvevik.plus.views.SubscriptionActivity;
+import com.talvevik.plus.views.modular_v2.ModularFilterFragment;
+import com.talvevik.plus.views.modular_v2.SearchResultFragment;
+import com.talvevik.plus.views.modular_v2.ViewAllResultFragment;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
+import org.robolectric.annotation.LooperMode;
+
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentActivity;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
+
+@RunWith(RobolectricTestRunner.class)
+@LooperMode(LooperMode.Mode.PAUSED)
+@Config(qualifiers = "w360dp-h1400dp")
+public class TrainTest {
+    private final AppDriver app = new AppDriver();
+
+    /** Signs a fresh account in, opens Train from the bottom bar and picks the category at that position. */
+    private void openCategory(int position) {
+        app.signIn(AppDriver.newAccount(), "Secret123!");
+        app.tap("Train");
+        ViewGroup list = (ViewGroup) app.find("trainRecycler");
+        list.getChildAt(position).performClick();
+        app.pump(1500);
+    }
+
+    /** Taps the row holding that text inside the view with that id. */
+    private void tapIn(String id, String text) {
+        View v = findText(app.find(id), text);
+        assertNotNull(text + " in " + id + ": " + app.visibleTexts(), v);
+        while (!v.isClickable()) {
+            v = (View) v.getParent();
+        }
+        v.performClick();
+        app.pump(1500);
+    }
+
+    private static View findText(View v, String text) {
+        if (v instanceof TextView && text.equals(((TextView) v).getText().toString().trim()) && v.isShown()) {
+            return v;
+        }
+        if (v instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) {
+                View f = findText(((ViewGroup) v).getChildAt(i), text);
+                if (f != null) {
+                    return f;
+                }
+            }
+        }
+        return null;
+    }
+
+    private Fragment shown() {
+        return ((FragmentActivity) app.current()).getSupportFragmentManager().findFragmentById(com.talvevik.plus.R.id.fragment_container);
+    }
+
+    @Test
+    public void trainListsFiveCategoriesAndOpensTheirTabs() {
+        openCategory(TrainFragment.TRAIN_PROGRAMS_INDEX);
+        assertTrue(shown() instanceof TrainTabFragmentWithViewPager);
+        for (String tab : new String[]{"PROGRAMS", "OBSTACLES", "WORKOUT", "MOBILITY", "RACE PREP"}) {
+            assertNotNull(tab, app.find(tab));
+        }
+        assertTrue(app.waitFor("First Sprint in 4 Weeks", 5000));
+        // the non-subscriber's toolbar carries the upsell, which opens the paywall
+        app.tap("txtSpartanPlus");
+        assertEquals(SubscriptionActivity.class, app.current().getClass());
+    }
+
+    @Test
+    public void trainFromTheDrawerNeedsPlus() {
+        app.signIn(AppDriver.newAccount(), "Secret123!");
+        app.tap("Train");
+        app.tap("layoutProfileImageView");
+        app.pump(1000);
+        assertNull(app.find("txtTrain"));
+        assertNotNull(app.find("txtTrainDisabled"));
+        app.tap("Upgrade");
+        assertEquals(SubscriptionActivity.class, app.current().getClass());
+    }
+
+    @Test
+    public void programDetailShowsWeeksAndStartingNeedsPlus() {
+        openCategory(TrainFragment.TRAIN_PROGRAMS_INDEX);
+        app.tap("First Sprint in 4 Weeks");
+        assertTrue(app.waitFor("WEEK 1", 5000));
+        assertTrue(shown() instanceof TrainProgramDetailFragment);
+        assertTrue(app.visibleTexts().contains("Hill Sprint Intervals"));
+        assertNotNull(app.find("Beast Base Builder"));
+        assertTrue(app.find("stop_text") == null);
+        app.tap("start_button");
+        assertTrue(app.waitFor("Join Now", 3000));
+        app.tap("Join Now");
+        assertEquals(SubscriptionActivity.class, app.current().getClass());
+        assertFalse(SpartanApplication.getSpartanUser().isSubscribed());
+    }
+
+    @Test
+    public void obstacleDetailListsItsTrainingAndPlayingNeedsPlus() {
+        openCategory(TrainFragment.TRAIN_OBSTACLES_INDEX);
+        assertTrue(app.waitFor("Burpee Penalty", 5000));
+        tapIn("obstacles_list_rv", "Rope Climb");
+        assertTrue(shown() instanceof ObstacleDetailFragment);
+        assertTrue(app.waitFor("Lock the rope with your feet and stand up.", 5000));
+        app.tap("Grip Strength Builder");
+        assertTrue(shown() instanceof WorkOutDetailFragment);
+        assertTrue(app.waitFor("Subscribe to unlock this content", 5000));
+        app.tap("Subscribe");
+        assertEquals(SubscriptionActivity.class, app.current().getClass());
+    }
+
+    @Test
+    public void workoutMobilityAndRacePrepTabsListTheirContent() {
+        openCategory(TrainFragment.TRAIN_WORKOUT_INDEX);
+        assertTrue(app.waitFor("Full Body Burpee Blast", 5000));
+        assertNotNull(findText(app.find("workOutList"), "Hill Sprint Intervals"));
+        assertNull(findText(app.find("workOutList"), "Hip Opener Flow"));
+        app.tap("MOBILITY");
+        assertTrue(app.waitFor("Post-Race Recovery Stretch", 5000));
+        assertNotNull(findText(app.find("mobilityList"), "Hip Opener Flow"));
+        app.tap("RACE PREP");
+        assertTrue(app.waitFor("Grip Strength Builder", 5000));
+        assertNotNull(findText(app.find("racePrepList"), "Hill Sprint Intervals"));
+        assertNull(findText(app.find("racePrepList"), "Full Body Burpee Blast"));
+    }
+
+    @Test
+    public void searchShowsMatchingResults() {
+        openCategory(TrainFragment.TRAIN_WORKOUT_INDEX);
+        app.tap("search_icon");
+        assertTrue(shown() instanceof ModularFilterFragment);
+        app.type("edtSearch", "Sandbag");
+        app.tap("Show results");
+        assertTrue(shown() instanceof SearchResultFragment);
+        assertTrue(app.waitFor("Sandbag Carry Power", 5000));
+        assertFalse(app.visibleTexts().contains("Hip Opener Flow"));
+        app.tap("View All");
+        assertTrue(shown() instanceof ViewAllResultFragment);
+        assertTrue(app.waitFor("Sandbag Carry Power", 5000));
+        assertFalse(app.visibleTexts().contains("Sandbag Carry"));
+        app.tap("Sandbag Carry Power");
+        assertTrue(shown() instanceof WorkOutDetailFragment);
+        assertTrue(app.waitFor("Sandbag Carry Power with coach Sam Trail.", 5000));
+    }
+}
