@@ -216,7 +216,12 @@ final class Events {
             for (JsonElement o : Js.arr(f, "options")) options.add(Js.o("label", o.getAsString(), "value", o.getAsString()));
             Object value = null;
             if (self) {
-                value = key.equals("phone") ? Js.str(u, "mobile_phone") : Js.str(u, key);
+                value = key.equals("phone") ? Js.str(u, "mobile_phone") : key.equals("address") ? Js.str(u, "address1") : Js.str(u, key);
+                if (ft.equals("phone") && value != null) {
+                    String digits = ((String) value).replaceAll("[^0-9]", "");
+                    int cut = Math.max(0, digits.length() - 10);
+                    value = Js.o("code", cut == 0 ? "1" : digits.substring(0, cut), "number", digits.substring(cut));
+                }
             }
             out.add(Js.o("apiKey", key, "apiValue", value, "label", Js.str(f, "label"), "fieldType", fieldType, "type", ft,
                     "required", Js.bool(f, "required"), "disabled", self && key.equals("email"), "options", options));
@@ -296,7 +301,10 @@ final class Events {
                 tickets.add(ticketView(s, t, uid));
                 JsonObject team = Js.str(t, "teamId") == null ? null : teamById(s, Js.integer(t, "teamId", 0));
                 if (team != null && teamSeen.add(Js.str(team, "slug"))) {
-                    yourTeams.add(Js.o("team", eventTeam(s, team, uid), "options", Js.a(Js.o("title", "Leave team", "type", "leave_team"))));
+                    String invite = "Join my team " + Js.str(team, "name") + " at " + Js.str(race, "name") + " on " + Js.str(race, "start_date")
+                            + ". Pick the team when you assign your ticket, or use the invite code " + Js.str(team, "slug") + ".";
+                    yourTeams.add(Js.o("team", eventTeam(s, team, uid), "options", Js.a(Js.o("label", "Friends and family", "message", invite),
+                            Js.o("label", "Social media", "message", "Racing " + Js.str(race, "name") + " with " + Js.str(team, "name") + "! Team code: " + Js.str(team, "slug")))));
                 }
             }
             LocalDate d = Races.date(Js.str(race, "start_date"));
@@ -412,24 +420,24 @@ final class Events {
             JsonObject t = ticketFor(s, r, uid);
             if (Js.str(t, "teamId") == null) return new StubServer.Reply(422, Js.o("responseCode", 422, "message", "This ticket is not on a team"));
             t.add("teamId", null);
-            return Js.o("responseCode", 200, "message", "You left the team");
+            return new StubServer.Reply(204, null);
         });
 
         s.post("/mobile_app/tickets/assign_team", r -> {
             int uid = r.uid();
             JsonObject team = teamById(s, Js.integer(r.body, "team_id", -1));
-            if (team == null) return new StubServer.Reply(404, Js.o("responseCode", 404, "message", "Team not found"));
+            if (team == null) return Cart.checkoutError(404, "Team not found", "Team not found");
             List<String> ids = Js.strings(r.body, "ticket_ids");
-            if (ids.isEmpty()) return new StubServer.Reply(422, Js.o("responseCode", 422, "message", "No tickets chosen"));
+            if (ids.isEmpty()) return Cart.checkoutError(422, "No tickets chosen", "No tickets chosen");
             for (String b : ids) {
                 JsonObject t = db.tickets.get(b);
                 if (t == null || Js.integer(t, "ownerId", -1) != uid && Js.integer(t, "assignedUserId", -1) != uid) {
-                    return new StubServer.Reply(404, Js.o("responseCode", 404, "message", "Ticket " + b + " not found"));
+                    return Cart.checkoutError(404, "Ticket " + b + " not found", "Ticket " + b + " not found");
                 }
             }
             for (String b : ids) db.tickets.get(b).addProperty("teamId", Js.integer(team, "id", 0));
             if (!Js.contains(Js.arr(team, "members"), String.valueOf(uid))) team.getAsJsonArray("members").add(uid);
-            return Js.o("responseCode", 200, "message", "Joined " + Js.str(team, "name"));
+            return new StubServer.Reply(204, null);
         });
 
         s.post("/mobile_app/teams", r -> {

@@ -47,14 +47,17 @@ public class EventsRepository {
     }
 
     /**
-     * A 2xx reply gives its body (an empty CommonResponse when there is none); any other status
-     * is signalled as an HttpException, like the plain Observable endpoints.
+     * A 2xx reply gives its body (an empty CommonResponse when there is none) carrying the HTTP
+     * status as its response code; any other status is signalled as an HttpException, like the
+     * plain Observable endpoints.
      */
     private static CommonResponse bodyOrThrow(Response<CommonResponse> response) throws HttpException {
         if (!response.isSuccessful()) {
             throw new HttpException(response);
         }
-        return response.body() != null ? response.body() : new CommonResponse();
+        CommonResponse body = response.body() != null ? response.body() : new CommonResponse();
+        body.setResponseCode(response.code());
+        return body;
     }
 
     public Observable<EventsResponse> callUpcomingEventsListApi() {

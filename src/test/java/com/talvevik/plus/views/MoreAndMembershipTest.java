@@ -1,0 +1,163 @@
+package com.talvevik.plus.views;
+
+import android.graphics.Bitmap;
+import android.graphics.Canvas;
+import android.view.View;
+import android.widget.Spinner;
+
+import com.talvevik.plus.AppDriver;
+import com.talvevik.plus.R;
+import com.talvevik.plus.SpartanApplication;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.LooperMode;
+import org.robolectric.shadows.ShadowToast;
+
+import java.io.InputStream;
+import java.net.HttpURLConnection;
+import java.net.URL;
+import java.nio.charset.StandardCharsets;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+
+@RunWith(RobolectricTestRunner.class)
+@LooperMode(LooperMode.Mode.PAUSED)
+public class MoreAndMembershipTest {
+    private final AppDriver app = new AppDriver();
+
+    @Test
+    public void buyingAMembershipShowsPlansAndTheFailedPurchase() {
+        openMore();
+        app.tap("Join today");
+        assertEquals(SubscriptionActivity.class, app.current().getClass());
+        assertTrue(app.visibleTexts().contains("ANNUAL MEMBERSHIP $119.99/YR"));
+        app.tap("MONTHLY MEMBERSHIP $14.99/MO");
+        assertEquals("Error:The store is not available on this device", ShadowToast.getTextOfLatestToast());
+        assertEquals(SubscriptionActivity.class, app.current().getClass());
+        assertFalse(SpartanApplication.getSpartanUser().isSubscribed());
+    }
+
+    @Test
+    public void restoringFindsNoPurchase() {
+        openMore();
+        app.tap("Join today");
+        app.tap("Restore purchase");
+        assertEquals("Error!No store account to restore purchases from on this device", ShadowToast.getTextOfLatestToast());
+        assertFalse(SpartanApplication.getSpartanUser().isSubscribed());
+    }
+
+    @Test
+    public void membershipFromTheDrawerShowsThePaywall() {
+        signIn();
+        app.tap("layoutProfileImageView");
+        frames();
+        assertTrue(app.visibleTexts().contains("Membership"));
+        app.tap("Upgrade");
+        assertEquals(SubscriptionActivity.class, app.current().getClass());
+    }
+
+    @Test
+    public void shopShowsProductsAndTheMembershipBanner() {
+        openMore();
+        app.tap("Spartan Shop");
+        assertTrue(app.waitFor("Race Tee", 3000));
+        assertTrue(app.visibleTexts().contains("$29.00"));
+        app.tap("Join");
+        assertEquals(SubscriptionActivity.class, app.current().getClass());
+    }
+
+    @Test
+    public void moreMenuOffersNoPremiumItemsToNonMembersAndOpensTheFaq() {
+        openMore();
+        assertTrue(app.visibleTexts().contains("Help Center"));
+        assertFalse(app.visibleTexts().contains("Workout List"));
+        assertFalse(app.visibleTexts().contains("Downloads"));
+        app.tap("FAQ");
+        assertEquals(InternalBrowserActivity.class, app.current().getClass());
+        assertEquals("https://helpdesk.example/hc/en-us", app.current().getIntent().getStringExtra(InternalBrowserActivity.EXTRA_WEB_URL));
+    }
+
+    @Test
+    public void appSettingsSavesTheMobileNumber() {
+        String email = AppDriver.newAccount();
+        app.signIn(email, "Secret123!");
+        app.tap("More");
+        app.tap("App Settings");
+        assertTrue(app.waitFor("ACCOUNT SETTINGS", 3000));
+        assertTrue(app.visibleTexts().contains(email));
+        Spinner codes = app.current().findViewById(R.id.countryCodeEditTxt);
+        for (int i = 0; i < codes.getCount(); i++) {
+            if (codes.getItemAtPosition(i).toString().equals("US +1")) {
+                codes.setSelection(i);
+            }
+        }
+        app.type("etMobileNumber", "2125551234");
+        app.pump(3000);
+        assertTrue(user(email).contains("2125551234"));
+    }
+
+    @Test
+    public void helpCenterSubmitsASupportRequest() {
+        openMore();
+        app.tap("Help Center");
+        assertTrue(app.waitFor("SUBMIT A REQUEST", 3000));
+        Spinner category = app.current().findViewById(R.id.spnCategory);
+        category.setSelection(1);
+        app.pump(300);
+        app.type("edtSubject", "Lost bib");
+        app.type("edtOperatingSystemVersion", "15");
+        app.type("edtRequestDetail", "My bib number is missing from the e-mail.");
+        app.tap("btnSubmit");
+        assertTrue(app.waitFor("Request Submitted", 3000));
+        assertTrue(app.visibleTexts().contains("Thank you. Our support team will get back to you soon."));
+    }
+
+    @Test
+    public void helpCenterNeedsTheRequestDetail() {
+        openMore();
+        app.tap("Help Center");
+        assertTrue(app.waitFor("SUBMIT A REQUEST", 3000));
+        app.tap("btnSubmit");
+        assertTrue(app.visibleTexts().contains("Please select a category"));
+    }
+
+    /** The user as the backend replacement holds it. */
+    private static String user(String email) {
+        try {
+            int port = AppDriver.backend().port();
+            HttpURLConnection c = (HttpURLConnection) new URL("http://127.0.0.1:" + port + "/auth/athlete_users/sign_in").openConnection();
+            c.setRequestMethod("POST");
+            c.setDoOutput(true);
+            c.setRequestProperty("Content-Type", "application/json");
+            c.getOutputStream().write(("{\"athlete_user\":{\"email\":\"" + email + "\",\"password\":\"Secret123!\"}}").getBytes(StandardCharsets.UTF_8));
+            try (InputStream in = c.getInputStream()) {
+                return new String(in.readAllBytes(), StandardCharsets.UTF_8);
+            }
+        } catch (java.io.IOException e) {
+            throw new IllegalStateException(e);
+        }
+    }
+
+    private void openMore() {
+        signIn();
+        app.tap("More");
+        assertTrue(app.waitFor("App Settings", 3000));
+    }
+
+    private void signIn() {
+        app.signIn(AppDriver.newAccount(), "Secret123!");
+    }
+
+    /** Draws a few frames: the drawer slides only while frames are drawn. */
+    private void frames() {
+        for (int i = 0; i < 10; i++) {
+            View root = app.current().getWindow().getDecorView();
+            root.draw(new Canvas(Bitmap.createBitmap(Math.max(1, root.getWidth()), Math.max(1, root.getHeight()), Bitmap.Config.ARGB_8888)));
+            app.pump(40);
+        }
+    }
+}
