@@ -12,7 +12,7 @@ import java.util.List;
 /**
  * Carts per cart token, priced from the catalogue (subtotal, add-ons, service fee, promo codes),
  * validation, orders and tickets. There is no payment service here: an order with anything to pay
- * is refused; a zero-total order completes and issues its tickets.
+ * stays pending with a payment intent nobody can confirm; a zero-total order completes and issues its tickets.
  */
 final class Cart {
     private Cart() {
@@ -159,9 +159,8 @@ final class Cart {
         double total = original - discount;
         double processing = total * Js.num(fees, "processingPercent", 0) / 100;
         JsonArray feeList = new JsonArray();
-        if (service > 0) feeList.add(Js.o("name", "Service Fee", "amount", money(service), "total_amount", money(service), "count", 1));
-        if (discount > 0) feeList.add(Js.o("name", "Promo " + Js.str(pc, "code"), "amount", money(-discount), "total_amount", money(-discount), "count", 1));
-        return Js.o("tickets", tickets, "addons", addons, "fees", feeList, "subtotal", money(subtotal), "serviceFee", money(service),
+        if (service > 0) feeList.add(Js.o("name", "Service Fee", "amount", money(service), "total_amount", money(service), "count", 0));
+        return Js.o("tickets", tickets, "addons", addons, "fees", feeList, "subtotal", money(subtotal + addOnsTotal), "serviceFee", money(service),
                 "thirdPartyFee", 0, "addOnsTotal", (int) Math.round(addOnsTotal), "processingFee", money(processing), "total", money(total),
                 "total_cents", (int) Math.round(total * 100), "originalTotal", money(original), "vat", 0, "totalWithProcessing", money(total + processing));
     }
@@ -237,7 +236,7 @@ final class Cart {
                 }
             }
             items.add(Js.o("id", Js.str(l, "id"), "title", Js.str(p, "eventName"), "eventId", Js.str(p, "raceId"), "date", Js.str(p, "date"),
-                    "registration_choice", Js.str(p, "title"), "type", Js.bool(p, "pass") ? "pass" : "ticket", "dropdownType", "quantity",
+                    "registration_choice", Js.str(p, "title"), "type", Js.bool(p, "pass") ? "pass" : "event", "dropdownType", Js.bool(p, "pass") ? Js.str(p, "title") : "Ticket",
                     "remainingQuantity", Js.integer(p, "available", 0), "price", money(Js.num(p, "price", 0)), "category_name", Js.str(p, "categoryName"),
                     "externalMembershipId", false, "ticketClaim", true, "partyMemberFields", false, "maxQuantity", 10,
                     "quantity", Js.integer(l, "quantity", 0), "discountLevels", Js.a(), "addOns", addOns, "attendeeQuestions", Js.a(),
@@ -253,7 +252,7 @@ final class Cart {
             if (!attached) {
                 JsonObject p = product(s.db, Js.str(l, "id"));
                 items.add(Js.o("id", Js.str(l, "id"), "title", Js.str(p, "eventName"), "eventId", Js.str(p, "raceId"), "date", Js.str(p, "date"),
-                        "registration_choice", Js.str(p, "title"), "type", "addon", "dropdownType", "quantity", "remainingQuantity", 999,
+                        "registration_choice", Js.str(p, "title"), "type", "add on", "dropdownType", "Quantity", "remainingQuantity", 999,
                         "price", money(Js.num(p, "price", 0)), "category_name", Js.str(p, "categoryName"), "externalMembershipId", false,
                         "ticketClaim", false, "partyMemberFields", false, "maxQuantity", 10, "quantity", Js.integer(l, "quantity", 0),
                         "discountLevels", Js.a(), "addOns", Js.a(), "attendeeQuestions", Js.a(), "purchaserQuestions", Js.a(),
@@ -262,8 +261,8 @@ final class Cart {
         }
         JsonObject result = Js.o("countryCode", country, "billing_settings", Js.o("requireFullBillingAddress", "false", "maximumAddToCartQuantity", "10", "currencyType", "USD"),
                 "customer", Js.o("message", "", "updated", "", "status", true), "cartItems", items,
-                "settings", Js.o("refundPolicy", "https://help.example/refunds", "privacyPolicy", "https://help.example/privacy", "termsCheckboxCustomLabel", "I accept the race waiver"),
-                "stripe_customer", "", "stripeKeys", Js.o("publishableKey", "", "accountId", ""));
+                "settings", Js.o("refundPolicy", "<p>Tickets can be refunded up to 30 days before race day. Transfers to another racer are free until 7 days before.</p>", "privacyPolicy", "https://help.example/privacy", "termsCheckboxCustomLabel", "I accept the race waiver"),
+                "stripe_customer", "", "stripeKeys", Js.o("publishableKey", "pk_test_standin", "accountId", ""));
         return StubServer.ok(result);
     }
 
@@ -308,9 +307,10 @@ final class Cart {
         s.delete("/cart", r -> {
             JsonObject u = r.user();
             JsonObject cart = cartFor(s, u, r.q("token"), false);
-            if (cart != null) db.carts.remove(Js.str(cart, "token"));
+            String tok = cart != null ? Js.str(cart, "token") : r.q("token");
+            if (cart != null) db.carts.remove(tok);
             u.addProperty("cart_token", "");
-            return Js.o("cart", Js.a(), "token", null);
+            return Js.o("cart", Js.a(), "token", tok);
         });
 
         s.post("/account/checkout/orders/describe", r -> {
@@ -401,16 +401,16 @@ final class Cart {
             String code = r.body.has("promoCode") ? Js.str(r.body, "promoCode") : cart == null ? null : Js.str(cart, "promoCode");
             if (code != null && promo(db, code) == null) return checkoutError(422, "Invalid promo code", "Promo code " + code + " is not valid");
             JsonObject price = describe(s, merge(lines), code);
-            if (Js.num(price, "total", 0) > 0) {
-                return checkoutError(402, "Payment unavailable", "Card payments can't be taken here. Only orders with nothing to pay can be placed.");
-            }
+            double total = Js.num(price, "total", 0);
             String orderId = String.valueOf(100000 + db.newId());
             JsonObject order = Js.o("id", orderId, "userId", Js.integer(u, "id", 0), "created", Instant.now().toString(),
-                    "hash", db.newToken().substring(0, 12), "status", "pending", "tickets", wanted, "total", 0, "promoCode", code);
+                    "hash", db.newToken().substring(0, 12), "status", "pending", "tickets", wanted, "total", total, "promoCode", code);
             db.orders.put(orderId, order);
+            // A paid order gets a payment intent that no payment service here can confirm; it stays pending.
+            String intent = total > 0 ? "pi_" + orderId : "";
             return Js.o("order", Js.o("id", orderId, "created", Js.str(order, "created"), "hash", Js.str(order, "hash"),
                     "tickets", Js.o("count", 0, "data", Js.a(), "limit", 0, "offset", 0, "totalCount", 0)),
-                    "stripe_payment_intent", Js.o("id", "", "client_secret", ""));
+                    "stripe_payment_intent", Js.o("id", intent, "client_secret", intent.isEmpty() ? "" : intent + "_secret", "amount", (int) Math.round(total * 100)));
         });
 
         s.post("/mobile_app/checkout/orders/{orderID}/complete", r -> {
@@ -419,7 +419,7 @@ final class Cart {
             if (order == null || Js.integer(order, "userId", -1) != Js.integer(u, "id", 0)) return checkoutError(404, "Order not found", "Order not found");
             if (!"pending".equals(Js.str(order, "status"))) return checkoutError(409, "Order already completed", "This order was already completed");
             String intent = Js.str(r.body, "paymentIntentId");
-            if (intent != null && !intent.isEmpty()) return checkoutError(402, "Payment unavailable", "No payment can be confirmed here");
+            if ((intent != null && !intent.isEmpty()) || Js.num(order, "total", 0) > 0) return checkoutError(402, "Payment unavailable", "No payment can be confirmed here");
             order.addProperty("status", "completed");
             JsonArray issued = new JsonArray();
             for (JsonElement e : Js.arr(order, "tickets")) {

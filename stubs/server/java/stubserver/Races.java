@@ -239,9 +239,9 @@ final class Races {
                 "about_course_rating", Js.o("description", Js.str(race, "description"), "short_description", Js.str(race, "description")),
                 "race_day_info", Js.a(Js.o("title", "Venue", "description", Js.str(v, "name") + ", " + Js.str(v, "address1") + ", " + Js.str(v, "city")),
                         Js.o("title", "Start", "description", Js.str(race, "start_date"))),
-                "run_as_team", Js.o("title", "Run as a team", "description", "Create or join a team when you assign your ticket.", "button", Js.a()),
-                "become_volunteer", Js.o("title", "Volunteer", "description", "Volunteers race for free on Sunday.", "button", Js.a()),
-                "military_section", Js.o("title", "", "description", "", "button", Js.a()), "supporting_sponsors", Js.a(),
+                "run_as_team", Js.o("title", "Run as a team", "description", "Create or join a team when you assign your ticket.", "button", Js.a(Js.o("text", "Learn More", "url", "https://help.example/teams"))),
+                "become_volunteer", Js.o("title", "Volunteer", "description", "Volunteers race for free on Sunday.", "button", Js.a(Js.o("text", "Learn More", "url", "https://help.example/volunteer"))),
+                "military_section", Js.o("title", "Military discount", "description", "Active and veteran military race at a reduced price.", "button", Js.a(Js.o("text", "Learn More", "url", "https://help.example/military"))), "supporting_sponsors", Js.a(),
                 "isRegistered", user != null && Events.myEventIds(s, Js.integer(user, "id", 0)).contains(Js.str(race, "id")));
         return Js.o("responseCode", 200, "message", "Success", "result", result);
     }
@@ -284,6 +284,8 @@ final class Races {
             int uid = Js.integer(user, "id", 0);
             data = Events.raceStatusCards(s, uid);
             unassigned = Events.unassignedEvents(s, uid);
+        } else if ("promoCards".equals(source)) {
+            for (JsonElement e : db.cat("promoCards")) data.add(e.getAsJsonObject().deepCopy());
         } else if ("videos".equals(source)) {
             for (JsonObject v : StubServer.list(db.cat("videos"))) data.add(Train.videoCard(s, v, user));
         } else if ("shop".equals(source)) {
@@ -304,6 +306,7 @@ final class Races {
         for (JsonElement e : s.db.cat(key)) {
             JsonObject c = e.getAsJsonObject();
             JsonObject content = datumFor(s, Js.str(c, "source"), user);
+            if ("myRaces".equals(Js.str(c, "source")) && Js.arr(content, "data").size() == 0) continue;
             out.add(Js.o("componentId", Js.integer(c, "componentId", order), "componentType", Js.str(c, "componentType"),
                     "componentOrder", order++, "updatedAt", System.currentTimeMillis() / 1000, "componentTitle", Js.str(c, "componentTitle"),
                     "isExternalLink", false, "clickThroughUrl", "", "contentType", Js.str(c, "contentType"),

@@ -170,6 +170,33 @@ public final class AppDriver {
                 stack.peek().restart().resume();
             }
         }
+        if (next != null && next.getComponent() != null && (next.getFlags() & Intent.FLAG_ACTIVITY_CLEAR_TOP) != 0) {
+            ActivityController<? extends Activity> target = null;
+            for (ActivityController<? extends Activity> c : stack) {
+                if (c != stack.peek() && c.get().getClass().getName().equals(next.getComponent().getClassName())) {
+                    target = c;
+                    break;
+                }
+            }
+            if (target != null) {
+                // CLEAR_TOP onto an activity already in the stack: those above it close, it gets onNewIntent
+                boolean first = true;
+                while (stack.peek() != target) {
+                    ActivityController<? extends Activity> c = stack.pop();
+                    if (first && !c.get().isDestroyed()) {
+                        c.pause().stop();
+                    }
+                    if (!c.get().isDestroyed()) {
+                        c.destroy();
+                    }
+                    first = false;
+                }
+                target.restart();
+                target.newIntent(next);
+                target.resume();
+                return;
+            }
+        }
         if (next != null && next.getComponent() != null) {
             if (!stack.isEmpty()) {
                 stack.peek().pause().stop();

@@ -823,7 +823,7 @@ public class CheckoutPaymentActivity extends AppCompatActivity implements Checko
             if (checkoutCartViewModel.getPromoCodeName() != null) {
                 binding.includeLayoutCartWithSubTotal.includeLayoutSubtotals.layoutPromotionApplied.setVisibility(View.VISIBLE);
                 binding.includeLayoutCartWithSubTotal.includeLayoutSubtotals.txtPromoCode.setText(getResources().getString(R.string.promo_code_with_promocode_label, checkoutCartViewModel.getPromoCodeName()));
-                binding.includeLayoutCartWithSubTotal.includeLayoutSubtotals.txtPromotionDiscountAmount.setText("- $" + UiUtils.getAmount(cartDescribeReceived.getOriginalTotal()));
+                binding.includeLayoutCartWithSubTotal.includeLayoutSubtotals.txtPromotionDiscountAmount.setText("- $" + UiUtils.getAmount(cartDescribeReceived.getOriginalTotal() - cartDescribeReceived.getTotal()));
             } else {
                 binding.includeLayoutCartWithSubTotal.includeLayoutSubtotals.layoutPromotionApplied.setVisibility(View.GONE);
                 binding.includeLayoutCartWithSubTotal.includeLayoutSubtotals.txtPromoCode.setText("");

@@ -472,12 +472,12 @@ public class CheckoutReviewActivity extends AppCompatActivity {
                     }
                     CartDescribeListResponse payment = addToCartWrapperResponse.getPayment();
                     Log.e(myTag, "--------------getAddToCartData--------------observer called: Total: " + payment.getTotal() + " Subtotal: " + payment.getSubtotal());
-                    binding.includeLayoutSubtotals.txtSubTotalAmount.setText("$" + payment.getSubtotal());
+                    binding.includeLayoutSubtotals.txtSubTotalAmount.setText("$" + UiUtils.getAmount(payment.getSubtotal()));
                     binding.txtTotalAmount.setText("$" + UiUtils.getAmount(payment.getTotal()));
                     if (checkoutCartViewModel.getPromoCodeName() != null) {
                         binding.includeLayoutSubtotals.layoutPromotionApplied.setVisibility(View.VISIBLE);
                         binding.includeLayoutSubtotals.txtPromoCode.setText(getResources().getString(R.string.promo_code_with_promocode_label, checkoutCartViewModel.getPromoCodeName()));
-                        binding.includeLayoutSubtotals.txtPromotionDiscountAmount.setText("- $" + UiUtils.getAmount(payment.getOriginalTotal()));
+                        binding.includeLayoutSubtotals.txtPromotionDiscountAmount.setText("- $" + UiUtils.getAmount(payment.getOriginalTotal() - payment.getTotal()));
                     } else {
                         binding.includeLayoutSubtotals.layoutPromotionApplied.setVisibility(View.GONE);
                         binding.includeLayoutSubtotals.txtPromoCode.setText("");

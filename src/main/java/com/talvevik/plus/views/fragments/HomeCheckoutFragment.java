@@ -234,7 +234,7 @@ public class HomeCheckoutFragment extends Fragment {
         if (checkoutCartViewModel.getPromoCodeName() != null) {
             binding.includeLayoutCartWithSubTotal.includeLayoutSubtotals.layoutPromotionApplied.setVisibility(View.VISIBLE);
             binding.includeLayoutCartWithSubTotal.includeLayoutSubtotals.txtPromoCode.setText(getResources().getString(R.string.promo_code_with_promocode_label, checkoutCartViewModel.getPromoCodeName()));
-            binding.includeLayoutCartWithSubTotal.includeLayoutSubtotals.txtPromotionDiscountAmount.setText("- $" + UiUtils.getAmount(cartDescribeListResponse.getOriginalTotal()));
+            binding.includeLayoutCartWithSubTotal.includeLayoutSubtotals.txtPromotionDiscountAmount.setText("- $" + UiUtils.getAmount(cartDescribeListResponse.getOriginalTotal() - cartDescribeListResponse.getTotal()));
         } else {
             binding.includeLayoutCartWithSubTotal.includeLayoutSubtotals.layoutPromotionApplied.setVisibility(View.GONE);
             binding.includeLayoutCartWithSubTotal.includeLayoutSubtotals.txtPromoCode.setText("");

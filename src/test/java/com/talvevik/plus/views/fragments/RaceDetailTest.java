@@ -1,0 +1,67 @@
+package com.talvevik.plus.views.fragments;
+
+import android.content.Intent;
+import android.view.View;
+
+import com.talvevik.plus.AppDriver;
+import com.talvevik.plus.views.CourseRatingActivity;
+import com.talvevik.plus.views.FirstTabActivity;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.LooperMode;
+
+import java.util.List;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+@RunWith(RobolectricTestRunner.class)
+@LooperMode(LooperMode.Mode.PAUSED)
+public class RaceDetailTest {
+    private final AppDriver app = new AppDriver();
+
+    @Test
+    public void raceDetailShowsVenueEarningsAndNearbyRacesAndOpensTheMap() {
+        app.signIn(AppDriver.newAccount(), "Secret123!");
+        assertTrue(app.waitFor("Denver, CO", 5000));
+        app.tap("Denver, CO");
+        assertTrue(app.waitFor("Rocky Ridge Sprint", 5000));
+        List<String> shown = app.visibleTexts();
+        assertTrue(shown.toString(), shown.contains("Sprint Finisher Medal"));
+        assertTrue(shown.contains("Kids Race"));
+        assertTrue(shown.contains("Front Range Super"));
+
+        app.find("race_address").performClick();
+        Intent map = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+        assertEquals(Intent.ACTION_VIEW, map.getAction());
+        assertTrue(map.getDataString(), map.getDataString().contains("39.7"));
+
+        app.tap("Front Range Super");
+        assertTrue(app.waitFor("Super Finisher Medal", 5000));
+        assertTrue(app.visibleTexts().contains("Super Open"));
+        assertEquals(FirstTabActivity.class, app.current().getClass());
+    }
+
+    @Test
+    public void soldOutChoiceCannotBeAddedAndCourseRatingOpens() {
+        app.signIn(AppDriver.newAccount(), "Secret123!");
+        assertTrue(app.waitFor("Miami, FL", 5000));
+        app.tap("Miami, FL");
+        assertTrue(app.waitFor("Everglades Sprint", 5000));
+        app.tap("Register");
+        assertTrue(app.waitFor("SOLD OUT", 3000));
+        assertTrue(app.visibleTexts().contains("60 left at this price"));
+        View soldOut = app.find("$99.00");
+        assertFalse(soldOut.isEnabled());
+
+        app.tap("Course rating");
+        assertEquals(CourseRatingActivity.class, app.current().getClass());
+        assertTrue(app.visibleTexts().contains("About rating"));
+        assertTrue(app.visibleTexts().contains("Sprint Open"));
+    }
+}
