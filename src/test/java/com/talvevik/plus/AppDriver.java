@@ -71,6 +71,16 @@ public final class AppDriver {
         return email;
     }
 
+    /**
+     * A new account that this test makes a subscriber (test code only, {@link stubserver.Subscribers}): check-subscription
+     * answers subscribed, and RevenueCat too in test classes with {@code @Config(shadows = SubscribedCustomerInfo.class)}.
+     */
+    public static String newSubscriber() {
+        String email = newAccount();
+        stubserver.Subscribers.add(backend(), email);
+        return email;
+    }
+
     /** Launches the app and signs in through its own sign-in screens; returns the screen it lands on. */
     public Activity signIn(String email, String password) {
         backend();

@@ -8,10 +8,13 @@ import android.widget.Spinner;
 import com.talvevik.plus.AppDriver;
 import com.talvevik.plus.R;
 import com.talvevik.plus.SpartanApplication;
+import com.talvevik.plus.views.fragments.MembershipFragment;
+import com.revenuecat.purchases.SubscribedCustomerInfo;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
 import org.robolectric.annotation.LooperMode;
 import org.robolectric.shadows.ShadowToast;
 
@@ -25,6 +28,7 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 @RunWith(RobolectricTestRunner.class)
+@Config(shadows = SubscribedCustomerInfo.class)
 @LooperMode(LooperMode.Mode.PAUSED)
 public class MoreAndMembershipTest {
     private final AppDriver app = new AppDriver();
@@ -58,6 +62,18 @@ public class MoreAndMembershipTest {
         assertTrue(app.visibleTexts().contains("Membership"));
         app.tap("Upgrade");
         assertEquals(SubscriptionActivity.class, app.current().getClass());
+    }
+
+    @Test
+    public void subscribersHomeHasNoUpsellAndTheDrawerOpensTheirMembership() {
+        app.signIn(AppDriver.newSubscriber(), "Secret123!");
+        assertTrue(app.waitFor("Upcoming Races", 5000));
+        assertTrue(SpartanApplication.getSpartanUser().isSubscribed());
+        assertFalse(app.visibleTexts().contains("Spartan+"));
+        app.tap("layoutProfileImageView");
+        frames();
+        app.tap("txtMembership");
+        assertTrue(((FirstTabActivity) app.current()).getSupportFragmentManager().findFragmentById(R.id.fragment_container) instanceof MembershipFragment);
     }
 
     @Test
