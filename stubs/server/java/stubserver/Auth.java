@@ -75,7 +75,7 @@ final class Auth {
             JsonObject u = db.userByEmail(Js.str(a, "email"));
             String pw = Js.str(a, "password");
             if (u == null || pw == null || !pw.equals(db.passwords.get(Js.integer(u, "id", 0)))) {
-                return new StubServer.Reply(401, Js.o("error", "Invalid email or password."));
+                return new StubServer.Reply(401, Js.o("error", "Invalid Email or password."));
             }
             return signedIn(s, u);
         });

@@ -70,6 +70,8 @@ public class SpartanLoginDataSourceTest {
         source.callLoginApi(email, "wrong-password", SpartanLoginDataSource.USER_LOGIN);
         Result<SpartanUser> refused = await();
         assertTrue(refused instanceof Result.Error);
+        // the wording SpartanLoginViewModel maps to its own message
+        assertTrue(((Result.Error) refused).getError().getMessage().contains("Invalid Email or password"));
 
         source = source();
         source.callCreateUserApi(new UserLogin.CreateAthleteUserRequest(email, "Ada", "Runner", "", "Secret123!", "en", "US", "app"));

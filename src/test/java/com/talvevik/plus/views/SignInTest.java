@@ -38,6 +38,6 @@ public class SignInTest {
         String email = AppDriver.newAccount();
         app.signIn(email, "not-the-password");
         assertEquals(SpartanLoginWithEmailStep2Activity.class, app.current().getClass());
-        assertTrue(app.visibleTexts().toString(), app.visibleTexts().toString().contains("Invalid email or password."));
+        assertTrue(app.visibleTexts().toString(), app.visibleTexts().toString().contains("Password entered is incorrect"));
     }
 }
