@@ -193,13 +193,14 @@ public class SessionTest {
         app.tap("continue_button");
         assertTrue(app.waitFor("btnCreateAccount", 5000));
         assertEquals(CreateAccountActivity.class, app.current().getClass());
+        assertTrue(app.visibleTexts().toString(), app.visibleTexts().toString().contains("US  +1"));
         app.type("firstName", "Nia");
         app.type("lastName", "Runner");
         app.type("password", "Secret123!");
         app.tap("btnCreateAccount");
         await(FirstTabActivity.class);
         String me = http("GET", "/auth/athlete_users", serverToken(email));
-        assertTrue(me, me.startsWith("200") && me.contains("\"first_name\":\"Nia\""));
+        assertTrue(me, me.startsWith("200") && me.contains("\"first_name\":\"Nia\"") && me.contains("\"spartan_country_code\":\"US\""));
     }
 
     @Test
