@@ -1,9 +1,18 @@
 // Stand-in for the app's REST backend (no service can be had here): accounts, sign-in, profile, privacy.
 package stubserver;
 
+import com.google.gson.JsonArray;
 import com.google.gson.JsonElement;
+import com.google.gson.JsonNull;
 import com.google.gson.JsonObject;
+import com.google.gson.JsonParser;
 
+import java.io.IOException;
+import java.io.Reader;
+import java.nio.charset.StandardCharsets;
+import java.nio.file.Files;
+import java.nio.file.Path;
+import java.nio.file.Paths;
 import java.time.Instant;
 import java.util.ArrayList;
 import java.util.List;
@@ -53,7 +62,38 @@ final class Auth {
     static JsonObject view(StubServer s, JsonObject u) {
         JsonObject v = u.deepCopy();
         v.add("unassigned_tickets_events", Events.unassignedEvents(s, Js.integer(u, "id", 0)));
+        v.add("mobile_phone_parsed", phoneParsed(u));
         return v;
+    }
+
+    private static JsonArray countries;
+
+    /** The country list the app ships (src/main/assets/countrycode.json): name, dial_code and code of each country. */
+    static synchronized JsonArray countries() {
+        if (countries == null) {
+            Path seed = Paths.get(System.getProperty("stub.seed", "stubs/server/seed.json")).toAbsolutePath();
+            try (Reader r = Files.newBufferedReader(seed.getParent().resolve("../../src/main/assets/countrycode.json"), StandardCharsets.UTF_8)) {
+                countries = JsonParser.parseReader(r).getAsJsonArray();
+            } catch (IOException e) {
+                countries = new JsonArray();
+            }
+        }
+        return countries;
+    }
+
+    /** mobile_phone split into dial code (without "+"), national number and country; the user's own country where several share the code. */
+    static JsonElement phoneParsed(JsonObject u) {
+        String phone = Js.str(u, "mobile_phone", "");
+        String own = Js.str(u, "spartan_country_code", Js.str(u, "country_code"));
+        JsonObject parsed = null;
+        for (JsonElement e : countries()) {
+            String dial = Js.str(e.getAsJsonObject(), "dial_code", "+");
+            String code = Js.str(e.getAsJsonObject(), "code");
+            if (dial.length() > 1 && phone.startsWith(dial) && (parsed == null || code.equals(own))) {
+                parsed = Js.o("code", dial.substring(1), "number", phone.substring(dial.length()), "country", code);
+            }
+        }
+        return parsed == null ? JsonNull.INSTANCE : parsed;
     }
 
     static StubServer.Reply signedIn(StubServer s, JsonObject u) {

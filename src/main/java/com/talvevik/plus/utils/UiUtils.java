@@ -1038,19 +1038,29 @@ public class UiUtils {
     }
 
     /**
-     * Index of the "XX +44" entry whose dial code is dialCode; 0 when none matches.
+     * Index of the "XX +44" entry whose dial code is dialCode, the user's own country where several share it (the
+     * parsed phone's country, else the account's); 0 when none matches.
      */
     public static int getCountryCodePosition(ArrayList<String> countryCodes, String dialCode) {
         if (countryCodes == null || dialCode == null) {
             return 0;
         }
+        SpartanUser user = SpartanApplication.getSpartanUser();
+        String own = user == null ? null : user.getMobilePhoneParsed() != null && user.getMobilePhoneParsed().getCountry() != null
+                ? user.getMobilePhoneParsed().getCountry() : user.getSpartanCountryCode();
+        int first = -1;
         for (int i = 0; i < countryCodes.size(); i++) {
             String[] parts = countryCodes.get(i).split(" ", 2);
             if (parts.length == 2 && parts[1].trim().equals(dialCode.trim())) {
-                return i;
+                if (parts[0].equals(own)) {
+                    return i;
+                }
+                if (first < 0) {
+                    first = i;
+                }
             }
         }
-        return 0;
+        return Math.max(first, 0);
     }
 
     public static String getJsonFromAssets(Context context, String fileName) {

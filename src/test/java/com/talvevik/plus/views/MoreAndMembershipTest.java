@@ -117,22 +117,24 @@ public class MoreAndMembershipTest {
     }
 
     @Test
-    public void appSettingsSavesTheMobileNumber() {
+    public void appSettingsSavesTheMobileNumberAndShowsItAgain() {
         String email = AppDriver.newAccount();
         app.signIn(email, "Secret123!");
         app.tap("More");
         app.tap("App Settings");
         assertTrue(app.waitFor("ACCOUNT SETTINGS", 3000));
         assertTrue(app.visibleTexts().contains(email));
-        Spinner codes = app.current().findViewById(R.id.countryCodeEditTxt);
-        for (int i = 0; i < codes.getCount(); i++) {
-            if (codes.getItemAtPosition(i).toString().equals("US +1")) {
-                codes.setSelection(i);
-            }
-        }
+        assertTrue(app.visibleTexts().toString(), app.visibleTexts().contains("US +1"));
+        app.type("etMobileNumber", "12345");
+        assertTrue(app.waitFor("Please enter a valid phone number", 3000));
         app.type("etMobileNumber", "2125551234");
         app.pump(3000);
-        assertTrue(user(email).contains("2125551234"));
+        assertTrue(user(email).contains("\"mobile_phone\":\"+12125551234\""));
+
+        app.back();
+        app.tap("App Settings");
+        assertTrue(app.waitFor("2125551234", 3000));
+        assertEquals("US +1", ((Spinner) app.current().findViewById(R.id.countryCodeEditTxt)).getSelectedItem().toString());
     }
 
     @Test
