@@ -96,7 +96,7 @@ public class MembershipViewModel extends ViewModel {
     }
 
     /**
-     * When no entitlement is active this does nothing. activeEntitlementInfo, entitlements and
+     * When no entitlement is active this only reports the fetch done. activeEntitlementInfo, entitlements and
      * availablePackages keep whatever they held, and offerings are not requested.
      */
     private void fetchOfferingsFromRC( CustomerInfo customerInfo)
@@ -104,6 +104,7 @@ public class MembershipViewModel extends ViewModel {
         if (customerInfo.getEntitlements().getActive().isEmpty())
         {
             // no active entitlement, nothing to load
+            fetchedPurchaseInfo.setValue(true);
         }
         else {
             entitlements = customerInfo.getEntitlements().getActive();
@@ -144,6 +145,7 @@ public class MembershipViewModel extends ViewModel {
                         idsList.add(pkg.getProduct().getSku());
                         Log.e("MembershipViewModel", "Plan: " + new Gson().toJson(pkg.getProduct().getSku()));
                     }
+                    fetchedPurchaseInfo.setValue(true);
                 }
 
                 @Override

@@ -1,5 +1,6 @@
 package com.talvevik.plus.views;
 
+import android.content.Intent;
 import android.graphics.Bitmap;
 import android.graphics.Canvas;
 import android.view.View;
@@ -17,6 +18,7 @@ import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 import org.robolectric.annotation.LooperMode;
 import org.robolectric.shadows.ShadowToast;
@@ -29,6 +31,7 @@ import java.nio.charset.StandardCharsets;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
 @RunWith(RobolectricTestRunner.class)
 @Config(shadows = SubscribedCustomerInfo.class)
@@ -93,6 +96,16 @@ public class MoreAndMembershipTest {
         frames();
         app.tap("txtMembership");
         assertTrue(((FirstTabActivity) app.current()).getSupportFragmentManager().findFragmentById(R.id.fragment_container) instanceof MembershipFragment);
+        assertTrue(app.visibleTexts().toString(), app.waitFor("Monthly Membership", 3000));
+        assertTrue(app.visibleTexts().contains("Status: Active"));
+        assertTrue(app.visibleTexts().toString(), app.visibleTexts().toString().matches(".*Next billing date: [A-Z][a-z]{2} \\d{1,2}, \\d{4}.*"));
+
+        app.tap("Manage Your Subscription");
+        assertTrue(app.waitFor("Cancel membership", 3000));
+        app.find("cancelText").performClick();
+        Intent store = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+        assertEquals(Intent.ACTION_VIEW, store.getAction());
+        assertEquals("https://play.google.com/store/account/subscriptions", String.valueOf(store.getData()));
     }
 
     @Test

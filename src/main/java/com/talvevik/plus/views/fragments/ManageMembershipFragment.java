@@ -214,11 +214,14 @@ public class ManageMembershipFragment extends Fragment {
     private void showPlayStoreScreen() {
         binding.listOfPlansLinear.setVisibility(View.VISIBLE);
         binding.viewAllOptionsForAndroid.setVisibility(View.VISIBLE);
+        binding.cancelText.setVisibility(View.VISIBLE);
 
         binding.cancelText.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-
+                // A Play subscription is cancelled in the store's own subscriptions page
+                Intent browserIntent = new Intent(Intent.ACTION_VIEW, Uri.parse("https://play.google.com/store/account/subscriptions"));
+                startActivity(browserIntent);
             }
         });
 
