@@ -10,6 +10,7 @@ import com.talvevik.plus.AppDriver;
 import com.talvevik.plus.R;
 import com.talvevik.plus.SpartanApplication;
 import com.talvevik.plus.provider.RetrofitFactory;
+import com.talvevik.plus.views.fragments.ConnectedDevicesFragment;
 import com.talvevik.plus.views.fragments.MembershipFragment;
 import com.revenuecat.purchases.SubscribedCustomerInfo;
 
@@ -127,6 +128,19 @@ public class MoreAndMembershipTest {
         app.tap("FAQ");
         assertEquals(InternalBrowserActivity.class, app.current().getClass());
         assertEquals("https://helpdesk.example/hc/en-us", app.current().getIntent().getStringExtra(InternalBrowserActivity.EXTRA_WEB_URL));
+    }
+
+    @Test
+    public void moreMenuOpensConnectedDevicesAndTheLeaderboard() {
+        openMore();
+        app.tap("Connected Devices");
+        assertTrue(app.waitFor("CONNECT FITBIT", 3000));
+        assertTrue(((FirstTabActivity) app.current()).getSupportFragmentManager().findFragmentById(R.id.fragment_container) instanceof ConnectedDevicesFragment);
+        app.back();
+        assertTrue(app.waitFor("Leaderboard", 3000));
+        app.tap("Leaderboard");
+        assertEquals(InternalBrowserActivity.class, app.current().getClass());
+        assertEquals("https://events.example/en/race/past-results-mobile", app.current().getIntent().getStringExtra(InternalBrowserActivity.EXTRA_WEB_URL));
     }
 
     @Test

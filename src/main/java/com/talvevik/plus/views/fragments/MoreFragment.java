@@ -88,6 +88,8 @@ public class MoreFragment extends Fragment implements MoreMenuAdapter.MoreMenuCl
         // The click handler does not read this URL; Help Center opens CustomerRequestActivity.
         moreItems.add(new MoreItems(0, "Help Center", "https://helpdesk.example/hc/en-us/requests/new"));
         moreItems.add(new MoreItems(0, "FAQ", "https://helpdesk.example/hc/en-us"));
+        moreItems.add(new MoreItems(0, "Connected Devices", ""));
+        moreItems.add(new MoreItems(0, "Leaderboard", ""));
 
         binding.rvMoreMenu.setHasFixedSize(true);
         binding.rvMoreMenu.setLayoutManager(new LinearLayoutManager(getContext()));
