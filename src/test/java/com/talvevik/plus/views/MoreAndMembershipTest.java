@@ -169,6 +169,7 @@ public class MoreAndMembershipTest {
         openMore();
         app.tap("Help Center");
         assertTrue(app.waitFor("SUBMIT A REQUEST", 3000));
+        assertTrue(app.visibleTexts().contains("Spartan+ member"));
         Spinner category = app.current().findViewById(R.id.spnCategory);
         category.setSelection(1);
         app.pump(300);
