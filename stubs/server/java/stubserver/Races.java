@@ -334,7 +334,7 @@ final class Races {
                     }
                     JsonObject img = Js.o("id", pid, "position", 1, "product_id", pid, "src", Js.str(p, "imageUrl"), "width", 800, "height", 800, "variant_ids", Js.a());
                     data.add(Js.o("title", Js.str(p, "title"), "imageUrl", Js.str(p, "imageUrl"), "order", pos++, "id", Js.str(p, "id"),
-                            "handle", Js.str(p, "handle"), "variants", variants, "image", img, "images", Js.a(img)));
+                            "handle", "https://shop.example/products/" + Js.str(p, "handle"), "variants", variants, "image", img, "images", Js.a(img)));
                 }
             } else if ("banners".equals(Js.str(c, "source"))) {
                 long pos = 1;

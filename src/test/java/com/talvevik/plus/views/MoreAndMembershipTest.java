@@ -115,6 +115,10 @@ public class MoreAndMembershipTest {
         app.tap("Spartan Shop");
         assertTrue(app.waitFor("Race Tee", 3000));
         assertTrue(app.visibleTexts().contains("$29.00"));
+        app.tap("Race Tee");
+        assertEquals(InternalBrowserActivity.class, app.current().getClass());
+        assertEquals("https://shop.example/products/race-tee", app.current().getIntent().getStringExtra(InternalBrowserActivity.EXTRA_WEB_URL));
+        app.back();
         app.tap("Join");
         assertEquals(SubscriptionActivity.class, app.current().getClass());
     }
