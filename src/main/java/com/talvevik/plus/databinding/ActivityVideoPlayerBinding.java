@@ -8,18 +8,18 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
-import com.google.android.exoplayer2.ui.StyledPlayerView;
+import com.google.android.exoplayer2.ui.PlayerView;
 import com.talvevik.plus.R;
 
 public abstract class ActivityVideoPlayerBinding extends ViewDataBinding {
   @NonNull
-  public final StyledPlayerView playerView;
+  public final PlayerView playerView;
 
   @NonNull
   public final ProgressBar progressBar;
 
   protected ActivityVideoPlayerBinding(Object _bindingComponent, View _root, int _localFieldCount,
-      StyledPlayerView playerView,
+      PlayerView playerView,
       ProgressBar progressBar) {
     super(_bindingComponent, _root, _localFieldCount);
     this.playerView = playerView;

@@ -30,7 +30,7 @@ public class ActivityVideoPlayerBindingImpl extends ActivityVideoPlayerBinding  
     }
     private ActivityVideoPlayerBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
-            , (com.google.android.exoplayer2.ui.StyledPlayerView) bindings[1]
+            , (com.google.android.exoplayer2.ui.PlayerView) bindings[1]
             , (android.widget.ProgressBar) bindings[2]
             );
         this.mboundView0 = (android.widget.FrameLayout) bindings[0];

@@ -5,6 +5,7 @@ import android.net.Uri;
 import android.os.Bundle;
 import android.util.Log;
 import android.view.View;
+import android.view.ViewGroup;
 import android.view.WindowManager;
 import android.widget.Toast;
 
@@ -25,6 +26,7 @@ import com.google.android.exoplayer2.upstream.cache.CacheDataSource;
 import com.talvevik.plus.R;
 import com.talvevik.plus.SpartanApplication;
 import com.talvevik.plus.databinding.ActivityVideoPlayerBinding;
+import com.talvevik.plus.databinding.VideouiBinding;
 import com.talvevik.plus.viewmodels.TrainViewModel;
 
 import java.util.HashMap;
@@ -50,6 +52,7 @@ public class VideoPlayer extends AppCompatActivity {
     public static boolean isFrmoVideoPlayer = false;
 
     ActivityVideoPlayerBinding binding;
+    VideouiBinding controls;
     private ExoPlayer player;
     private TrainViewModel viewModel;
 
@@ -93,17 +96,12 @@ public class VideoPlayer extends AppCompatActivity {
      * heart-rate, cast and quality settings need services this build has no connection to.
      */
     private void setUpControls() {
-        View back = binding.playerView.findViewById(R.id.video_back);
-        if (back != null) back.setOnClickListener(v -> finishPlayer());
-        hide(R.id.layoutFeedFM);
-        hide(R.id.layoutHealthInfoTemp);
-        hide(R.id.video_chrome_cast);
-        hide(R.id.settings_exo);
-    }
-
-    private void hide(int id) {
-        View view = binding.playerView.findViewById(id);
-        if (view != null) view.setVisibility(View.GONE);
+        controls = VideouiBinding.bind(((ViewGroup) binding.playerView.findViewById(R.id.exo_controller)).getChildAt(0));
+        controls.videoBack.setOnClickListener(v -> finishPlayer());
+        controls.layoutFeedFM.setVisibility(View.GONE);
+        controls.layoutHealthInfoTemp.setVisibility(View.GONE);
+        controls.videoChromeCast.setVisibility(View.GONE);
+        controls.settingsExo.setVisibility(View.GONE);
     }
 
     @Override
