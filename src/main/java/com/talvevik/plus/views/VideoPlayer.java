@@ -1,7 +1,11 @@
 package com.talvevik.plus.views;
 
+import android.content.BroadcastReceiver;
+import android.content.Context;
 import android.content.Intent;
+import android.content.IntentFilter;
 import android.net.Uri;
+import android.os.Build;
 import android.os.Bundle;
 import android.util.Log;
 import android.view.View;
@@ -23,13 +27,25 @@ import com.google.android.exoplayer2.upstream.DataSource;
 import com.google.android.exoplayer2.upstream.DefaultDataSource;
 import com.google.android.exoplayer2.upstream.DefaultHttpDataSource;
 import com.google.android.exoplayer2.upstream.cache.CacheDataSource;
+import com.google.android.gms.cast.framework.CastButtonFactory;
 import com.talvevik.plus.R;
 import com.talvevik.plus.SpartanApplication;
 import com.talvevik.plus.databinding.ActivityVideoPlayerBinding;
 import com.talvevik.plus.databinding.VideouiBinding;
+import com.talvevik.plus.models.TrainWorkoutDetail;
+import com.talvevik.plus.services.Webserver;
+import com.talvevik.plus.utils.Constants;
+import com.talvevik.plus.utils.FeedFmInfoDialog;
+import com.talvevik.plus.utils.FeedFmVolumeControlDialog;
+import com.talvevik.plus.utils.SharePreferenceUtil;
 import com.talvevik.plus.viewmodels.TrainViewModel;
 
+import java.io.IOException;
 import java.util.HashMap;
+
+import fm.feed.android.playersdk.AvailabilityListener;
+import fm.feed.android.playersdk.FeedAudioPlayer;
+import fm.feed.android.playersdk.FeedPlayerService;
 
 /**
  * Full-screen player for a workout video, streamed or played from the downloads. It starts where
@@ -53,6 +69,7 @@ public class VideoPlayer extends AppCompatActivity {
 
     ActivityVideoPlayerBinding binding;
     VideouiBinding controls;
+    private Webserver webserver;
     private ExoPlayer player;
     private TrainViewModel viewModel;
 
@@ -88,20 +105,67 @@ public class VideoPlayer extends AppCompatActivity {
             finish();
             return;
         }
-        setUpControls();
+        if (intent.getBooleanExtra(Constants.FITBIT_CONNECTED, false)) startCompanionServer();
+        setUpControls((TrainWorkoutDetail.StationDetails) intent.getSerializableExtra(Constants.STATION_DATA));
     }
 
     /**
-     * Only the controls that work here are shown: back, play/pause, seek and progress. Music,
-     * heart-rate, cast and quality settings need services this build has no connection to.
+     * The companion's local server on Constants.PORT posts heart rate, calories and score, which
+     * Webserver broadcasts.
      */
-    private void setUpControls() {
+    private void startCompanionServer() {
+        try {
+            webserver = new Webserver(Constants.PORT, getApplicationContext());
+        } catch (IOException e) {
+            Log.e(myTag, "Companion server not started: " + e.getMessage());
+            return;
+        }
+        IntentFilter filter = new IntentFilter(Constants.KEY_SCORE);
+        filter.addAction(Constants.KEY_ISPAUSED);
+        filter.addAction(Constants.KEY_ISCOMPLETED);
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
+            registerReceiver(onCompanionEvent, filter, Context.RECEIVER_EXPORTED);
+        } else {
+            registerReceiver(onCompanionEvent, filter);
+        }
+    }
+
+    private final BroadcastReceiver onCompanionEvent = new BroadcastReceiver() {
+        @Override
+        public void onReceive(Context context, Intent intent) {
+            if (intent.hasExtra(Constants.KEY_SCORE)) controls.tvPts2.setText(String.valueOf(intent.getIntExtra(Constants.KEY_SCORE, 0)));
+            if (intent.hasExtra(Constants.KEY_HR)) controls.tvHr2.setText(String.valueOf(intent.getIntExtra(Constants.KEY_HR, 0)));
+            if (intent.hasExtra(Constants.KEY_CAL)) controls.tvCal2.setText(String.valueOf(intent.getIntExtra(Constants.KEY_CAL, 0)));
+        }
+    };
+
+    /**
+     * The health panel shows while the companion server runs, the music panel for a station; the
+     * quality setting has no use here.
+     */
+    private void setUpControls(TrainWorkoutDetail.StationDetails station) {
         controls = VideouiBinding.bind(((ViewGroup) binding.playerView.findViewById(R.id.exo_controller)).getChildAt(0));
         controls.videoBack.setOnClickListener(v -> finishPlayer());
-        controls.layoutFeedFM.setVisibility(View.GONE);
-        controls.layoutHealthInfoTemp.setVisibility(View.GONE);
-        controls.videoChromeCast.setVisibility(View.GONE);
         controls.settingsExo.setVisibility(View.GONE);
+        CastButtonFactory.setUpMediaRouteButton(getApplicationContext(), controls.videoChromeCast);
+        controls.layoutHealthInfoTemp.setVisibility(webserver != null ? View.VISIBLE : View.GONE);
+        controls.layoutFeedFM.setVisibility(station != null ? View.VISIBLE : View.GONE);
+        if (station == null) return;
+        controls.txtStationNameWithArtistAndTrack.setText(station.name);
+        controls.imgVolumeControl.setOnClickListener(v -> FeedFmVolumeControlDialog.showDialogVolumeControl(this));
+        controls.txtPoweredBy.setOnClickListener(v -> FeedFmInfoDialog.showDialogFeedFmInfo(this));
+        FeedPlayerService.getInstance(new AvailabilityListener() {
+            @Override
+            public void onPlayerAvailable(FeedAudioPlayer feedAudioPlayer) {
+                feedAudioPlayer.setVolume(SharePreferenceUtil.getFeedFmVolume());
+            }
+
+            @Override
+            public void onPlayerUnavailable(Exception cause) {
+                controls.imgPlayPauseFeedFm.setVisibility(View.GONE);
+                controls.txtStationNameWithArtistAndTrack.setText(station.name + ": " + cause.getLocalizedMessage());
+            }
+        });
     }
 
     @Override
@@ -204,6 +268,15 @@ public class VideoPlayer extends AppCompatActivity {
         result.putExtra("trainWorkoutCompleted", isCompleted);
         setResult(RESULT_OK, result);
         finish();
+    }
+
+    @Override
+    protected void onDestroy() {
+        if (webserver != null) {
+            webserver.stop();
+            unregisterReceiver(onCompanionEvent);
+        }
+        super.onDestroy();
     }
 
     @Override

@@ -1,0 +1,84 @@
+package com.talvevik.plus.views;
+
+import android.view.ViewGroup;
+import android.widget.TextView;
+
+import androidx.fragment.app.FragmentActivity;
+
+import com.revenuecat.purchases.SubscribedCustomerInfo;
+import com.talvevik.plus.AppDriver;
+import com.talvevik.plus.R;
+import com.talvevik.plus.models.MoreItems;
+import com.talvevik.plus.utils.Constants;
+import com.talvevik.plus.views.fragments.MoreFragment;
+import com.talvevik.plus.views.fragments.TrainFragment;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
+import org.robolectric.annotation.LooperMode;
+
+import java.io.IOException;
+import java.net.ConnectException;
+import java.net.HttpURLConnection;
+import java.net.URL;
+import java.nio.charset.StandardCharsets;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotEquals;
+import static org.junit.Assert.assertTrue;
+import static org.junit.Assert.fail;
+
+@RunWith(RobolectricTestRunner.class)
+@Config(shadows = SubscribedCustomerInfo.class, qualifiers = "w360dp-h1400dp")
+@LooperMode(LooperMode.Mode.PAUSED)
+public class VideoPlayerTest {
+    private final AppDriver app = new AppDriver();
+
+    @Test
+    public void withFitbitConnectedTheCompanionsPostShowsOnThePlayerUntilItCloses() throws Exception {
+        app.signIn(AppDriver.newSubscriber(), "Secret123!");
+        app.tap("More");
+        // The More menu lists no "Connected Devices" item; its own click handler opens the screen.
+        ((MoreFragment) ((FragmentActivity) app.current()).getSupportFragmentManager().findFragmentById(R.id.fragment_container))
+                .onMoreMenuItemClick(new MoreItems(0, "Connected Devices", ""));
+        app.pump(500);
+        app.tap("CONNECT FITBIT");
+        assertTrue(app.waitFor("DISCONNECT FITBIT", 3000));
+        app.tap("Train");
+        ((ViewGroup) app.find("trainRecycler")).getChildAt(TrainFragment.TRAIN_RACE_PREP_INDEX).performClick();
+        assertTrue(app.waitFor("Hill Sprint Intervals", 5000));
+        app.tap("Hill Sprint Intervals");
+        assertTrue(app.waitFor("Play Video", 5000));
+        app.tap("Play Video");
+        assertEquals(VideoPlayer.class, app.current().getClass());
+
+        post("{\"score\":12,\"currHR\":131,\"timeStamp\":5,\"cal\":47,\"hRate\":[120,131]}");
+        app.pump(300);
+        if (app.find("tv_hr2") == null) {
+            app.tap("playerView");
+        }
+        assertEquals("131", ((TextView) app.find("tv_hr2")).getText().toString());
+        assertEquals("47", ((TextView) app.find("tv_cal2")).getText().toString());
+        assertEquals("12", ((TextView) app.find("tv_pts2")).getText().toString());
+
+        app.tap("video_back");
+        assertNotEquals(VideoPlayer.class, app.current().getClass());
+        try {
+            post("{\"score\":13,\"isPaused\":true}");
+            fail("the companion server still answers");
+        } catch (ConnectException expected) {
+            // stopped with the player
+        }
+    }
+
+    private static void post(String json) throws IOException {
+        HttpURLConnection c = (HttpURLConnection) new URL("http://127.0.0.1:" + Constants.PORT + "/").openConnection();
+        c.setRequestMethod("POST");
+        c.setDoOutput(true);
+        c.setRequestProperty("Content-Type", "application/json");
+        c.getOutputStream().write(json.getBytes(StandardCharsets.UTF_8));
+        c.getResponseCode();
+    }
+}
