@@ -3,14 +3,9 @@ package com.talvevik.plus.views;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
-import androidx.fragment.app.FragmentActivity;
-
 import com.revenuecat.purchases.SubscribedCustomerInfo;
 import com.talvevik.plus.AppDriver;
-import com.talvevik.plus.R;
-import com.talvevik.plus.models.MoreItems;
 import com.talvevik.plus.utils.Constants;
-import com.talvevik.plus.views.fragments.MoreFragment;
 import com.talvevik.plus.views.fragments.TrainFragment;
 
 import org.junit.Test;
@@ -40,10 +35,7 @@ public class VideoPlayerTest {
     public void withFitbitConnectedTheCompanionsPostShowsOnThePlayerUntilItCloses() throws Exception {
         app.signIn(AppDriver.newSubscriber(), "Secret123!");
         app.tap("More");
-        // The More menu lists no "Connected Devices" item; its own click handler opens the screen.
-        ((MoreFragment) ((FragmentActivity) app.current()).getSupportFragmentManager().findFragmentById(R.id.fragment_container))
-                .onMoreMenuItemClick(new MoreItems(0, "Connected Devices", ""));
-        app.pump(500);
+        app.tap("Connected Devices");
         app.tap("CONNECT FITBIT");
         assertTrue(app.waitFor("DISCONNECT FITBIT", 3000));
         app.tap("Train");
