@@ -77,7 +77,6 @@ public class SpartanCommunityFragmentWithViewPager extends Fragment {
         binding.pager.addOnPageChangeListener(new ViewPager.SimpleOnPageChangeListener() {
             @Override
             public void onPageSelected(int position) {
-                pagePosition = position;
                 hidePopUp();
             }
         });
