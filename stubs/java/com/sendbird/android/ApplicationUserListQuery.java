@@ -1,4 +1,4 @@
-// Stand-in for SendBird chat: lists the chat users with the given ids.
+// Stand-in for SendBird chat: lists the chat users with the given ids (those the service knows).
 package com.sendbird.android;
 
 import java.util.ArrayList;
@@ -23,7 +23,9 @@ public class ApplicationUserListQuery extends UserListQuery {
             List<User> all = new ArrayList<>();
             if (userIdsFilter != null) {
                 for (String userId : userIdsFilter) {
-                    all.add(SendBird.userFor(userId));
+                    if (SendBird.users.containsKey(userId)) {
+                        all.add(SendBird.users.get(userId));
+                    }
                 }
             } else {
                 all.addAll(SendBird.users.values());

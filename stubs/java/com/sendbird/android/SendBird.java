@@ -5,6 +5,15 @@ import android.content.Context;
 import android.os.Handler;
 import android.os.Looper;
 
+import com.google.gson.JsonElement;
+import com.google.gson.JsonObject;
+import com.google.gson.JsonParser;
+
+import java.io.IOException;
+import java.io.Reader;
+import java.nio.charset.StandardCharsets;
+import java.nio.file.Files;
+import java.nio.file.Paths;
 import java.util.ArrayList;
 import java.util.LinkedHashMap;
 import java.util.List;
@@ -12,7 +21,7 @@ import java.util.Map;
 
 public class SendBird {
 
-    static final Map<String, User> users = new LinkedHashMap<>();
+    static final Map<String, User> users = directory();
     static final Map<String, ChannelHandler> channelHandlers = new LinkedHashMap<>();
     static final List<GroupChannelCollection> collections = new ArrayList<>();
     private static final Handler mainHandler = new Handler(Looper.getMainLooper());
@@ -35,10 +44,30 @@ public class SendBird {
         mainHandler.post(runnable);
     }
 
+    /**
+     * The service's users: those of the backend replacement's seed (the file its server reads), under the name and
+     * picture the app gives each when it connects ("first last", the large avatar). Others join when they connect.
+     */
+    private static Map<String, User> directory() {
+        Map<String, User> all = new LinkedHashMap<>();
+        try (Reader in = Files.newBufferedReader(Paths.get(System.getProperty("stub.seed", "stubs/server/seed.json")), StandardCharsets.UTF_8)) {
+            for (JsonElement e : JsonParser.parseReader(in).getAsJsonObject().getAsJsonArray("users")) {
+                JsonObject u = e.getAsJsonObject();
+                String id = u.get("id").getAsString();
+                JsonElement avatar = u.has("avatar") && u.get("avatar").isJsonObject() ? u.getAsJsonObject("avatar").get("large") : null;
+                all.put(id, new User(id, u.get("first_name").getAsString() + " " + u.get("last_name").getAsString(),
+                        avatar == null || avatar.isJsonNull() ? "" : avatar.getAsString()));
+            }
+        } catch (IOException e) {
+            // no seed here: the directory fills as users connect
+        }
+        return all;
+    }
+
     static synchronized User userFor(String userId) {
         User user = users.get(userId);
         if (user == null) {
-            // No directory behind the stand-in: an id the app names is a chat user, its id its nickname.
+            // An id that has not connected yet: a chat user under its id until it sets its own name.
             user = new User(userId, userId, "");
             users.put(userId, user);
         }
