@@ -251,7 +251,7 @@ final class Social {
             JsonObject p = post(s, r.q("postId"));
             if (Js.integer(p, "userId", -1) != uid) return StubServer.err(403, "Only the author can change replies");
             p.addProperty("turnOffReply", !Js.bool(p, "turnOffReply"));
-            return Js.o("responseCode", 200, "message", Js.bool(p, "turnOffReply") ? "Replies turned off" : "Replies turned on", "result", postView(s, p, uid));
+            return Js.o("responseCode", 200, "message", Js.bool(p, "turnOffReply") ? "Replies turned off Successfully" : "Replies turned on Successfully", "result", postView(s, p, uid));
         });
 
         s.get("/spartan/v1/community/post/get-liked-users", r -> {

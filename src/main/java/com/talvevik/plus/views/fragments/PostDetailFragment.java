@@ -718,8 +718,9 @@ public class PostDetailFragment extends Fragment implements PostCommentsAdapter.
         View toolbar = inflater.inflate(R.layout.toolbar_post, frameLayout);
         toolbar.findViewById(R.id.imageView6).setVisibility(View.GONE);
         ((FrameLayout)getActivity().findViewById(R.id.fqus_icon)).setVisibility(View.VISIBLE);
-        // Edit is offered only when the logged-in user id equals the post owner's id.
+        // Edit and the post menu are offered only when the logged-in user id equals the post owner's id.
         if (currentloggedUser.equals(resource.getResult().getUserDetails().getId())) {
+            addSpinner(binding.deletePostBtn, onMenuItemClickListener, "Turn off replies");
             toolbar.findViewById(R.id.editPostTxt).setVisibility(View.VISIBLE);
             toolbar.findViewById(R.id.editPostTxt).setOnClickListener(new View.OnClickListener() {
                 @Override
