@@ -120,6 +120,7 @@ public class GroupChatFragment extends Fragment {
         root.addView(inputRow, new LinearLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT));
 
         edtMessage = new EditText(requireContext());
+        edtMessage.setId(R.id.edittext_group_chat_message);
         edtMessage.setHint("Type a message");
         edtMessage.setImeOptions(EditorInfo.IME_ACTION_SEND);
         edtMessage.setSingleLine(false);
