@@ -1,30 +1,51 @@
 package com.talvevik.plus.views.fragments;
 
+import android.Manifest;
+import android.app.Activity;
+import android.content.Intent;
+import android.graphics.Bitmap;
+import android.net.Uri;
+import android.view.View;
+import android.widget.AdapterView;
 import android.widget.RadioButton;
+import android.widget.TextView;
+
+import androidx.recyclerview.widget.RecyclerView;
 
 import java.io.ByteArrayOutputStream;
+import java.io.File;
+import java.io.FileOutputStream;
 import java.io.IOException;
 import java.io.InputStream;
 import java.net.HttpURLConnection;
 import java.net.URL;
 import java.nio.charset.StandardCharsets;
+import java.util.Arrays;
+import java.util.List;
 
+import com.revenuecat.purchases.SubscribedCustomerInfo;
 import com.talvevik.plus.AppDriver;
+import com.talvevik.plus.R;
+import com.talvevik.plus.views.FirstTabActivity;
 import com.talvevik.plus.views.SubscriptionActivity;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 import org.robolectric.annotation.LooperMode;
+import org.robolectric.shadows.ShadowActivity;
+import org.robolectric.shadows.ShadowToast;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
 @RunWith(RobolectricTestRunner.class)
 @LooperMode(LooperMode.Mode.PAUSED)
-@Config(qualifiers = "h1200dp")
+@Config(qualifiers = "h1200dp", shadows = SubscribedCustomerInfo.class)
 public class CommunityTest {
     private static final String PAYWALL = "Join the Community";
     private final AppDriver app = new AppDriver();
@@ -40,7 +61,7 @@ public class CommunityTest {
     }
 
     /** Calls the backend replacement as another client would; returns the reply body, or the token for a sign-in. */
-    private static String call(String method, String path, String token, String body) {
+    static String call(String method, String path, String token, String body) {
         try {
             HttpURLConnection c = (HttpURLConnection) new URL("http://127.0.0.1:" + AppDriver.backend().port() + path).openConnection();
             c.setRequestMethod(method);
@@ -61,11 +82,66 @@ public class CommunityTest {
         }
     }
 
-    private static String token(String email) {
-        return call("POST", "/auth/athlete_users/sign_in", null, "{\"athlete_user\":{\"email\":\"" + email + "\",\"password\":\"Secret123!\"}}");
+    public static String token(String email) {
+        return token(email, "Secret123!");
     }
 
-    private static String userId(String token) {
+    static String token(String email, String password) {
+        return call("POST", "/auth/athlete_users/sign_in", null, "{\"athlete_user\":{\"email\":\"" + email + "\",\"password\":\"" + password + "\"}}");
+    }
+
+    /** A seed member (password "Spartan123!") sends a friend request to the account with that token; returns the member's token. */
+    private static String requestFrom(String seedEmail, String token) {
+        String seed = token(seedEmail, "Spartan123!");
+        call("POST", "/spartan/v1/send-friend-request?friendId=" + userId(token), seed, "{}");
+        return seed;
+    }
+
+    /** Makes the account with that token and a seed member friends. */
+    public static void befriendSeed(String token, String seedEmail) {
+        call("POST", "/spartan/v1/accept-friend-request?friendId=" + userId(requestFrom(seedEmail, token)), token, "{}");
+    }
+
+    /** The feed row (a list item) showing that text. */
+    private View rowOf(String text) {
+        View v = app.find(text);
+        while (!(v.getParent() instanceof RecyclerView)) v = (View) v.getParent();
+        return v;
+    }
+
+    /** A new subscriber signed in, on the community feed. */
+    private String openCommunityAsSubscriber() {
+        String email = AppDriver.newSubscriber();
+        app.signIn(email, "Secret123!");
+        app.tap("navigation1_community");
+        return email;
+    }
+
+    /** Taps the row showing that text in a list popup or dialog (menus, pickers). */
+    private void tapItem(String text) {
+        View row = app.find(text);
+        while (!(row.getParent() instanceof AdapterView)) row = (View) row.getParent();
+        AdapterView<?> list = (AdapterView<?>) row.getParent();
+        int position = list.getPositionForView(row);
+        list.performItemClick(row, position, list.getItemIdAtPosition(position));
+        app.pump(500);
+    }
+
+    /** A gallery app's part: answers ImagePickerActivity's pick with a JPEG, and hands the picker's result to the screen that asked. */
+    private void pickPhoto() throws IOException {
+        Activity picker = app.current();
+        File photo = File.createTempFile("finish", ".jpg");
+        try (FileOutputStream out = new FileOutputStream(photo)) {
+            Bitmap.createBitmap(40, 30, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.JPEG, 90, out);
+        }
+        ShadowActivity.IntentForResult pick = shadowOf(picker).getNextStartedActivityForResult();
+        shadowOf(picker).receiveResult(pick.intent, Activity.RESULT_OK, new Intent().setData(Uri.fromFile(photo)));
+        app.pump(300);
+        shadowOf(app.current()).receiveResult(new Intent(app.current(), picker.getClass()), shadowOf(picker).getResultCode(), shadowOf(picker).getResultIntent());
+        app.pump(1000);
+    }
+
+    public static String userId(String token) {
         return call("GET", "/auth/athlete_users", token, null).replaceAll("(?s).*\"user_id\":\\s*\"(\\d+)\".*", "$1");
     }
 
@@ -123,6 +199,9 @@ public class CommunityTest {
         app.tap("FRIENDS");
         app.pump(1000);
         assertEquals(SubscriptionActivity.class, app.current().getClass());
+        app.back();
+        app.pump(500);
+        assertEquals(FirstTabActivity.class, app.current().getClass());
     }
 
     @Test
@@ -194,5 +273,165 @@ public class CommunityTest {
         assertFalse(app.visibleTexts().contains("Test Maybe next time."));
         app.tap("View all 3 comments");
         assertPaywall();
+    }
+
+    @Test
+    public void subscriberLikesAndUnlikesAFriendsPost() {
+        String me = AppDriver.newSubscriber(), friend = AppDriver.newAccount();
+        String friendToken = befriend(friend, me);
+        String post = call("POST", "/spartan/v1/create-post", friendToken, "{\"description\":\"Sandbag carry PR.\",\"isFriendsOnly\":true}")
+                .replaceAll("(?s).*\"postId\":\\s*\"(\\w+)\".*", "$1");
+        app.signIn(me, "Secret123!");
+        app.tap("navigation1_community");
+        assertTrue(app.waitFor("Sandbag carry PR.", 5000));
+        for (int likes = 1; likes >= 0; likes--) {
+            rowOf("Sandbag carry PR.").findViewById(R.id.userEventframeLayoutForStrongCount).performClick();
+            app.pump(1000);
+            TextView count = rowOf("Sandbag carry PR.").findViewById(R.id.user_event_strong_count);
+            assertEquals(likes == 1, count.isShown() && count.getText().toString().equals("1"));
+            String detail = call("GET", "/spartan/v1/get-post-detail?postId=" + post, token(me), null).replace(" ", "");
+            assertTrue(detail, detail.contains("\"likesCount\":" + likes));
+        }
+    }
+
+    @Test
+    public void subscriberPostsTextAndAPhotoThenEditsAndDeletesAPost() throws IOException {
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.CAMERA, Manifest.permission.READ_MEDIA_IMAGES, Manifest.permission.READ_MEDIA_VIDEO);
+        String me = openCommunityAsSubscriber();
+        app.tap("What's on your mind?");
+        app.tap("BtPost");
+        assertTrue(app.visibleTexts().contains("A post needs text or an image"));
+        app.tap("Ok");
+        app.type("postMsg", "Results at https://example.com/results");
+        app.tap("BtPost");
+        assertTrue(app.visibleTexts().contains("Posts can't contain links or e-mail addresses"));
+        app.tap("Ok");
+        app.type("postMsg", "Trail run at dawn.");
+        app.tap("isFriendonly");
+        app.tap("BtPost");
+        assertTrue(app.visibleTexts().toString(), app.waitFor("Trail run at dawn.", 3000));
+        app.tap("What's on your mind?");
+        app.type("postMsg", "Finish line!");
+        app.tap("isFriendonly");
+        app.tap("addImage");
+        tapItem("Choose from gallery");
+        pickPhoto();
+        app.tap("BtPost");
+        assertTrue(app.visibleTexts().toString(), app.waitFor("Finish line!", 3000));
+        String mine = call("GET", "/spartan/v1/get-community-feed?myPost=true", token(me), null);
+        assertTrue(mine, mine.matches("(?s).*\"description\":\\s*\"Finish line!\".*\"images\":\\s*\\[\\s*\"http[^\"]+/uploads/.*"));
+
+        app.tap("Trail run at dawn.");
+        app.tap("editPostTxt");
+        app.type("postMsg", "Trail run at dawn, 10 km.");
+        app.tap("Save Changes");
+        assertTrue(app.visibleTexts().toString(), app.waitFor("Trail run at dawn, 10 km.", 3000));
+        app.tap("editPostTxt");
+        app.tap("Delete");
+        app.tap("OK, DELETE");
+        assertTrue(app.waitFor("Finish line!", 3000));
+        assertFalse(app.visibleTexts().contains("Trail run at dawn, 10 km."));
+        mine = call("GET", "/spartan/v1/get-community-feed?myPost=true", token(me), null);
+        assertFalse(mine, mine.contains("Trail run"));
+    }
+
+    @Test
+    public void subscriberCommentsOnTheirPostEditsAndDeletesACommentAndTurnsRepliesOff() {
+        String me = AppDriver.newSubscriber();
+        String post = call("POST", "/spartan/v1/create-post", token(me), "{\"description\":\"Who runs the Beast?\",\"isFriendsOnly\":true}")
+                .replaceAll("(?s).*\"postId\":\\s*\"(\\w+)\".*", "$1");
+        app.signIn(me, "Secret123!");
+        app.tap("navigation1_community");
+        app.tap("Who runs the Beast?");
+        app.type("postReplayLayout", "ok");
+        assertFalse(app.find("postReplyBtn").isEnabled());
+        for (String text : new String[]{"Me, in Dallas.", "Count me in too."}) {
+            app.type("postReplayLayout", text);
+            app.tap("postReplyBtn");
+            app.pump(500);
+        }
+        assertTrue(app.visibleTexts().toString(), app.visibleTexts().contains("Test Runner Count me in too."));
+        app.tap("imageButton");
+        tapItem("Edit reply");
+        app.type("postReplayLayout", "Me, in Dallas and Austin.");
+        app.tap("postReplyBtn");
+        assertTrue(app.visibleTexts().toString(), app.waitFor("Test Runner Me, in Dallas and Austin.", 3000));
+        app.tap("imageButton");
+        tapItem("Delete reply");
+        app.pump(500);
+        assertFalse(app.visibleTexts().contains("Test Runner Me, in Dallas and Austin."));
+        app.tap("delete_post_btn");
+        tapItem("Turn off replies");
+        assertTrue(app.find("Replies are turned off") != null && app.find("postReplayLayout") == null);
+        String detail = call("GET", "/spartan/v1/get-post-detail?postId=" + post, token(me), null).replace(" ", "");
+        assertTrue(detail, detail.contains("\"commentsCount\":1") && detail.contains("\"turnOffReply\":true") && detail.contains("Countmeintoo."));
+        app.tap("delete_post_btn");
+        app.tap("delete_post_btn");
+        tapItem("Turn On replies");
+        assertTrue(app.find("Replies are turned off") == null && app.find("postReplayLayout") != null);
+    }
+
+    @Test
+    public void subscriberFindsAMemberSendsARequestAndInvitesOthers() {
+        String me = openCommunityAsSubscriber();
+        app.tap("floatingActionButton");
+        app.tap("Search friends");
+        app.type("search_text", "Ma");
+        app.tap("search_icon");
+        assertEquals("Please Enter Minimum 3 Characters", ShadowToast.getTextOfLatestToast());
+        app.type("search_text", "Maria");
+        app.tap("search_icon");
+        assertTrue(app.waitFor("Maria Ridge", 3000));
+        app.tap("addBtn");
+        assertTrue(app.visibleTexts().toString(), app.waitFor("Cancel", 3000));
+        assertTrue(call("GET", "/spartan/v1/friend/get-sent-requests", token(me), null).contains("Maria Ridge"));
+        app.find("sendInviteBtn").performClick();
+        Intent chooser = shadowOf(app.current()).getNextStartedActivity();
+        Intent share = chooser.getParcelableExtra(Intent.EXTRA_INTENT);
+        assertEquals(Intent.ACTION_SEND, share.getAction());
+        assertTrue(share.getStringExtra(Intent.EXTRA_TEXT).contains("https://invite.example/community"));
+    }
+
+    @Test
+    public void subscriberSeesTheirSentRequestAcceptsOneRequestAndRejectsAnother() {
+        String me = AppDriver.newSubscriber(), token = token(me);
+        requestFrom("kenji@example.com", token);
+        requestFrom("lena@example.com", token);
+        call("POST", "/spartan/v1/send-friend-request?friendId=3", token, "{}");
+        app.signIn(me, "Secret123!");
+        app.tap("navigation1_community");
+        app.tap("FRIENDS");
+        assertTrue(app.visibleTexts().toString(), app.waitFor("Kenji Hill", 3000));
+        assertTrue(app.visibleTexts().containsAll(Arrays.asList("Lena Brook", "Sent requests", "Maria Ridge")));
+        app.tap("addBtn");
+        app.pump(1000);
+        app.tap("removeBtn");
+        app.pump(1000);
+        List<String> texts = app.visibleTexts();
+        assertTrue(texts.toString(), texts.indexOf("Kenji Hill") > texts.indexOf("My friends") && !texts.contains("Lena Brook"));
+        assertTrue(call("GET", "/spartan/v1/get-friends", token, null).contains("Kenji Hill"));
+        String received = call("GET", "/spartan/v1/friend/get-received-requests", token, null);
+        assertFalse(received, received.contains("Lena"));
+    }
+
+    @Test
+    public void subscriberOpensAFriendsProfileAndTheirFriendsThenRemovesThem() {
+        String me = AppDriver.newSubscriber(), token = token(me);
+        befriendSeed(token, "alex@example.com");
+        app.signIn(me, "Secret123!");
+        app.tap("navigation1_community");
+        app.tap("FRIENDS");
+        assertTrue(app.visibleTexts().toString(), app.waitFor("Alex Stone", 3000));
+        assertFalse(app.visibleTexts().contains("Add") || app.visibleTexts().contains("Remove"));
+        app.tap("Alex Stone");
+        assertTrue(app.visibleTexts().toString(), app.waitFor("Alex Stone’s Friends", 3000));
+        app.tap("friensFriendsLayout");
+        assertTrue(app.visibleTexts().toString(), app.waitFor("Maria", 3000));
+        assertTrue(app.visibleTexts().containsAll(Arrays.asList("Dana", "Kenji")));
+        app.back();
+        app.tap("Remove friend");
+        app.tap("okButton");
+        app.pump(1000);
+        assertFalse(call("GET", "/spartan/v1/get-friends", token, null).contains("Alex Stone"));
     }
 }
