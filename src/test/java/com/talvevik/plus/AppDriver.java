@@ -6,10 +6,14 @@ import android.content.Intent;
 import android.graphics.Bitmap;
 import android.graphics.Canvas;
 import android.os.Looper;
+import android.os.SystemClock;
+import android.view.MotionEvent;
 import android.view.View;
 import android.view.ViewGroup;
 import android.view.WindowManagerGlobal;
+import android.widget.AdapterView;
 import android.widget.EditText;
+import android.widget.Spinner;
 import android.widget.TextView;
 
 import org.robolectric.Robolectric;
@@ -308,13 +312,29 @@ public final class AppDriver {
         return null;
     }
 
-    /** Taps the view with that id or text, or its nearest clickable parent. */
+    /**
+     * Taps the view with that id or text as a touch would: its nearest clickable parent is clicked, a row of a shown list
+     * (a spinner's pop-up too) is that list's item click, and a spinner opens its list.
+     */
     public void tap(String key) {
         View v = require(key);
-        while (!v.isClickable() && v.getParent() instanceof View) {
+        while (!v.isClickable() && !(v instanceof Spinner) && v.getParent() instanceof View) {
+            if (v.getParent() instanceof AdapterView && !(v.getParent() instanceof Spinner)) {
+                AdapterView<?> list = (AdapterView<?>) v.getParent();
+                int pos = list.getPositionForView(v);
+                list.performItemClick(v, pos, list.getItemIdAtPosition(pos));
+                pump(500);
+                return;
+            }
             v = (View) v.getParent();
         }
-        v.performClick();
+        if (v instanceof Spinner) {
+            long t = SystemClock.uptimeMillis();
+            v.dispatchTouchEvent(MotionEvent.obtain(t, t, MotionEvent.ACTION_DOWN, 5, 5, 0));
+            v.dispatchTouchEvent(MotionEvent.obtain(t, t + 50, MotionEvent.ACTION_UP, 5, 5, 0));
+        } else {
+            v.performClick();
+        }
         pump(500);
     }
 
