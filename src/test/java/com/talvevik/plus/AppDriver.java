@@ -1,6 +1,9 @@
 package com.talvevik.plus;
 
 import android.app.Activity;
+import android.app.ActivityManager;
+import android.app.Service;
+import android.content.ComponentName;
 import android.content.Context;
 import android.content.Intent;
 import android.graphics.Bitmap;
@@ -19,6 +22,9 @@ import android.widget.TextView;
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
+import org.robolectric.android.controller.ServiceController;
+import org.robolectric.shadows.ShadowApplication;
+import org.robolectric.shadows.ShadowService;
 
 import java.io.ByteArrayOutputStream;
 import java.io.File;
@@ -30,8 +36,13 @@ import java.nio.charset.StandardCharsets;
 import java.time.Duration;
 import java.util.ArrayDeque;
 import java.util.ArrayList;
+import java.util.Collections;
 import java.util.Deque;
+import java.util.HashMap;
+import java.util.IdentityHashMap;
 import java.util.List;
+import java.util.Map;
+import java.util.Set;
 import java.util.UUID;
 
 import stubserver.StubServer;
@@ -42,6 +53,9 @@ import static org.robolectric.Shadows.shadowOf;
 public final class AppDriver {
     private static StubServer backend;
     private final Deque<ActivityController<? extends Activity>> stack = new ArrayDeque<>();
+    private final Map<String, ServiceController<? extends Service>> services = new HashMap<>();
+    private final Set<Intent> serviceStarts = Collections.newSetFromMap(new IdentityHashMap<>());
+    private final Map<Service, Integer> lastStartIds = new HashMap<>();
 
     /** Starts the backend replacement once, on a free port of this machine, and points the app's one base-URL setting at it. */
     public static synchronized StubServer backend() {
@@ -166,7 +180,53 @@ public final class AppDriver {
         return false;
     }
 
+    /** Runs the services the app starts, as the system would: created at the first start, handed each start, destroyed when stopped. */
+    @SuppressWarnings("unchecked")
+    private void runServices() {
+        ShadowApplication app = shadowOf(RuntimeEnvironment.getApplication());
+        for (Intent intent : app.getAllStartedServices()) {
+            if (intent.getComponent() == null || !serviceStarts.add(intent)) {
+                continue;
+            }
+            String name = intent.getComponent().getClassName();
+            ServiceController<? extends Service> service = services.get(name);
+            if (service == null) {
+                try {
+                    service = Robolectric.buildService((Class<? extends Service>) Class.forName(name), intent).create();
+                } catch (ClassNotFoundException e) {
+                    throw new IllegalStateException(e);
+                }
+                services.put(name, service);
+            }
+            int startId = lastStartIds.merge(service.get(), 1, Integer::sum);
+            service.withIntent(intent).startCommand(0, startId);
+        }
+        for (Intent stop = app.getNextStoppedService(); stop != null; stop = app.getNextStoppedService()) {
+            ServiceController<? extends Service> service = stop.getComponent() == null ? null : services.remove(stop.getComponent().getClassName());
+            if (service != null) {
+                service.destroy();
+            }
+        }
+        services.values().removeIf(service -> {
+            ShadowService s = shadowOf(service.get());
+            int id = Math.max(s.getStopSelfId(), s.getStopSelfResultId());
+            boolean stopped = s.isStoppedBySelf() && (id == 0 || id == lastStartIds.get(service.get()));
+            if (stopped) {
+                service.destroy();
+            }
+            return stopped;
+        });
+        List<ActivityManager.RunningServiceInfo> running = new ArrayList<>();
+        for (ServiceController<? extends Service> service : services.values()) {
+            ActivityManager.RunningServiceInfo info = new ActivityManager.RunningServiceInfo();
+            info.service = new ComponentName(service.get(), service.get().getClass());
+            running.add(info);
+        }
+        shadowOf((ActivityManager) RuntimeEnvironment.getApplication().getSystemService(Context.ACTIVITY_SERVICE)).setServices(running);
+    }
+
     private void follow() {
+        runServices();
         Activity top = current();
         if (top == null) {
             return;
