@@ -68,7 +68,6 @@ final class Train {
 
     static JsonArray flags(JsonObject o) {
         JsonArray f = new JsonArray();
-        if (Js.bool(o, "isFreeContent")) f.add("FREE");
         if (isWorkout(o)) f.add("SELF-GUIDED");
         return f;
     }
@@ -134,7 +133,7 @@ final class Train {
         String id = Js.str(v, "id");
         return Js.o("id", id, "title", Js.str(v, "title"), "duration", Js.integer(v, "duration", 0), "plusDuration", "", "thumbnail", Js.str(v, "thumbnail"),
                 "isFreeContent", Js.bool(v, "isFreeContent"), "genre", genreTitle(v), "watchHistory", watch(s, uid, id),
-                "type", isWorkout(v) ? "workout" : "video", "genres", Js.arr(v, "genres"), "isGenericVideo", false, "equipments", Js.arr(v, "equipments"),
+                "type", isWorkout(v) ? "modular workout" : "video", "genres", Js.arr(v, "genres"), "isGenericVideo", false, "equipments", Js.arr(v, "equipments"),
                 "isBookmarked", s.db.set(s.db.bookmarks, uid).contains(id));
     }
 

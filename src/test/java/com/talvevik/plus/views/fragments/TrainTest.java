@@ -4,12 +4,21 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
+import com.revenuecat.purchases.SubscribedCustomerInfo;
 import com.talvevik.plus.AppDriver;
 import com.talvevik.plus.SpartanApplication;
+import com.talvevik.plus.utils.SharePreferenceUtil;
+import com.talvevik.plus.views.ModularWorkoutFragment;
 import com.talvevik.plus.views.SubscriptionActivity;
 import com.talvevik.plus.views.modular_v2.ModularFilterFragment;
 import com.talvevik.plus.views.modular_v2.SearchResultFragment;
 import com.talvevik.plus.views.modular_v2.ViewAllResultFragment;
+
+import java.io.IOException;
+import java.io.InputStream;
+import java.net.HttpURLConnection;
+import java.net.URL;
+import java.nio.charset.StandardCharsets;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -28,13 +37,17 @@ import static org.junit.Assert.assertTrue;
 
 @RunWith(RobolectricTestRunner.class)
 @LooperMode(LooperMode.Mode.PAUSED)
-@Config(qualifiers = "w360dp-h1400dp")
+@Config(qualifiers = "w360dp-h1400dp", shadows = SubscribedCustomerInfo.class)
 public class TrainTest {
     private final AppDriver app = new AppDriver();
 
     /** Signs a fresh account in, opens Train from the bottom bar and picks the category at that position. */
     private void openCategory(int position) {
-        app.signIn(AppDriver.newAccount(), "Secret123!");
+        openCategory(AppDriver.newAccount(), position);
+    }
+
+    private void openCategory(String email, int position) {
+        app.signIn(email, "Secret123!");
         app.tap("Train");
         ViewGroup list = (ViewGroup) app.find("trainRecycler");
         list.getChildAt(position).performClick();
@@ -113,6 +126,43 @@ public class TrainTest {
     }
 
     @Test
+    public void subscriberOpensTwoProgramsAndStartsAndStopsOne() {
+        openCategory(AppDriver.newSubscriber(), TrainFragment.TRAIN_PROGRAMS_INDEX);
+        app.tap("First Sprint in 4 Weeks");
+        assertTrue(app.waitFor("WEEK 1", 5000));
+        // the day rows' bookmark toggles are images, with no ON/OFF text
+        assertFalse(app.visibleTexts().contains("OFF"));
+        app.tap("Bodyweight Engine");
+        assertTrue(shown() instanceof ModularWorkoutFragment);
+        assertTrue(app.waitFor("AMRAP 10", 5000));
+        app.back();
+        assertTrue(app.waitFor("Beast Base Builder", 5000));
+        app.tap("Beast Base Builder");
+        assertTrue(app.waitFor("Endurance and strength for long courses.", 5000));
+        app.tap("start_button");
+        assertTrue(app.waitFor("0 of 3 workouts completed", 3000));
+        assertTrue(get("/spartan/v1/programs/get-started-programs").contains("\"programTitle\":\"Beast Base Builder\""));
+        app.tap("Stop program");
+        app.tap("OK");
+        assertTrue(app.waitFor("Start", 3000));
+        assertNull(app.find("Stop program"));
+        assertFalse(get("/spartan/v1/programs/get-started-programs").contains("Beast Base Builder"));
+    }
+
+    /** The backend replacement's reply to the signed-in user's GET of that path. */
+    private static String get(String path) {
+        try {
+            HttpURLConnection c = (HttpURLConnection) new URL("http://127.0.0.1:" + AppDriver.backend().port() + path).openConnection();
+            c.setRequestProperty("Authorization", SharePreferenceUtil.getInstance().read("spartanUserBearerToken", ""));
+            try (InputStream in = c.getInputStream()) {
+                return new String(in.readAllBytes(), StandardCharsets.UTF_8);
+            }
+        } catch (IOException e) {
+            throw new IllegalStateException(e);
+        }
+    }
+
+    @Test
     public void obstacleDetailListsItsTrainingAndPlayingNeedsPlus() {
         openCategory(TrainFragment.TRAIN_OBSTACLES_INDEX);
         assertTrue(app.waitFor("Burpee Penalty", 5000));
@@ -132,6 +182,10 @@ public class TrainTest {
         assertTrue(app.waitFor("Full Body Burpee Blast", 5000));
         assertNotNull(findText(app.find("workOutList"), "Hill Sprint Intervals"));
         assertNull(findText(app.find("workOutList"), "Hip Opener Flow"));
+        // trainer-led off: the self-guided workouts alone
+        app.tap("txtTrainerLed");
+        assertTrue(app.waitFor("Obstacle Ready Circuit", 5000));
+        assertNull(findText(app.find("workOutList"), "Full Body Burpee Blast"));
         app.tap("MOBILITY");
         assertTrue(app.waitFor("Post-Race Recovery Stretch", 5000));
         assertNotNull(findText(app.find("mobilityList"), "Hip Opener Flow"));
@@ -139,12 +193,19 @@ public class TrainTest {
         assertTrue(app.waitFor("Grip Strength Builder", 5000));
         assertNotNull(findText(app.find("racePrepList"), "Hill Sprint Intervals"));
         assertNull(findText(app.find("racePrepList"), "Full Body Burpee Blast"));
+        // free content is still locked for non-members, so nothing is labelled FREE
+        assertFalse(app.visibleTexts().contains("FREE"));
     }
 
     @Test
-    public void searchShowsMatchingResults() {
+    public void searchFindsNothingForAnUnknownTermThenShowsMatchingResults() {
         openCategory(TrainFragment.TRAIN_WORKOUT_INDEX);
         app.tap("search_icon");
+        assertTrue(shown() instanceof ModularFilterFragment);
+        app.type("edtSearch", "Kettlebell");
+        app.tap("Show results");
+        assertTrue(app.waitFor("No results found", 5000));
+        app.back();
         assertTrue(shown() instanceof ModularFilterFragment);
         app.type("edtSearch", "Sandbag");
         app.tap("Show results");
