@@ -148,6 +148,8 @@ public class StubServer {
     final List<Route> routes = new ArrayList<>();
     final Db db;
     HttpServer http;
+    /** Scheme and host of the request being answered. */
+    String base = "";
 
     StubServer(JsonObject seed) {
         db = new Db(seed);
@@ -157,6 +159,12 @@ public class StubServer {
         Train.routes(this);
         Social.routes(this);
         Events.routes(this);
+        Media.routes(this);
+    }
+
+    /** A seed path ("/media/...") as a URL of this server, under the host the app called it by. */
+    String media(String path) {
+        return path != null && path.startsWith("/") ? base + path : path;
     }
 
     void on(String method, String path, Handler h) {
@@ -266,6 +274,7 @@ public class StubServer {
                 if (!route.method.equals(r.method)) continue;
                 Object res;
                 synchronized (db) {
+                    base = Social.base(r);
                     res = route.handler.handle(r);
                 }
                 if (res instanceof Reply) return (Reply) res;

@@ -99,8 +99,8 @@ final class Train {
         String id = Js.str(v, "id");
         JsonObject o = Js.o("id", id, "title", Js.str(v, "title"), "internalTitle", Js.str(v, "title"), "description", Js.str(v, "description"),
                 "thumbnail", Js.str(v, "thumbnail"), "duration", Js.integer(v, "duration", 0), "status", "published",
-                "type", isWorkout(v) ? "workout" : "video", "permaLink", Js.str(v, "permaLink"), "downloadURL", Js.str(v, "hlsURL"),
-                "hlsURL", Js.str(v, "hlsURL"), "plusDuration", "", "bodyFocus", Js.arr(v, "bodyFocus"), "instructors", Js.arr(v, "instructors"),
+                "type", isWorkout(v) ? "workout" : "video", "permaLink", Js.str(v, "permaLink"), "downloadURL", s.media(Js.str(v, "downloadURL")),
+                "hlsURL", s.media(Js.str(v, "hlsURL")), "plusDuration", "", "bodyFocus", Js.arr(v, "bodyFocus"), "instructors", Js.arr(v, "instructors"),
                 "genres", Js.arr(v, "genres"), "tags", Js.arr(v, "tags"), "likes", likes(s, v), "equipments", Js.arr(v, "equipments"),
                 "isRacePrep", Js.bool(v, "isRacePrep"), "isMobility", Js.bool(v, "isMobility"), "isElevationTraining", Js.bool(v, "isElevationTraining"),
                 "isFreeContent", Js.bool(v, "isFreeContent"), "isFeedFM", false, "isLiked", s.db.set(s.db.likes, uid).contains(id),
@@ -198,6 +198,7 @@ final class Train {
         boolean startedNext = false;
         for (JsonElement be : Js.arr(w, "blocks")) {
             JsonObject b = be.getAsJsonObject().deepCopy();
+            for (JsonElement clip : Js.arr(b, "clips")) clip.getAsJsonObject().addProperty("hlsURL", s.media(Js.str(clip.getAsJsonObject(), "hlsURL")));
             boolean c = done.contains(Js.str(b, "id"));
             b.addProperty("isCompleted", c);
             b.addProperty("isStarted", c || !startedNext && !done.isEmpty());
@@ -234,7 +235,7 @@ final class Train {
         JsonArray genres = Js.arr(o, "genres");
         return Js.o("permaLink", Js.str(o, "permaLink"), "title", Js.str(o, "title"), "genre", genres.size() > 0 ? genres.get(0) : null,
                 "equipments", Js.arr(o, "equipments"), "flags", flags(o), "graphics", g != null ? g : Js.o("16x9", thumb, "1x1", thumb, "9x16", thumb, "32x9", thumb),
-                "genres", genres, "videoURL", Js.str(o, "hlsURL"), "id", id, "type", type, "kickerTxt", Js.str(o, "kickerTxt", ""),
+                "genres", genres, "videoURL", s.media(Js.str(o, "hlsURL")), "id", id, "type", type, "kickerTxt", Js.str(o, "kickerTxt", ""),
                 "compressedThumbnailURL", thumb, "plusDuration", "", "duration", Js.integer(o, "duration", 0),
                 "isBookmarked", s.db.set(s.db.bookmarks, uid).contains(id), "isGenericVideo", false);
     }
