@@ -211,7 +211,7 @@ final class Train {
                 "thumbnail", Js.str(w, "thumbnail"), "genre", genreTitle(w), "id", id, "isLiked", s.db.set(s.db.likes, uid).contains(id),
                 "isBookmarked", s.db.set(s.db.bookmarks, uid).contains(id), "internalTitle", Js.str(w, "title"), "isProgramWorkout", programId != null && !programId.isEmpty(),
                 "equipments", Js.arr(w, "equipments"), "blocks", blocks, "isMobility", Js.bool(w, "isMobility"),
-                "workoutButtonText", Js.o("title", all ? "Do it again" : done.isEmpty() ? "Start workout" : "Continue workout", "type", all ? "restart" : done.isEmpty() ? "start" : "continue"),
+                "workoutButtonText", Js.o("title", all ? "Restart workout" : "Complete workout", "type", all ? "restart_workout" : "complete_workout"),
                 "bodyFocus", Js.arr(w, "bodyFocus"), "difficulty", Js.str(w, "difficulty"), "isCompleted", all, "completedBlocks", done.size());
     }
 
@@ -603,7 +603,7 @@ final class Train {
             h.addProperty("watchedDuration", Js.integer(w, "duration", 0) * 60);
             h.addProperty("completedDate", System.currentTimeMillis());
             if (Js.str(r.body, "programId") != null) h.addProperty("programId", Js.str(r.body, "programId"));
-            return Js.o("responseCode", 200, "message", "Workout completed", "isWorkoutCompleted", true, "result", workoutDetail(s, w, uid, Js.str(r.body, "programId")));
+            return Js.o("responseCode", 200, "message", "Workout completed", "result", workoutDetail(s, w, uid, Js.str(r.body, "programId")));
         });
 
         s.post("/spartan/v1/reset-workout-block", r -> {
@@ -697,7 +697,7 @@ final class Train {
         JsonObject p = programId == null ? null : byId(s.db, "programs", programId, null);
         return Js.o("id", Js.str(v, "id"), "type", isWorkout(v) ? "workout" : "video", "duration", Js.integer(v, "duration", 0), "plusDuration", "",
                 "isCompleted", completed(s, uid, Js.str(v, "id")), "watchedDuration", h == null ? 0 : Js.integer(h, "watchedDuration", 0),
-                "completedDate", h == null ? 0L : (long) Js.num(h, "completedDate", 0), "title", Js.str(v, "title"), "thumbnail", Js.str(v, "thumbnail"),
+                "completedDate", h == null ? 0L : (long) Js.num(h, "completedDate", Js.num(h, "updated", 0)), "title", Js.str(v, "title"), "thumbnail", Js.str(v, "thumbnail"),
                 "genres", Js.arr(v, "genres"), "isGenericVideo", false, "programDetails", p == null ? null : Js.o("id", Js.str(p, "id"), "title", Js.str(p, "title")));
     }
 }

@@ -1,8 +1,10 @@
 package com.talvevik.plus.views.fragments;
 
+import android.app.Activity;
 import android.content.Context;
 import android.content.Intent;
 import android.net.ConnectivityManager;
+import android.net.NetworkCapabilities;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
@@ -10,19 +12,32 @@ import android.widget.TextView;
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
 
+import com.google.android.exoplayer2.offline.Download;
+import com.google.android.exoplayer2.offline.DownloadManager;
+import com.revenuecat.purchases.SubscribedCustomerInfo;
 import com.talvevik.plus.AppDriver;
 import com.talvevik.plus.R;
 import com.talvevik.plus.SpartanApplication;
 import com.talvevik.plus.services.Webserver;
+import com.talvevik.plus.utils.SharePreferenceUtil;
 import com.talvevik.plus.views.ExpandedControlActivity;
+import com.talvevik.plus.views.ModularBlockTimerActivity;
 import com.talvevik.plus.views.ModularWorkoutFragment;
+import com.talvevik.plus.views.PostWatchWorkoutActivity;
 import com.talvevik.plus.views.SpartanDownloadFragment;
 import com.talvevik.plus.views.SubscriptionActivity;
+import com.talvevik.plus.views.TrainPostWatchActivity;
+import com.talvevik.plus.views.VideoPlayer;
 
+import java.io.IOException;
+import java.io.InputStream;
 import java.net.HttpURLConnection;
 import java.net.ServerSocket;
 import java.net.URL;
 import java.nio.charset.StandardCharsets;
+import java.text.SimpleDateFormat;
+import java.util.Date;
+import java.util.Locale;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -31,6 +46,9 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 import org.robolectric.annotation.LooperMode;
+import org.robolectric.shadows.ShadowNetworkCapabilities;
+
+import ru.rambler.libs.swipe_layout.SwipeLayout;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
@@ -41,13 +59,17 @@ import static org.robolectric.Shadows.shadowOf;
 
 @RunWith(RobolectricTestRunner.class)
 @LooperMode(LooperMode.Mode.PAUSED)
-@Config(qualifiers = "w360dp-h1400dp")
+@Config(qualifiers = "w360dp-h1400dp", shadows = SubscribedCustomerInfo.class)
 public class WorkoutTest {
     private final AppDriver app = new AppDriver();
 
     /** A fresh account opens Train, the category at that position, then the row with that title in the list with that id. */
     private void open(int category, String listId, String title, int... taps) {
-        app.signIn(AppDriver.newAccount(), "Secret123!");
+        open(AppDriver.newAccount(), category, listId, title, taps);
+    }
+
+    private void open(String email, int category, String listId, String title, int... taps) {
+        app.signIn(email, "Secret123!");
         app.tap("Train");
         ((ViewGroup) app.find("trainRecycler")).getChildAt(category).performClick();
         app.pump(1500);
@@ -94,6 +116,47 @@ public class WorkoutTest {
         return ((FragmentActivity) app.current()).getSupportFragmentManager().findFragmentById(R.id.fragment_container);
     }
 
+    /**
+     * Waits until the screen the app opened for a result closes, then hands its result to the one that opened it, as
+     * the system does (AppDriver passes no results back).
+     */
+    private void returnsTo(Activity caller, Activity opened, long millis) {
+        for (long t = 0; t < millis && !opened.isFinishing(); t += 100) {
+            app.pump(100);
+        }
+        assertTrue(opened + " is still open", opened.isFinishing());
+        shadowOf(caller).receiveResult(opened.getIntent(), shadowOf(opened).getResultCode(), shadowOf(opened).getResultIntent());
+        app.pump(1500);
+    }
+
+    /** A connected network the system has validated, announced by its sticky broadcast, as on a device (the driver gives neither). */
+    private static void online() {
+        ConnectivityManager cm = (ConnectivityManager) RuntimeEnvironment.getApplication().getSystemService(Context.CONNECTIVITY_SERVICE);
+        NetworkCapabilities caps = ShadowNetworkCapabilities.newInstance();
+        shadowOf(caps).addCapability(NetworkCapabilities.NET_CAPABILITY_VALIDATED);
+        shadowOf(cm).setNetworkCapabilities(cm.getActiveNetwork(), caps);
+        RuntimeEnvironment.getApplication().sendStickyBroadcast(new Intent(ConnectivityManager.CONNECTIVITY_ACTION));
+    }
+
+    /** The backend replacement's reply to a call as the signed-in user (body null for none). */
+    private static String call(String method, String path, String body) {
+        try {
+            HttpURLConnection c = (HttpURLConnection) new URL("http://127.0.0.1:" + AppDriver.backend().port() + path).openConnection();
+            c.setRequestMethod(method);
+            c.setRequestProperty("Authorization", SharePreferenceUtil.getInstance().read("spartanUserBearerToken", ""));
+            if (body != null) {
+                c.setDoOutput(true);
+                c.setRequestProperty("Content-Type", "application/json");
+                c.getOutputStream().write(body.getBytes(StandardCharsets.UTF_8));
+            }
+            try (InputStream in = c.getInputStream()) {
+                return new String(in.readAllBytes(), StandardCharsets.UTF_8);
+            }
+        } catch (IOException e) {
+            throw new IllegalStateException(e);
+        }
+    }
+
     /** Taps the view and expects the subscription prompt, then follows it to the paywall. */
     private void expectPaywall(String key) {
         app.tap(key);
@@ -134,7 +197,11 @@ public class WorkoutTest {
         assertNull(app.find("layoutButtonCompleteWorkout"));
         assertNotNull(app.find("Jumping Jacks"));
         assertNull(app.find("Hamstring Stretch"));
-        assertNotNull(app.find("Subscribe to unlock this content"));
+        // the wall is sized at the layout pass after the first clip is measured; a device gets one when the
+        // thumbnails arrive, and none load here
+        app.find("blockRv").requestLayout();
+        app.pump(500);
+        assertNotNull(app.find("Unlock All Training"));
         expectPaywall("addToList");
         expectPaywall("like_btn");
     }
@@ -145,6 +212,141 @@ public class WorkoutTest {
         assertTrue(app.waitFor("Jumping Jacks", 5000));
         expectPaywall("Start");
         assertTrue(shown() instanceof ModularWorkoutFragment);
+    }
+
+    @Test
+    public void watchingReportsTheProgressAndAFullWatchOpensThePostWatchScreen() {
+        open(AppDriver.newSubscriber(), TrainFragment.TRAIN_RACE_PREP_INDEX, "racePrepList", "Hill Sprint Intervals");
+        assertTrue(app.waitFor("Play Video", 5000));
+        Activity screen = app.current();
+        app.tap("btnStartWorkout");
+        Activity player = app.current();
+        assertEquals(VideoPlayer.class, player.getClass());
+        app.pump(1000);
+        app.back();
+        returnsTo(screen, player, 1000);
+        String history = call("GET", "/spartan/v1/user/get-watch-history", null);
+        assertTrue(history, history.matches(".*\"watchedDuration\":[1-9].*\"title\":\"Hill Sprint Intervals\".*"));
+        assertTrue(history, history.contains("\"isCompleted\":false"));
+        assertTrue(app.waitFor("Resume", 6000));
+        app.tap("Resume");
+        player = app.current();
+        assertEquals(VideoPlayer.class, player.getClass());
+        returnsTo(screen, player, 15000);
+        assertEquals(TrainPostWatchActivity.class, app.current().getClass());
+        assertTrue(app.visibleTexts().contains("Workout complete"));
+        assertTrue(call("GET", "/spartan/v1/user/get-watch-history", null).contains("\"isCompleted\":true"));
+        app.tap("Done");
+        assertTrue(shown() instanceof WorkOutDetailFragment);
+    }
+
+    @Test
+    public void selfGuidedWorkoutRunsABlockThenCompletesAndResets() {
+        open(AppDriver.newSubscriber(), TrainFragment.TRAIN_WORKOUT_INDEX, "workOutList", "Obstacle Ready Circuit", R.id.txtTrainerLed);
+        assertTrue(app.waitFor("Complete workout", 5000));
+        Activity screen = app.current();
+        app.tap("Start");
+        Activity timer = app.current();
+        assertEquals(ModularBlockTimerActivity.class, timer.getClass());
+        assertTrue(app.visibleTexts().contains("Jumping Jacks"));
+        app.pump(2000);
+        String left = ((TextView) app.find("txtTimer")).getText().toString();
+        assertTrue(left, left.compareTo("00:30") < 0 && left.compareTo("00:20") > 0);
+        app.tap("Next");
+        // a second tap within the app's double-tap interval is ignored
+        app.pump(1000);
+        app.tap("Complete");
+        returnsTo(screen, timer, 1000);
+        assertTrue(call("GET", "/spartan/v1/modularworkouts?id=w1", null).contains("\"completedBlocks\":1"));
+        assertNotNull(app.find("Complete"));
+        assertNull(app.find("layoutSubscriptionView"));
+        app.tap("Complete workout");
+        Activity done = app.current();
+        assertEquals(PostWatchWorkoutActivity.class, done.getClass());
+        app.tap("Done");
+        returnsTo(screen, done, 1000);
+        assertTrue(app.waitFor("Restart workout", 3000));
+        String history = call("GET", "/spartan/v1/user/get-watch-history", null);
+        assertTrue(history, history.matches(".*\"isCompleted\":true[^}]*\"title\":\"Obstacle Ready Circuit\".*"));
+        app.tap("Restart workout");
+        assertTrue(app.waitFor("Complete workout", 3000));
+        assertTrue(call("GET", "/spartan/v1/modularworkouts?id=w1", null).contains("\"completedBlocks\":0"));
+        assertTrue(call("GET", "/spartan/v1/user/get-watch-history", null).contains("\"result\":[]"));
+    }
+
+    @Test
+    public void subscriberLikesAndBookmarksAVideo() {
+        open(AppDriver.newSubscriber(), TrainFragment.TRAIN_RACE_PREP_INDEX, "racePrepList", "Hill Sprint Intervals");
+        assertTrue(app.waitFor("Play Video", 5000));
+        assertEquals("0", ((TextView) app.find("likeCount")).getText().toString());
+        app.tap("likeLayout");
+        assertEquals("1", ((TextView) app.find("likeCount")).getText().toString());
+        app.tap("bookMark");
+        app.pump(1000);
+        String video = call("GET", "/spartan/v1/videos/get-videos?id=v1", null);
+        assertTrue(video, video.contains("\"likes\":1") && video.contains("\"isLiked\":true") && video.contains("\"isBookmarked\":true"));
+    }
+
+    @Test
+    public void savedWorkoutsListRemovesOneAndOpensAnother() {
+        app.signIn(AppDriver.newSubscriber(), "Secret123!");
+        // saved before, on another device: a video and a self-guided workout
+        call("POST", "/spartan/v1/user/bookmark-video", "{\"id\":\"v3\",\"isBookmarked\":true}");
+        call("POST", "/spartan/v1/user/bookmark-workout", "{\"workoutId\":\"w2\",\"isBookmarked\":true}");
+        app.tap("More");
+        app.tap("Workout List");
+        assertTrue(app.waitFor("Bodyweight Engine", 5000));
+        View row = findText(app.find("spartanBookmarkListRv"), "Bodyweight Engine");
+        while (!(row instanceof SwipeLayout)) {
+            row = (View) row.getParent();
+        }
+        click(row.findViewById(R.id.remove_layout));
+        assertNull(app.find("Bodyweight Engine"));
+        String saved = call("GET", "/spartan/v1/user/get-bookmarked-workouts", null);
+        assertTrue(saved, saved.contains("Grip Strength Builder") && !saved.contains("Bodyweight Engine"));
+        click(app.find("Grip Strength Builder"));
+        assertTrue(shown() instanceof WorkOutDetailFragment);
+        assertTrue(app.waitFor("Grip Strength Builder with coach Sam Trail.", 5000));
+    }
+
+    @Test
+    public void downloadedVideoPlaysFromDownloadsAndIsDeleted() throws IOException {
+        online();
+        open(AppDriver.newSubscriber(), TrainFragment.TRAIN_RACE_PREP_INDEX, "racePrepList", "Hill Sprint Intervals");
+        assertTrue(app.waitFor("Play Video", 5000));
+        app.tap("downloadButton");
+        assertTrue(app.waitFor("DOWNLOADED", 5000));
+        app.tap("More");
+        app.tap("Downloads");
+        assertTrue(app.waitFor("Hill Sprint Intervals", 5000));
+        DownloadManager downloads = ((SpartanApplication) app.current().getApplication()).getDownloadManager();
+        Download done = downloads.getDownloadIndex().getDownload("v1");
+        assertEquals(Download.STATE_COMPLETED, done.state);
+        assertTrue(done.getBytesDownloaded() > 0);
+        app.tap("Hill Sprint Intervals");
+        Activity player = app.current();
+        assertEquals(VideoPlayer.class, player.getClass());
+        assertTrue(player.getIntent().getBooleanExtra("IS_VIDEO_DOWNLOADED", false));
+        assertTrue(app.waitFor("00:10", 3000));
+        app.back();
+        assertTrue(shown() instanceof SpartanDownloadFragment);
+        app.tap("Remove");
+        assertTrue(app.waitFor("No downloads yet. Download a workout to watch it offline.", 3000));
+        assertNull(downloads.getDownloadIndex().getDownload("v1"));
+    }
+
+    @Test
+    public void workoutHistoryListsWhatWasWatchedAndOpensIt() {
+        app.signIn(AppDriver.newSubscriber(), "Secret123!");
+        // watched before, on another device
+        call("POST", "/spartan/v1/user/watch-history-vod", "{\"videoId\":\"v3\",\"watchedDuration\":300}");
+        app.tap("More");
+        app.tap("Workout History");
+        assertTrue(app.waitFor("Grip Strength Builder", 5000));
+        assertTrue(app.visibleTexts().contains(new SimpleDateFormat("MMMM dd, yyyy", Locale.getDefault()).format(new Date())));
+        click(app.find("Grip Strength Builder"));
+        assertTrue(shown() instanceof WorkOutDetailFragment);
+        assertTrue(app.waitFor("Resume", 5000));
     }
 
     @Test
