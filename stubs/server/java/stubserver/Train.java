@@ -184,10 +184,8 @@ final class Train {
     }
 
     static JsonObject programCard(JsonObject p) {
-        JsonArray flags = new JsonArray();
-        if (Js.bool(p, "isFreeContent")) flags.add("FREE");
         return Js.o("graphics", Js.obj(p, "graphics"), "kickerTxt", Js.str(p, "kickerTxt"), "title", Js.str(p, "title"), "id", Js.str(p, "id"),
-                "workoutCount", programItems(p).size(), "flags", flags, "description", Js.str(p, "description"), "isFreeContent", Js.bool(p, "isFreeContent"),
+                "workoutCount", programItems(p).size(), "flags", Js.a(), "description", Js.str(p, "description"), "isFreeContent", Js.bool(p, "isFreeContent"),
                 "isElevationTraining", Js.bool(p, "isElevationTraining"));
     }
 
@@ -222,10 +220,8 @@ final class Train {
     }
 
     static JsonObject obstacleCard(JsonObject o) {
-        JsonArray flags = new JsonArray();
-        if (Js.bool(o, "isFreeContent")) flags.add("FREE");
         return Js.o("graphics", Js.obj(o, "graphics"), "kickerTxt", Js.str(o, "kickerTxt"), "title", Js.str(o, "title"), "isFreeContent", Js.bool(o, "isFreeContent"),
-                "flags", flags, "id", Js.str(o, "id"), "permaLink", Js.str(o, "permaLink"));
+                "flags", Js.a(), "id", Js.str(o, "id"), "permaLink", Js.str(o, "permaLink"));
     }
 
     static JsonObject dataItem(StubServer s, JsonObject o, String type, int uid) {

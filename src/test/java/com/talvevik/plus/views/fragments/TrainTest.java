@@ -166,6 +166,7 @@ public class TrainTest {
     public void obstacleDetailListsItsTrainingAndPlayingNeedsPlus() {
         openCategory(TrainFragment.TRAIN_OBSTACLES_INDEX);
         assertTrue(app.waitFor("Burpee Penalty", 5000));
+        assertFalse(app.visibleTexts().contains("FREE"));
         tapIn("obstacles_list_rv", "Rope Climb");
         assertTrue(shown() instanceof ObstacleDetailFragment);
         assertTrue(app.waitFor("Lock the rope with your feet and stand up.", 5000));
