@@ -168,10 +168,13 @@ public final class AppDriver {
         }
     }
 
-    /** Waits until the screen shows the text, or the time is up. */
+    /**
+     * Waits until the screen shows the text, or until the time is up both in real time and in the app's clock, so that a
+     * slow machine only waits longer.
+     */
     public boolean waitFor(String text, long millis) {
         long end = System.currentTimeMillis() + millis;
-        while (System.currentTimeMillis() < end) {
+        for (long ran = 0; ran < millis || System.currentTimeMillis() < end; ran += 100) {
             pump(100);
             if (find(text) != null) {
                 return true;
