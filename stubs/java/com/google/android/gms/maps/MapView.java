@@ -1,13 +1,16 @@
-// Stand-in for Google Maps: a plain view with no tiles; markers are laid out by Web Mercator around the camera and can be tapped.
+// Stand-in for Google Maps: a plain view with no tiles; markers, each showing its title (or else its snippet) under its
+// icon, are laid out by Web Mercator around the camera and can be tapped.
 package com.google.android.gms.maps;
 
 import android.content.Context;
 import android.graphics.Bitmap;
 import android.graphics.drawable.BitmapDrawable;
+import android.graphics.drawable.Drawable;
 import android.util.AttributeSet;
+import android.view.Gravity;
 import android.view.View;
 import android.widget.FrameLayout;
-import android.widget.ImageView;
+import android.widget.TextView;
 
 import com.google.android.gms.maps.model.LatLng;
 import com.google.android.gms.maps.model.Marker;
@@ -32,14 +35,15 @@ public class MapView extends FrameLayout {
     void markersChanged() {
         removeAllViews();
         for (Marker marker : map.getMarkers()) {
-            ImageView view = new ImageView(getContext());
+            TextView view = new TextView(getContext());
             Bitmap bitmap = marker.getIcon() == null ? null : marker.getIcon().toBitmap(getContext());
-            if (bitmap != null) {
-                view.setImageDrawable(new BitmapDrawable(getResources(), bitmap));
-            } else {
-                view.setImageResource(android.R.drawable.ic_menu_mylocation);
-            }
+            Drawable icon = bitmap != null ? new BitmapDrawable(getResources(), bitmap) : getContext().getDrawable(android.R.drawable.ic_menu_mylocation);
+            view.setCompoundDrawablesWithIntrinsicBounds(null, icon, null, null);
+            view.setGravity(Gravity.CENTER_HORIZONTAL);
+            view.setTextColor(0xFF202124);
+            view.setTextSize(12);
             String label = marker.getTitle() != null ? marker.getTitle() : marker.getSnippet();
+            view.setText(label);
             view.setContentDescription("Map marker " + (label == null ? "" : label));
             view.setTag(marker);
             view.setOnClickListener(v -> map.onMarkerTapped((Marker) v.getTag()));
@@ -66,7 +70,7 @@ public class MapView extends FrameLayout {
             int w = child.getMeasuredWidth();
             int h = child.getMeasuredHeight();
             int l = (int) Math.round(x - marker.getAnchorU() * w);
-            int t = (int) Math.round(y - marker.getAnchorV() * h);
+            int t = (int) Math.round(y - marker.getAnchorV() * ((TextView) child).getCompoundDrawables()[1].getBounds().height());
             child.layout(l, t, l + w, t + h);
         }
     }
