@@ -23,6 +23,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.android.controller.ServiceController;
+import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowApplication;
 import org.robolectric.shadows.ShadowService;
 
@@ -53,6 +54,7 @@ import static org.robolectric.Shadows.shadowOf;
 public final class AppDriver {
     private static StubServer backend;
     private final Deque<ActivityController<? extends Activity>> stack = new ArrayDeque<>();
+    private final Map<Activity, Intent> startedForResult = new HashMap<>();
     private final Map<String, ServiceController<? extends Service>> services = new HashMap<>();
     private final Set<Intent> serviceStarts = Collections.newSetFromMap(new IdentityHashMap<>());
     private final Map<Service, Integer> lastStartIds = new HashMap<>();
@@ -123,11 +125,19 @@ public final class AppDriver {
         return start(intent);
     }
 
-    @SuppressWarnings("unchecked")
     public Activity start(Intent intent) {
+        return start(intent, false);
+    }
+
+    /** Starts an activity; one started for a result hands it to the activity below when it finishes. */
+    @SuppressWarnings("unchecked")
+    private Activity start(Intent intent, boolean forResult) {
         try {
             Class<? extends Activity> cls = (Class<? extends Activity>) Class.forName(intent.getComponent().getClassName());
             stack.push(Robolectric.buildActivity(cls, intent).setup());
+            if (forResult) {
+                startedForResult.put(current(), intent);
+            }
         } catch (ClassNotFoundException e) {
             throw new IllegalStateException(e);
         }
@@ -238,10 +248,19 @@ public final class AppDriver {
         if (next == null) {
             next = shadowOf(top).getNextStartedActivity();
         }
+        ShadowActivity.IntentForResult r = next == null ? null : shadowOf(top).getNextStartedActivityForResult();
+        while (r != null && r.intent != next) {
+            r = shadowOf(top).getNextStartedActivityForResult();
+        }
+        boolean forResult = r != null && r.requestCode >= 0;
         while (!stack.isEmpty() && (stack.peek().get().isFinishing() || stack.peek().get().isDestroyed())) {
             ActivityController<? extends Activity> c = stack.pop();
             if (!c.get().isDestroyed()) {
                 c.pause().stop().destroy();
+            }
+            Intent request = startedForResult.remove(c.get());
+            if (request != null && !stack.isEmpty()) {
+                shadowOf(stack.peek().get()).receiveResult(request, shadowOf(c.get()).getResultCode(), shadowOf(c.get()).getResultIntent());
             }
             if (!stack.isEmpty() && next == null) {
                 stack.peek().restart().resume();
@@ -278,7 +297,7 @@ public final class AppDriver {
             if (!stack.isEmpty()) {
                 stack.peek().pause().stop();
             }
-            start(next);
+            start(next, forResult);
         }
     }
 

@@ -159,9 +159,6 @@ public class SessionTest {
     public void googleSignInOpensHome() throws IOException {
         launchToSignIn();
         app.tap("Continue with Google");
-        Activity step1 = app.current();
-        Intent request = shadowOf(step1).getNextStartedActivityForResult().intent;
-        shadowOf(step1).receiveResult(request, Activity.RESULT_OK, GoogleSignIn.getClient(step1, null).getSignInIntent());
         await(FirstTabActivity.class);
         assertEquals(GoogleSignIn.LOCAL_EMAIL, SpartanApplication.getSpartanUser().getEmail());
         assertTrue(http("GET", "/auth/athlete_users", SpartanApplication.getSpartanUser().getBearerToken()).contains("\"provider\":\"google_oauth2\""));

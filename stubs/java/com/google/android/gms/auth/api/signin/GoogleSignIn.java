@@ -16,7 +16,7 @@ import java.util.HashSet;
 public final class GoogleSignIn {
 
     static final String ACTION_SIGN_IN = "com.google.android.gms.auth.GOOGLE_SIGN_IN";
-    static final String EXTRA_ACCOUNT = "googleSignInAccount";
+    public static final String EXTRA_ACCOUNT = "googleSignInAccount";
     static final int SIGN_IN_CANCELLED = 12501;
 
     public static final String LOCAL_ID = "local-google-user";
@@ -28,7 +28,7 @@ public final class GoogleSignIn {
     private GoogleSignIn() {
     }
 
-    static GoogleSignInAccount localAccount() {
+    public static GoogleSignInAccount localAccount() {
         return GoogleSignInAccount.zaa(LOCAL_ID, LOCAL_ID_TOKEN, LOCAL_EMAIL, "Google Tester", "Google", "Tester",
                 (Uri) null, Long.MAX_VALUE / 1000, LOCAL_ID, new HashSet<>());
     }
@@ -42,11 +42,11 @@ public final class GoogleSignIn {
     }
 
     public static GoogleSignInClient getClient(Activity activity, GoogleSignInOptions options) {
-        return new GoogleSignInClient(options);
+        return new GoogleSignInClient(activity, options);
     }
 
     public static GoogleSignInClient getClient(Context context, GoogleSignInOptions options) {
-        return new GoogleSignInClient(options);
+        return new GoogleSignInClient(context, options);
     }
 
     /** The account carried by the sign-in intent handed back as the activity result. */
