@@ -22,6 +22,8 @@ import android.widget.TextView;
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
+import org.robolectric.annotation.Implementation;
+import org.robolectric.annotation.Implements;
 import org.robolectric.android.controller.ServiceController;
 import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowApplication;
@@ -253,16 +255,20 @@ public final class AppDriver {
             r = shadowOf(top).getNextStartedActivityForResult();
         }
         boolean forResult = r != null && r.requestCode >= 0;
-        while (!stack.isEmpty() && (stack.peek().get().isFinishing() || stack.peek().get().isDestroyed())) {
+        boolean affinity = false;
+        while (!stack.isEmpty() && (affinity || stack.peek().get().isFinishing() || stack.peek().get().isDestroyed())) {
             ActivityController<? extends Activity> c = stack.pop();
             if (!c.get().isDestroyed()) {
-                c.pause().stop().destroy();
+                // those below the one that finished its affinity are already stopped
+                (affinity ? c : c.pause().stop()).destroy();
             }
+            // finishAffinity() closes every activity below in the task too
+            affinity |= shadowOf(c.get()) instanceof AffinityShadow && ((AffinityShadow) shadowOf(c.get())).finishedAffinity;
             Intent request = startedForResult.remove(c.get());
-            if (request != null && !stack.isEmpty()) {
+            if (request != null && !stack.isEmpty() && !affinity) {
                 shadowOf(stack.peek().get()).receiveResult(request, shadowOf(c.get()).getResultCode(), shadowOf(c.get()).getResultIntent());
             }
-            if (!stack.isEmpty() && next == null) {
+            if (!stack.isEmpty() && next == null && !affinity) {
                 stack.peek().restart().resume();
             }
         }
@@ -298,6 +304,19 @@ public final class AppDriver {
                 stack.peek().pause().stop();
             }
             start(next, forResult);
+        }
+    }
+
+    /** Robolectric's activity shadow, which takes finishAffinity() for a plain finish, noting it (robolectric.properties). */
+    @Implements(Activity.class)
+    public static class AffinityShadow extends ShadowActivity {
+        boolean finishedAffinity;
+
+        @Implementation
+        @Override
+        protected void finishAffinity() {
+            finishedAffinity = true;
+            super.finishAffinity();
         }
     }
 
