@@ -8,6 +8,7 @@ import android.content.Context;
 import android.content.Intent;
 import android.graphics.Bitmap;
 import android.graphics.Canvas;
+import android.net.Uri;
 import android.os.Looper;
 import android.os.SystemClock;
 import android.view.MotionEvent;
@@ -125,6 +126,13 @@ public final class AppDriver {
         Context ctx = RuntimeEnvironment.getApplication();
         Intent intent = ctx.getPackageManager().getLaunchIntentForPackage(ctx.getPackageName());
         return start(intent);
+    }
+
+    /** Hands the URL to the launcher activity as an ACTION_VIEW intent, as the system does when a user follows a link. */
+    public Activity link(String url) {
+        Context ctx = RuntimeEnvironment.getApplication();
+        ComponentName launcher = ctx.getPackageManager().getLaunchIntentForPackage(ctx.getPackageName()).getComponent();
+        return start(new Intent(Intent.ACTION_VIEW, Uri.parse(url)).setComponent(launcher));
     }
 
     public Activity start(Intent intent) {

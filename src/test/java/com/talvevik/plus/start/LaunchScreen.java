@@ -16,7 +16,7 @@ import java.io.InputStreamReader;
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 public class LaunchScreen {
-    private static final String HELP = "commands: tap <text|id> | type <id> <text> | back | show | shot [name] | wait [ms] | quit";
+    private static final String HELP = "commands: tap <text|id> | type <id> <text> | back | link <url> | show | shot [name] | wait [ms] | quit";
 
     @Test
     public void start() throws Exception {
@@ -40,6 +40,9 @@ public class LaunchScreen {
                         break;
                     case "back":
                         app.back();
+                        break;
+                    case "link":
+                        app.link(w[1]);
                         break;
                     case "shot":
                         System.out.println("screenshot: " + app.screenshot(w.length > 1 ? w[1] : "screen" + (++shots)));
