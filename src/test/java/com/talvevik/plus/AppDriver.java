@@ -7,7 +7,10 @@ import android.content.ComponentName;
 import android.content.Context;
 import android.content.Intent;
 import android.graphics.Bitmap;
+import android.content.pm.PackageManager;
 import android.graphics.Canvas;
+import android.location.Location;
+import android.location.LocationManager;
 import android.net.Uri;
 import android.os.Looper;
 import android.os.SystemClock;
@@ -40,6 +43,7 @@ import java.nio.charset.StandardCharsets;
 import java.time.Duration;
 import java.util.ArrayDeque;
 import java.util.ArrayList;
+import java.util.Arrays;
 import java.util.Collections;
 import java.util.Deque;
 import java.util.HashMap;
@@ -58,6 +62,7 @@ public final class AppDriver {
     private static StubServer backend;
     private final Deque<ActivityController<? extends Activity>> stack = new ArrayDeque<>();
     private final Map<Activity, Intent> startedForResult = new HashMap<>();
+    private ShadowActivity.PermissionsRequest answered;
     private final Map<String, ServiceController<? extends Service>> services = new HashMap<>();
     private final Set<Intent> serviceStarts = Collections.newSetFromMap(new IdentityHashMap<>());
     private final Map<Service, Integer> lastStartIds = new HashMap<>();
@@ -313,6 +318,40 @@ public final class AppDriver {
             }
             start(next, forResult);
         }
+    }
+
+    /** The permissions the top screen asks for in the system's dialog, not yet answered; null if none. */
+    public String[] askedPermissions() {
+        ShadowActivity.PermissionsRequest request = current() == null ? null : shadowOf(current()).getLastRequestedPermission();
+        return request == null || request == answered ? null : request.requestedPermissions;
+    }
+
+    /** Answers the top screen's permission request as a user would in the system's dialog. */
+    public void answerPermissions(boolean allow) {
+        if (askedPermissions() == null) {
+            throw new IllegalStateException("no permission asked");
+        }
+        answered = shadowOf(current()).getLastRequestedPermission();
+        int[] results = new int[answered.requestedPermissions.length];
+        Arrays.fill(results, allow ? PackageManager.PERMISSION_GRANTED : PackageManager.PERMISSION_DENIED);
+        if (allow) {
+            shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(answered.requestedPermissions);
+        }
+        current().onRequestPermissionsResult(answered.requestCode, answered.requestedPermissions, results);
+        pump(500);
+    }
+
+    /** Puts the device at that place: its network and GPS providers report a fix there. */
+    public void moveTo(double latitude, double longitude) {
+        LocationManager locations = (LocationManager) RuntimeEnvironment.getApplication().getSystemService(Context.LOCATION_SERVICE);
+        for (String provider : new String[]{LocationManager.NETWORK_PROVIDER, LocationManager.GPS_PROVIDER}) {
+            Location fix = new Location(provider);
+            fix.setLatitude(latitude);
+            fix.setLongitude(longitude);
+            fix.setTime(System.currentTimeMillis());
+            shadowOf(locations).simulateLocation(fix);
+        }
+        pump(500);
     }
 
     /** Robolectric's activity shadow, which takes finishAffinity() for a plain finish, noting it (robolectric.properties). */

@@ -1,12 +1,15 @@
 package com.talvevik.plus.start;
 
 import android.app.Activity;
+import android.app.ActivityManager;
+import android.content.Context;
 
 import com.talvevik.plus.AppDriver;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.GraphicsMode;
 
 import java.io.BufferedReader;
@@ -16,7 +19,7 @@ import java.io.InputStreamReader;
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 public class LaunchScreen {
-    private static final String HELP = "commands: tap <text|id> | type <id> <text> | back | link <url> | show | shot [name] | wait [ms] | quit";
+    private static final String HELP = "commands: tap <text|id> | type <id> <text> | back | link <url> | allow | deny | location <lat> <lng> | show | shot [name] | wait [ms] | quit";
 
     @Test
     public void start() throws Exception {
@@ -43,6 +46,13 @@ public class LaunchScreen {
                         break;
                     case "link":
                         app.link(w[1]);
+                        break;
+                    case "allow":
+                    case "deny":
+                        app.answerPermissions(w[0].equals("allow"));
+                        break;
+                    case "location":
+                        app.moveTo(Double.parseDouble(w[1]), Double.parseDouble(w[2]));
                         break;
                     case "shot":
                         System.out.println("screenshot: " + app.screenshot(w.length > 1 ? w[1] : "screen" + (++shots)));
@@ -80,6 +90,13 @@ public class LaunchScreen {
         System.out.println("== " + (a == null ? "(app closed)" : a.getClass().getSimpleName()));
         for (String t : app.visibleTexts()) {
             System.out.println("  " + t);
+        }
+        if (app.askedPermissions() != null) {
+            System.out.println("  [system dialog: allow " + String.join(", ", app.askedPermissions()) + "? (allow | deny)]");
+        }
+        ActivityManager system = (ActivityManager) RuntimeEnvironment.getApplication().getSystemService(Context.ACTIVITY_SERVICE);
+        for (ActivityManager.RunningServiceInfo s : system.getRunningServices(Integer.MAX_VALUE)) {
+            System.out.println("  [running service: " + s.service.getShortClassName() + "]");
         }
     }
 }
