@@ -116,16 +116,12 @@ public class WorkoutTest {
         return ((FragmentActivity) app.current()).getSupportFragmentManager().findFragmentById(R.id.fragment_container);
     }
 
-    /**
-     * Waits until the screen the app opened for a result closes, then hands its result to the one that opened it, as
-     * the system does (AppDriver passes no results back).
-     */
-    private void returnsTo(Activity caller, Activity opened, long millis) {
+    /** Lets the app run until the screen it opened closes and its result is back. */
+    private void closes(Activity opened, long millis) {
         for (long t = 0; t < millis && !opened.isFinishing(); t += 100) {
             app.pump(100);
         }
         assertTrue(opened + " is still open", opened.isFinishing());
-        shadowOf(caller).receiveResult(opened.getIntent(), shadowOf(opened).getResultCode(), shadowOf(opened).getResultIntent());
         app.pump(1500);
     }
 
@@ -218,13 +214,12 @@ public class WorkoutTest {
     public void watchingReportsTheProgressAndAFullWatchOpensThePostWatchScreen() {
         open(AppDriver.newSubscriber(), TrainFragment.TRAIN_RACE_PREP_INDEX, "racePrepList", "Hill Sprint Intervals");
         assertTrue(app.waitFor("Play Video", 5000));
-        Activity screen = app.current();
         app.tap("btnStartWorkout");
         Activity player = app.current();
         assertEquals(VideoPlayer.class, player.getClass());
         app.pump(1000);
         app.back();
-        returnsTo(screen, player, 1000);
+        closes(player, 1000);
         String history = call("GET", "/spartan/v1/user/get-watch-history", null);
         assertTrue(history, history.matches(".*\"watchedDuration\":[1-9].*\"title\":\"Hill Sprint Intervals\".*"));
         assertTrue(history, history.contains("\"isCompleted\":false"));
@@ -232,7 +227,7 @@ public class WorkoutTest {
         app.tap("Resume");
         player = app.current();
         assertEquals(VideoPlayer.class, player.getClass());
-        returnsTo(screen, player, 15000);
+        closes(player, 15000);
         assertEquals(TrainPostWatchActivity.class, app.current().getClass());
         assertTrue(app.visibleTexts().contains("Workout complete"));
         assertTrue(call("GET", "/spartan/v1/user/get-watch-history", null).contains("\"isCompleted\":true"));
@@ -244,7 +239,6 @@ public class WorkoutTest {
     public void selfGuidedWorkoutRunsABlockThenCompletesAndResets() {
         open(AppDriver.newSubscriber(), TrainFragment.TRAIN_WORKOUT_INDEX, "workOutList", "Obstacle Ready Circuit", R.id.txtTrainerLed);
         assertTrue(app.waitFor("Complete workout", 5000));
-        Activity screen = app.current();
         app.tap("Start");
         Activity timer = app.current();
         assertEquals(ModularBlockTimerActivity.class, timer.getClass());
@@ -256,7 +250,7 @@ public class WorkoutTest {
         // a second tap within the app's double-tap interval is ignored
         app.pump(1000);
         app.tap("Complete");
-        returnsTo(screen, timer, 1000);
+        closes(timer, 1000);
         assertTrue(call("GET", "/spartan/v1/modularworkouts?id=w1", null).contains("\"completedBlocks\":1"));
         assertNotNull(app.find("Complete"));
         assertNull(app.find("layoutSubscriptionView"));
@@ -264,7 +258,7 @@ public class WorkoutTest {
         Activity done = app.current();
         assertEquals(PostWatchWorkoutActivity.class, done.getClass());
         app.tap("Done");
-        returnsTo(screen, done, 1000);
+        closes(done, 1000);
         assertTrue(app.waitFor("Restart workout", 3000));
         String history = call("GET", "/spartan/v1/user/get-watch-history", null);
         assertTrue(history, history.matches(".*\"isCompleted\":true[^}]*\"title\":\"Obstacle Ready Circuit\".*"));
