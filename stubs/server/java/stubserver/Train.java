@@ -68,7 +68,6 @@ final class Train {
 
     static JsonArray flags(JsonObject o) {
         JsonArray f = new JsonArray();
-        if (Js.bool(o, "isFreeContent")) f.add("FREE");
         if (isWorkout(o)) f.add("SELF-GUIDED");
         return f;
     }
@@ -100,8 +99,8 @@ final class Train {
         String id = Js.str(v, "id");
         JsonObject o = Js.o("id", id, "title", Js.str(v, "title"), "internalTitle", Js.str(v, "title"), "description", Js.str(v, "description"),
                 "thumbnail", Js.str(v, "thumbnail"), "duration", Js.integer(v, "duration", 0), "status", "published",
-                "type", isWorkout(v) ? "workout" : "video", "permaLink", Js.str(v, "permaLink"), "downloadURL", Js.str(v, "hlsURL"),
-                "hlsURL", Js.str(v, "hlsURL"), "plusDuration", "", "bodyFocus", Js.arr(v, "bodyFocus"), "instructors", Js.arr(v, "instructors"),
+                "type", isWorkout(v) ? "workout" : "video", "permaLink", Js.str(v, "permaLink"), "downloadURL", s.media(Js.str(v, "downloadURL")),
+                "hlsURL", s.media(Js.str(v, "hlsURL")), "plusDuration", "", "bodyFocus", Js.arr(v, "bodyFocus"), "instructors", Js.arr(v, "instructors"),
                 "genres", Js.arr(v, "genres"), "tags", Js.arr(v, "tags"), "likes", likes(s, v), "equipments", Js.arr(v, "equipments"),
                 "isRacePrep", Js.bool(v, "isRacePrep"), "isMobility", Js.bool(v, "isMobility"), "isElevationTraining", Js.bool(v, "isElevationTraining"),
                 "isFreeContent", Js.bool(v, "isFreeContent"), "isFeedFM", false, "isLiked", s.db.set(s.db.likes, uid).contains(id),
@@ -134,7 +133,7 @@ final class Train {
         String id = Js.str(v, "id");
         return Js.o("id", id, "title", Js.str(v, "title"), "duration", Js.integer(v, "duration", 0), "plusDuration", "", "thumbnail", Js.str(v, "thumbnail"),
                 "isFreeContent", Js.bool(v, "isFreeContent"), "genre", genreTitle(v), "watchHistory", watch(s, uid, id),
-                "type", isWorkout(v) ? "workout" : "video", "genres", Js.arr(v, "genres"), "isGenericVideo", false, "equipments", Js.arr(v, "equipments"),
+                "type", isWorkout(v) ? "modular workout" : "video", "genres", Js.arr(v, "genres"), "isGenericVideo", false, "equipments", Js.arr(v, "equipments"),
                 "isBookmarked", s.db.set(s.db.bookmarks, uid).contains(id));
     }
 
@@ -185,10 +184,8 @@ final class Train {
     }
 
     static JsonObject programCard(JsonObject p) {
-        JsonArray flags = new JsonArray();
-        if (Js.bool(p, "isFreeContent")) flags.add("FREE");
         return Js.o("graphics", Js.obj(p, "graphics"), "kickerTxt", Js.str(p, "kickerTxt"), "title", Js.str(p, "title"), "id", Js.str(p, "id"),
-                "workoutCount", programItems(p).size(), "flags", flags, "description", Js.str(p, "description"), "isFreeContent", Js.bool(p, "isFreeContent"),
+                "workoutCount", programItems(p).size(), "flags", Js.a(), "description", Js.str(p, "description"), "isFreeContent", Js.bool(p, "isFreeContent"),
                 "isElevationTraining", Js.bool(p, "isElevationTraining"));
     }
 
@@ -199,6 +196,7 @@ final class Train {
         boolean startedNext = false;
         for (JsonElement be : Js.arr(w, "blocks")) {
             JsonObject b = be.getAsJsonObject().deepCopy();
+            for (JsonElement clip : Js.arr(b, "clips")) clip.getAsJsonObject().addProperty("hlsURL", s.media(Js.str(clip.getAsJsonObject(), "hlsURL")));
             boolean c = done.contains(Js.str(b, "id"));
             b.addProperty("isCompleted", c);
             b.addProperty("isStarted", c || !startedNext && !done.isEmpty());
@@ -211,7 +209,7 @@ final class Train {
                 "thumbnail", Js.str(w, "thumbnail"), "genre", genreTitle(w), "id", id, "isLiked", s.db.set(s.db.likes, uid).contains(id),
                 "isBookmarked", s.db.set(s.db.bookmarks, uid).contains(id), "internalTitle", Js.str(w, "title"), "isProgramWorkout", programId != null && !programId.isEmpty(),
                 "equipments", Js.arr(w, "equipments"), "blocks", blocks, "isMobility", Js.bool(w, "isMobility"),
-                "workoutButtonText", Js.o("title", all ? "Do it again" : done.isEmpty() ? "Start workout" : "Continue workout", "type", all ? "restart" : done.isEmpty() ? "start" : "continue"),
+                "workoutButtonText", Js.o("title", all ? "Restart workout" : "Complete workout", "type", all ? "restart_workout" : "complete_workout"),
                 "bodyFocus", Js.arr(w, "bodyFocus"), "difficulty", Js.str(w, "difficulty"), "isCompleted", all, "completedBlocks", done.size());
     }
 
@@ -222,10 +220,8 @@ final class Train {
     }
 
     static JsonObject obstacleCard(JsonObject o) {
-        JsonArray flags = new JsonArray();
-        if (Js.bool(o, "isFreeContent")) flags.add("FREE");
         return Js.o("graphics", Js.obj(o, "graphics"), "kickerTxt", Js.str(o, "kickerTxt"), "title", Js.str(o, "title"), "isFreeContent", Js.bool(o, "isFreeContent"),
-                "flags", flags, "id", Js.str(o, "id"), "permaLink", Js.str(o, "permaLink"));
+                "flags", Js.a(), "id", Js.str(o, "id"), "permaLink", Js.str(o, "permaLink"));
     }
 
     static JsonObject dataItem(StubServer s, JsonObject o, String type, int uid) {
@@ -235,7 +231,7 @@ final class Train {
         JsonArray genres = Js.arr(o, "genres");
         return Js.o("permaLink", Js.str(o, "permaLink"), "title", Js.str(o, "title"), "genre", genres.size() > 0 ? genres.get(0) : null,
                 "equipments", Js.arr(o, "equipments"), "flags", flags(o), "graphics", g != null ? g : Js.o("16x9", thumb, "1x1", thumb, "9x16", thumb, "32x9", thumb),
-                "genres", genres, "videoURL", Js.str(o, "hlsURL"), "id", id, "type", type, "kickerTxt", Js.str(o, "kickerTxt", ""),
+                "genres", genres, "videoURL", s.media(Js.str(o, "hlsURL")), "id", id, "type", type, "kickerTxt", Js.str(o, "kickerTxt", ""),
                 "compressedThumbnailURL", thumb, "plusDuration", "", "duration", Js.integer(o, "duration", 0),
                 "isBookmarked", s.db.set(s.db.bookmarks, uid).contains(id), "isGenericVideo", false);
     }
@@ -603,7 +599,7 @@ final class Train {
             h.addProperty("watchedDuration", Js.integer(w, "duration", 0) * 60);
             h.addProperty("completedDate", System.currentTimeMillis());
             if (Js.str(r.body, "programId") != null) h.addProperty("programId", Js.str(r.body, "programId"));
-            return Js.o("responseCode", 200, "message", "Workout completed", "isWorkoutCompleted", true, "result", workoutDetail(s, w, uid, Js.str(r.body, "programId")));
+            return Js.o("responseCode", 200, "message", "Workout completed", "result", workoutDetail(s, w, uid, Js.str(r.body, "programId")));
         });
 
         s.post("/spartan/v1/reset-workout-block", r -> {
@@ -697,7 +693,7 @@ final class Train {
         JsonObject p = programId == null ? null : byId(s.db, "programs", programId, null);
         return Js.o("id", Js.str(v, "id"), "type", isWorkout(v) ? "workout" : "video", "duration", Js.integer(v, "duration", 0), "plusDuration", "",
                 "isCompleted", completed(s, uid, Js.str(v, "id")), "watchedDuration", h == null ? 0 : Js.integer(h, "watchedDuration", 0),
-                "completedDate", h == null ? 0L : (long) Js.num(h, "completedDate", 0), "title", Js.str(v, "title"), "thumbnail", Js.str(v, "thumbnail"),
+                "completedDate", h == null ? 0L : (long) Js.num(h, "completedDate", Js.num(h, "updated", 0)), "title", Js.str(v, "title"), "thumbnail", Js.str(v, "thumbnail"),
                 "genres", Js.arr(v, "genres"), "isGenericVideo", false, "programDetails", p == null ? null : Js.o("id", Js.str(p, "id"), "title", Js.str(p, "title")));
     }
 }

@@ -1,20 +1,37 @@
 package com.talvevik.plus;
 
 import android.app.Activity;
+import android.app.ActivityManager;
+import android.app.Service;
+import android.content.ComponentName;
 import android.content.Context;
 import android.content.Intent;
 import android.graphics.Bitmap;
+import android.content.pm.PackageManager;
 import android.graphics.Canvas;
+import android.location.Location;
+import android.location.LocationManager;
+import android.net.Uri;
 import android.os.Looper;
+import android.os.SystemClock;
+import android.view.MotionEvent;
 import android.view.View;
 import android.view.ViewGroup;
 import android.view.WindowManagerGlobal;
+import android.widget.AdapterView;
 import android.widget.EditText;
+import android.widget.Spinner;
 import android.widget.TextView;
 
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
+import org.robolectric.annotation.Implementation;
+import org.robolectric.annotation.Implements;
+import org.robolectric.android.controller.ServiceController;
+import org.robolectric.shadows.ShadowActivity;
+import org.robolectric.shadows.ShadowApplication;
+import org.robolectric.shadows.ShadowService;
 
 import java.io.ByteArrayOutputStream;
 import java.io.File;
@@ -26,8 +43,14 @@ import java.nio.charset.StandardCharsets;
 import java.time.Duration;
 import java.util.ArrayDeque;
 import java.util.ArrayList;
+import java.util.Arrays;
+import java.util.Collections;
 import java.util.Deque;
+import java.util.HashMap;
+import java.util.IdentityHashMap;
 import java.util.List;
+import java.util.Map;
+import java.util.Set;
 import java.util.UUID;
 
 import stubserver.StubServer;
@@ -38,6 +61,11 @@ import static org.robolectric.Shadows.shadowOf;
 public final class AppDriver {
     private static StubServer backend;
     private final Deque<ActivityController<? extends Activity>> stack = new ArrayDeque<>();
+    private final Map<Activity, Intent> startedForResult = new HashMap<>();
+    private ShadowActivity.PermissionsRequest answered;
+    private final Map<String, ServiceController<? extends Service>> services = new HashMap<>();
+    private final Set<Intent> serviceStarts = Collections.newSetFromMap(new IdentityHashMap<>());
+    private final Map<Service, Integer> lastStartIds = new HashMap<>();
 
     /** Starts the backend replacement once, on a free port of this machine, and points the app's one base-URL setting at it. */
     public static synchronized StubServer backend() {
@@ -105,11 +133,26 @@ public final class AppDriver {
         return start(intent);
     }
 
-    @SuppressWarnings("unchecked")
+    /** Hands the URL to the launcher activity as an ACTION_VIEW intent, as the system does when a user follows a link. */
+    public Activity link(String url) {
+        Context ctx = RuntimeEnvironment.getApplication();
+        ComponentName launcher = ctx.getPackageManager().getLaunchIntentForPackage(ctx.getPackageName()).getComponent();
+        return start(new Intent(Intent.ACTION_VIEW, Uri.parse(url)).setComponent(launcher));
+    }
+
     public Activity start(Intent intent) {
+        return start(intent, false);
+    }
+
+    /** Starts an activity; one started for a result hands it to the activity below when it finishes. */
+    @SuppressWarnings("unchecked")
+    private Activity start(Intent intent, boolean forResult) {
         try {
             Class<? extends Activity> cls = (Class<? extends Activity>) Class.forName(intent.getComponent().getClassName());
             stack.push(Robolectric.buildActivity(cls, intent).setup());
+            if (forResult) {
+                startedForResult.put(current(), intent);
+            }
         } catch (ClassNotFoundException e) {
             throw new IllegalStateException(e);
         }
@@ -150,10 +193,13 @@ public final class AppDriver {
         }
     }
 
-    /** Waits until the screen shows the text, or the time is up. */
+    /**
+     * Waits until the screen shows the text, or until the time is up both in real time and in the app's clock, so that a
+     * slow machine only waits longer.
+     */
     public boolean waitFor(String text, long millis) {
         long end = System.currentTimeMillis() + millis;
-        while (System.currentTimeMillis() < end) {
+        for (long ran = 0; ran < millis || System.currentTimeMillis() < end; ran += 100) {
             pump(100);
             if (find(text) != null) {
                 return true;
@@ -162,7 +208,53 @@ public final class AppDriver {
         return false;
     }
 
+    /** Runs the services the app starts, as the system would: created at the first start, handed each start, destroyed when stopped. */
+    @SuppressWarnings("unchecked")
+    private void runServices() {
+        ShadowApplication app = shadowOf(RuntimeEnvironment.getApplication());
+        for (Intent intent : app.getAllStartedServices()) {
+            if (intent.getComponent() == null || !serviceStarts.add(intent)) {
+                continue;
+            }
+            String name = intent.getComponent().getClassName();
+            ServiceController<? extends Service> service = services.get(name);
+            if (service == null) {
+                try {
+                    service = Robolectric.buildService((Class<? extends Service>) Class.forName(name), intent).create();
+                } catch (ClassNotFoundException e) {
+                    throw new IllegalStateException(e);
+                }
+                services.put(name, service);
+            }
+            int startId = lastStartIds.merge(service.get(), 1, Integer::sum);
+            service.withIntent(intent).startCommand(0, startId);
+        }
+        for (Intent stop = app.getNextStoppedService(); stop != null; stop = app.getNextStoppedService()) {
+            ServiceController<? extends Service> service = stop.getComponent() == null ? null : services.remove(stop.getComponent().getClassName());
+            if (service != null) {
+                service.destroy();
+            }
+        }
+        services.values().removeIf(service -> {
+            ShadowService s = shadowOf(service.get());
+            int id = Math.max(s.getStopSelfId(), s.getStopSelfResultId());
+            boolean stopped = s.isStoppedBySelf() && (id == 0 || id == lastStartIds.get(service.get()));
+            if (stopped) {
+                service.destroy();
+            }
+            return stopped;
+        });
+        List<ActivityManager.RunningServiceInfo> running = new ArrayList<>();
+        for (ServiceController<? extends Service> service : services.values()) {
+            ActivityManager.RunningServiceInfo info = new ActivityManager.RunningServiceInfo();
+            info.service = new ComponentName(service.get(), service.get().getClass());
+            running.add(info);
+        }
+        shadowOf((ActivityManager) RuntimeEnvironment.getApplication().getSystemService(Context.ACTIVITY_SERVICE)).setServices(running);
+    }
+
     private void follow() {
+        runServices();
         Activity top = current();
         if (top == null) {
             return;
@@ -171,12 +263,25 @@ public final class AppDriver {
         if (next == null) {
             next = shadowOf(top).getNextStartedActivity();
         }
-        while (!stack.isEmpty() && (stack.peek().get().isFinishing() || stack.peek().get().isDestroyed())) {
+        ShadowActivity.IntentForResult r = next == null ? null : shadowOf(top).getNextStartedActivityForResult();
+        while (r != null && r.intent != next) {
+            r = shadowOf(top).getNextStartedActivityForResult();
+        }
+        boolean forResult = r != null && r.requestCode >= 0;
+        boolean affinity = false;
+        while (!stack.isEmpty() && (affinity || stack.peek().get().isFinishing() || stack.peek().get().isDestroyed())) {
             ActivityController<? extends Activity> c = stack.pop();
             if (!c.get().isDestroyed()) {
-                c.pause().stop().destroy();
+                // those below the one that finished its affinity are already stopped
+                (affinity ? c : c.pause().stop()).destroy();
             }
-            if (!stack.isEmpty() && next == null) {
+            // finishAffinity() closes every activity below in the task too
+            affinity |= shadowOf(c.get()) instanceof AffinityShadow && ((AffinityShadow) shadowOf(c.get())).finishedAffinity;
+            Intent request = startedForResult.remove(c.get());
+            if (request != null && !stack.isEmpty() && !affinity) {
+                shadowOf(stack.peek().get()).receiveResult(request, shadowOf(c.get()).getResultCode(), shadowOf(c.get()).getResultIntent());
+            }
+            if (!stack.isEmpty() && next == null && !affinity) {
                 stack.peek().restart().resume();
             }
         }
@@ -211,7 +316,54 @@ public final class AppDriver {
             if (!stack.isEmpty()) {
                 stack.peek().pause().stop();
             }
-            start(next);
+            start(next, forResult);
+        }
+    }
+
+    /** The permissions the top screen asks for in the system's dialog, not yet answered; null if none. */
+    public String[] askedPermissions() {
+        ShadowActivity.PermissionsRequest request = current() == null ? null : shadowOf(current()).getLastRequestedPermission();
+        return request == null || request == answered ? null : request.requestedPermissions;
+    }
+
+    /** Answers the top screen's permission request as a user would in the system's dialog. */
+    public void answerPermissions(boolean allow) {
+        if (askedPermissions() == null) {
+            throw new IllegalStateException("no permission asked");
+        }
+        answered = shadowOf(current()).getLastRequestedPermission();
+        int[] results = new int[answered.requestedPermissions.length];
+        Arrays.fill(results, allow ? PackageManager.PERMISSION_GRANTED : PackageManager.PERMISSION_DENIED);
+        if (allow) {
+            shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(answered.requestedPermissions);
+        }
+        current().onRequestPermissionsResult(answered.requestCode, answered.requestedPermissions, results);
+        pump(500);
+    }
+
+    /** Puts the device at that place: its network and GPS providers report a fix there. */
+    public void moveTo(double latitude, double longitude) {
+        LocationManager locations = (LocationManager) RuntimeEnvironment.getApplication().getSystemService(Context.LOCATION_SERVICE);
+        for (String provider : new String[]{LocationManager.NETWORK_PROVIDER, LocationManager.GPS_PROVIDER}) {
+            Location fix = new Location(provider);
+            fix.setLatitude(latitude);
+            fix.setLongitude(longitude);
+            fix.setTime(System.currentTimeMillis());
+            shadowOf(locations).simulateLocation(fix);
+        }
+        pump(500);
+    }
+
+    /** Robolectric's activity shadow, which takes finishAffinity() for a plain finish, noting it (robolectric.properties). */
+    @Implements(Activity.class)
+    public static class AffinityShadow extends ShadowActivity {
+        boolean finishedAffinity;
+
+        @Implementation
+        @Override
+        protected void finishAffinity() {
+            finishedAffinity = true;
+            super.finishAffinity();
         }
     }
 
@@ -308,13 +460,29 @@ public final class AppDriver {
         return null;
     }
 
-    /** Taps the view with that id or text, or its nearest clickable parent. */
+    /**
+     * Taps the view with that id or text as a touch would: its nearest clickable parent is clicked, a row of a shown list
+     * (a spinner's pop-up too) is that list's item click, and a spinner opens its list.
+     */
     public void tap(String key) {
         View v = require(key);
-        while (!v.isClickable() && v.getParent() instanceof View) {
+        while (!v.isClickable() && !(v instanceof Spinner) && v.getParent() instanceof View) {
+            if (v.getParent() instanceof AdapterView && !(v.getParent() instanceof Spinner)) {
+                AdapterView<?> list = (AdapterView<?>) v.getParent();
+                int pos = list.getPositionForView(v);
+                list.performItemClick(v, pos, list.getItemIdAtPosition(pos));
+                pump(500);
+                return;
+            }
             v = (View) v.getParent();
         }
-        v.performClick();
+        if (v instanceof Spinner) {
+            long t = SystemClock.uptimeMillis();
+            v.dispatchTouchEvent(MotionEvent.obtain(t, t, MotionEvent.ACTION_DOWN, 5, 5, 0));
+            v.dispatchTouchEvent(MotionEvent.obtain(t, t + 50, MotionEvent.ACTION_UP, 5, 5, 0));
+        } else {
+            v.performClick();
+        }
         pump(500);
     }
 
