@@ -67,7 +67,10 @@ public final class AppDriver {
     private final Set<Intent> serviceStarts = Collections.newSetFromMap(new IdentityHashMap<>());
     private final Map<Service, Integer> lastStartIds = new HashMap<>();
 
-    /** Starts the backend replacement once, on a free port of this machine, and points the app's one base-URL setting at it. */
+    /**
+     * Starts the backend replacement once, on a free port of this machine, and points the app's one base-URL setting at it
+     * (at each call: test classes run in other Robolectric sandboxes have their own).
+     */
     public static synchronized StubServer backend() {
         if (backend == null) {
             try {
@@ -75,8 +78,8 @@ public final class AppDriver {
             } catch (IOException e) {
                 throw new IllegalStateException(e);
             }
-            System.setProperty("talvevik.api.url", "http://127.0.0.1:" + backend.port() + "/");
         }
+        System.setProperty("talvevik.api.url", "http://127.0.0.1:" + backend.port() + "/");
         return backend;
     }
 
