@@ -11,6 +11,8 @@ import android.content.pm.PackageManager;
 import android.graphics.Canvas;
 import android.location.Location;
 import android.location.LocationManager;
+import android.net.ConnectivityManager;
+import android.net.NetworkCapabilities;
 import android.net.Uri;
 import android.os.Looper;
 import android.os.SystemClock;
@@ -31,6 +33,7 @@ import org.robolectric.annotation.Implements;
 import org.robolectric.android.controller.ServiceController;
 import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowApplication;
+import org.robolectric.shadows.ShadowNetworkCapabilities;
 import org.robolectric.shadows.ShadowService;
 
 import java.io.ByteArrayOutputStream;
@@ -129,11 +132,36 @@ public final class AppDriver {
         return current();
     }
 
-    /** Starts the activity the manifest marks MAIN/LAUNCHER, as a launcher would. */
+    /** Starts the activity the manifest marks MAIN/LAUNCHER, as a launcher would, on a device with a working network. */
     public Activity launch() {
         Context ctx = RuntimeEnvironment.getApplication();
+        newProcess();
+        online();
         Intent intent = ctx.getPackageManager().getLaunchIntentForPackage(ctx.getPackageName());
         return start(intent);
+    }
+
+    /**
+     * Each test is a new process of the app: ExoPlayer's DownloadService keeps the download manager of the first
+     * application it ran in a static map, which a new process starts empty.
+     */
+    private static void newProcess() {
+        try {
+            java.lang.reflect.Field helpers = com.google.android.exoplayer2.offline.DownloadService.class.getDeclaredField("downloadManagerHelpers");
+            helpers.setAccessible(true);
+            ((Map<?, ?>) helpers.get(null)).clear();
+        } catch (ReflectiveOperationException e) {
+            throw new IllegalStateException(e);
+        }
+    }
+
+    /** The device's network is validated, as a device with a working connection reports, and says so to the app. */
+    private static void online() {
+        ConnectivityManager cm = (ConnectivityManager) RuntimeEnvironment.getApplication().getSystemService(Context.CONNECTIVITY_SERVICE);
+        NetworkCapabilities caps = ShadowNetworkCapabilities.newInstance();
+        shadowOf(caps).addCapability(NetworkCapabilities.NET_CAPABILITY_VALIDATED);
+        shadowOf(cm).setNetworkCapabilities(cm.getActiveNetwork(), caps);
+        RuntimeEnvironment.getApplication().sendStickyBroadcast(new Intent(ConnectivityManager.CONNECTIVITY_ACTION));
     }
 
     /** Hands the URL to the launcher activity as an ACTION_VIEW intent, as the system does when a user follows a link. */

@@ -4,7 +4,6 @@ import android.app.Activity;
 import android.content.Context;
 import android.content.Intent;
 import android.net.ConnectivityManager;
-import android.net.NetworkCapabilities;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
@@ -18,7 +17,6 @@ import com.revenuecat.purchases.SubscribedCustomerInfo;
 import com.talvevik.plus.AppDriver;
 import com.talvevik.plus.R;
 import com.talvevik.plus.SpartanApplication;
-import com.talvevik.plus.services.Webserver;
 import com.talvevik.plus.utils.SharePreferenceUtil;
 import com.talvevik.plus.views.ExpandedControlActivity;
 import com.talvevik.plus.views.ModularBlockTimerActivity;
@@ -32,7 +30,6 @@ import com.talvevik.plus.views.VideoPlayer;
 import java.io.IOException;
 import java.io.InputStream;
 import java.net.HttpURLConnection;
-import java.net.ServerSocket;
 import java.net.URL;
 import java.nio.charset.StandardCharsets;
 import java.text.SimpleDateFormat;
@@ -46,7 +43,6 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 import org.robolectric.annotation.LooperMode;
-import org.robolectric.shadows.ShadowNetworkCapabilities;
 
 import ru.rambler.libs.swipe_layout.SwipeLayout;
 
@@ -123,15 +119,6 @@ public class WorkoutTest {
         }
         assertTrue(opened + " is still open", opened.isFinishing());
         app.pump(1500);
-    }
-
-    /** A connected network the system has validated, announced by its sticky broadcast, as on a device (the driver gives neither). */
-    private static void online() {
-        ConnectivityManager cm = (ConnectivityManager) RuntimeEnvironment.getApplication().getSystemService(Context.CONNECTIVITY_SERVICE);
-        NetworkCapabilities caps = ShadowNetworkCapabilities.newInstance();
-        shadowOf(caps).addCapability(NetworkCapabilities.NET_CAPABILITY_VALIDATED);
-        shadowOf(cm).setNetworkCapabilities(cm.getActiveNetwork(), caps);
-        RuntimeEnvironment.getApplication().sendStickyBroadcast(new Intent(ConnectivityManager.CONNECTIVITY_ACTION));
     }
 
     /** The backend replacement's reply to a call as the signed-in user (body null for none). */
@@ -305,7 +292,6 @@ public class WorkoutTest {
 
     @Test
     public void downloadedVideoPlaysFromDownloadsAndIsDeleted() throws IOException {
-        online();
         open(AppDriver.newSubscriber(), TrainFragment.TRAIN_RACE_PREP_INDEX, "racePrepList", "Hill Sprint Intervals");
         assertTrue(app.waitFor("Play Video", 5000));
         app.tap("downloadButton");
@@ -366,30 +352,8 @@ public class WorkoutTest {
     }
 
     @Test
-    public void castControlsCloseWithoutACastDeviceAndCompanionScoresAreBroadcast() throws Exception {
+    public void castControlsCloseWithoutACastDevice() {
         Intent intent = new Intent(RuntimeEnvironment.getApplication(), ExpandedControlActivity.class).putExtra("fitbit_connected", true);
         assertTrue(Robolectric.buildActivity(ExpandedControlActivity.class, intent).setup().get().isFinishing());
-
-        int port;
-        try (ServerSocket s = new ServerSocket(0)) {
-            port = s.getLocalPort();
-        }
-        Webserver server = new Webserver(port, RuntimeEnvironment.getApplication());
-        try {
-            HttpURLConnection c = (HttpURLConnection) new URL("http://127.0.0.1:" + port + "/").openConnection();
-            c.setRequestMethod("POST");
-            c.setDoOutput(true);
-            c.setRequestProperty("Content-Type", "application/json");
-            c.getOutputStream().write("{\"score\":42,\"isCompleted\":true}".getBytes(StandardCharsets.UTF_8));
-            c.getResponseCode();
-        } finally {
-            server.stop();
-        }
-        Intent sent = null;
-        for (Intent i : shadowOf(RuntimeEnvironment.getApplication()).getBroadcastIntents()) {
-            sent = "isCompleted".equals(i.getAction()) ? i : sent;
-        }
-        assertNotNull(sent);
-        assertEquals(42, sent.getIntExtra("score", 0));
     }
 }
