@@ -11,6 +11,7 @@ import android.widget.TextView;
 import com.talvevik.plus.AppDriver;
 import com.talvevik.plus.viewmodels.CheckoutCartViewModel;
 import com.talvevik.plus.views.fragments.HomeCheckoutFragment;
+import com.talvevik.plus.views.fragments.HomeTest;
 import com.talvevik.plus.views.fragments.RaceDetailFragment;
 
 import org.junit.After;
@@ -42,6 +43,7 @@ public class CheckoutTest {
     /** Each test is a new process: no checkout state is left from an earlier test class. */
     @Before
     public void newProcess() {
+        HomeTest.freshProcessState();
         CheckoutCartViewModel.releaseViewModelMemory();
         RaceDetailFragment.setCartDataFromCheckoutReview(null);
         HomeCheckoutFragment.destroyInstance();

@@ -6,16 +6,21 @@ import android.view.ViewGroup;
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
 
+import com.revenuecat.purchases.SubscribedCustomerInfo;
 import com.talvevik.plus.AppDriver;
+import com.talvevik.plus.provider.RetrofitFactory;
 import com.talvevik.plus.views.FirstTabActivity;
+import com.talvevik.plus.views.InternalBrowserActivity;
 import com.talvevik.plus.views.SpartanLoginStep1Activity;
 import com.talvevik.plus.views.SubscriptionActivity;
+import com.talvevik.plus.views.VideoPlayer;
 import com.talvevik.plus.views.fragments.events.EventDetailFragment;
 
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
 import org.robolectric.annotation.LooperMode;
 
 import java.io.IOException;
@@ -30,6 +35,7 @@ import java.util.regex.Pattern;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
 @RunWith(RobolectricTestRunner.class)
@@ -42,8 +48,12 @@ public class HomeTest {
         freshProcessState();
     }
 
-    /** App statics outlive a test in Robolectric's sandbox: a new process has no repositories yet (they hold the old preferences), no location and no open dialog. */
+    /**
+     * App statics outlive a test in Robolectric's sandbox: a new process has no repositories yet (they hold the old preferences), no location and no open dialog.
+     * It talks to this sandbox's backend replacement: a test run in another sandbox (other shadows) points the app's base URL at its own.
+     */
     public static void freshProcessState() {
+        System.setProperty(RetrofitFactory.BASE_URL_PROPERTY, "http://127.0.0.1:" + AppDriver.backend().port() + "/");
         RaceStatusSingleItemFragment.isUnAssignDialogOpen = false;
         FirstTabActivity.location = null;
         for (String repo : new String[]{"HomeRepository", "RaceFilterRepository", "SpartanSubscriptionRepository", "SpartanLoginRepository", "ShopRepository",
@@ -107,6 +117,8 @@ public class HomeTest {
             assertTrue(module + " in " + texts, texts.contains(module));
         }
         assertFalse("no race card without tickets", texts.contains("See Result"));
+        assertTrue(texts.contains("From a first 5 km to the full Beast"));
+        assertFalse("Gear Up has no subtitle", texts.contains("View all"));
         app.tap("txtSpartanPlus");
         assertEquals(SubscriptionActivity.class, app.current().getClass());
         app.back();
@@ -130,6 +142,10 @@ public class HomeTest {
         ((ViewGroup) app.find("cards_view_pager")).getChildAt(0).performClick();
         app.pump(500);
         assertEquals(SubscriptionActivity.class, app.current().getClass());
+        app.back();
+        app.tap("Race Tee");
+        assertEquals(InternalBrowserActivity.class, app.current().getClass());
+        assertEquals("https://shop.example/products/race-tee", app.current().getIntent().getStringExtra(InternalBrowserActivity.EXTRA_WEB_URL));
     }
 
     @Test
@@ -179,6 +195,19 @@ public class HomeTest {
         assertTrue(app.waitFor("btnSubscribePromotion", 5000));
         app.tap("btnSubscribePromotion");
         assertEquals(SubscriptionActivity.class, app.current().getClass());
+    }
+
+    @Test
+    @Config(shadows = SubscribedCustomerInfo.class)
+    public void trainingTrayOpensTheWorkoutForSubscribers() {
+        assertEquals(FirstTabActivity.class, app.signIn(AppDriver.newSubscriber(), "Secret123!").getClass());
+        assertTrue(app.waitFor("Hill Sprint Intervals", 8000));
+        app.tap("Hill Sprint Intervals");
+        assertTrue(shown() instanceof WorkOutDetailFragment);
+        assertTrue(app.waitFor("btnStartWorkout", 5000));
+        assertNull(app.find("btnSubscribePromotion"));
+        app.tap("btnStartWorkout");
+        assertEquals(VideoPlayer.class, app.current().getClass());
     }
 
     @Test

@@ -7,6 +7,7 @@ import com.talvevik.plus.AppDriver;
 import com.talvevik.plus.views.CourseRatingActivity;
 import com.talvevik.plus.views.FirstTabActivity;
 
+import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -24,6 +25,11 @@ import static org.robolectric.Shadows.shadowOf;
 @LooperMode(LooperMode.Mode.PAUSED)
 public class RaceDetailTest {
     private final AppDriver app = new AppDriver();
+
+    @Before
+    public void freshProcess() {
+        HomeTest.freshProcessState();
+    }
 
     @Test
     public void raceDetailShowsVenueEarningsAndNearbyRacesAndOpensTheMap() {

@@ -5,11 +5,16 @@ import android.content.Context;
 import android.graphics.Bitmap;
 import android.graphics.Canvas;
 import android.view.View;
+import android.widget.AutoCompleteTextView;
+import android.widget.EditText;
 
+import com.google.android.material.textfield.TextInputLayout;
 import com.google.gson.JsonObject;
 import com.google.gson.JsonParser;
 import com.talvevik.plus.AppDriver;
+import com.talvevik.plus.views.fragments.HomeTest;
 
+import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -31,6 +36,11 @@ import static org.junit.Assert.assertTrue;
 @LooperMode(LooperMode.Mode.PAUSED)
 public class EventsTest {
     private final AppDriver app = new AppDriver();
+
+    @Before
+    public void freshProcess() {
+        HomeTest.freshProcessState();
+    }
 
     @Test
     public void eventsListShowsUpcomingAndPastTabs() {
