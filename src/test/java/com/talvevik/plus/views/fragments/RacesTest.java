@@ -197,6 +197,11 @@ public class RacesTest {
         app.tap("Autumn Mud Sprint");
         assertTrue(app.waitFor("01:02:13", 5000));
         assertTrue(shown() instanceof RaceResultDetailFragment);
+        // each row shows its label and its values side by side
+        for (String value : new String[]{"txtpercentile", "txtrankGender", "txtcountGender", "txtrankAgeGroup", "txtrankCategory", "txtobstaclesPassed"}) {
+            View v = app.find(value);
+            assertTrue(value, v.getWidth() > 0 && v.getLeft() > 0 && v.getRight() <= ((View) v.getParent()).getWidth());
+        }
         app.find("btnShareResult").performClick();
         Intent shared = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
         assertNotNull(shared);
