@@ -235,7 +235,7 @@ final class Cart {
                             "id", Js.str(ad, "id"), "title", Js.str(ad, "name"), "description", Js.str(ad, "name"), "price", Js.num(ad, "price", 0)));
                 }
             }
-            items.add(Js.o("id", Js.str(l, "id"), "title", Js.str(p, "eventName"), "eventId", Js.str(p, "raceId"), "date", Js.str(p, "date"),
+            items.add(Js.o("id", Js.str(l, "id"), "title", Js.str(p, "eventName"), "eventId", Js.str(p, "raceId"), "date", Races.shown(Js.str(p, "date")),
                     "registration_choice", Js.str(p, "title"), "type", Js.bool(p, "pass") ? "pass" : "event", "dropdownType", Js.bool(p, "pass") ? Js.str(p, "title") : "Ticket",
                     "remainingQuantity", Js.integer(p, "available", 0), "price", money(Js.num(p, "price", 0)), "category_name", Js.str(p, "categoryName"),
                     "externalMembershipId", false, "ticketClaim", true, "partyMemberFields", false, "maxQuantity", 10,
@@ -251,7 +251,7 @@ final class Cart {
             }
             if (!attached) {
                 JsonObject p = product(s.db, Js.str(l, "id"));
-                items.add(Js.o("id", Js.str(l, "id"), "title", Js.str(p, "eventName"), "eventId", Js.str(p, "raceId"), "date", Js.str(p, "date"),
+                items.add(Js.o("id", Js.str(l, "id"), "title", Js.str(p, "eventName"), "eventId", Js.str(p, "raceId"), "date", Races.shown(Js.str(p, "date")),
                         "registration_choice", Js.str(p, "title"), "type", "add on", "dropdownType", "Quantity", "remainingQuantity", 999,
                         "price", money(Js.num(p, "price", 0)), "category_name", Js.str(p, "categoryName"), "externalMembershipId", false,
                         "ticketClaim", false, "partyMemberFields", false, "maxQuantity", 10, "quantity", Js.integer(l, "quantity", 0),

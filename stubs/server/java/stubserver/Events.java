@@ -301,7 +301,7 @@ final class Events {
                 tickets.add(ticketView(s, t, uid));
                 JsonObject team = Js.str(t, "teamId") == null ? null : teamById(s, Js.integer(t, "teamId", 0));
                 if (team != null && teamSeen.add(Js.str(team, "slug"))) {
-                    String invite = "Join my team " + Js.str(team, "name") + " at " + Js.str(race, "name") + " on " + Js.str(race, "start_date")
+                    String invite = "Join my team " + Js.str(team, "name") + " at " + Js.str(race, "name") + " on " + Races.shown(Js.str(race, "start_date"))
                             + ". Pick the team when you assign your ticket, or use the invite code " + Js.str(team, "slug") + ".";
                     yourTeams.add(Js.o("team", eventTeam(s, team, uid), "options", Js.a(Js.o("label", "Friends and family", "message", invite),
                             Js.o("label", "Social media", "message", "Racing " + Js.str(race, "name") + " with " + Js.str(team, "name") + "! Team code: " + Js.str(team, "slug")))));
@@ -316,7 +316,7 @@ final class Events {
             return Js.o("responseCode", 200, "result", Js.o("id", Integer.parseInt(Js.str(race, "id")), "name", Js.str(race, "name"),
                     "image_big", Js.str(race, "image"), "address", Js.str(v, "address1") + ", " + Js.str(v, "city") + ", " + Js.str(v, "state"),
                     "latitude", Js.num(v, "latitude", 0), "longitude", Js.num(v, "longitude", 0), "is_past", d != null && d.isBefore(Races.today()),
-                    "race_type", String.join(", ", Races.categories(race)), "ratings", ratings, "event_date", Js.str(race, "start_date"),
+                    "race_type", Races.typeNames(db, race), "ratings", ratings, "event_date", Races.shown(Js.str(race, "start_date")),
                     "ticket_sub_header", Js.o("type", "tickets", "title", tickets.size() + (tickets.size() == 1 ? " ticket" : " tickets")),
                     "show_run_as_team_button", tickets.size() > 0, "run_as_team_button", Js.o("type", "run_as_team_button", "title", "Run as a team"),
                     "faqs", Js.a(Js.o("title", "When should I arrive?", "description", "Come an hour before your start time.")),

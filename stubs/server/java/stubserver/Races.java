@@ -10,6 +10,7 @@ import java.time.format.DateTimeFormatter;
 import java.util.ArrayList;
 import java.util.Comparator;
 import java.util.List;
+import java.util.Locale;
 
 /** Race catalogue: home and shop pages, race types, filters, race lists, race details, passes, results. */
 final class Races {
@@ -29,6 +30,22 @@ final class Races {
         } catch (RuntimeException e) {
             return null;
         }
+    }
+
+    /** A date as the screens print it, e.g. "Feb 20, 2027". */
+    static String shown(String s) {
+        LocalDate d = date(s);
+        return d == null ? s : d.format(DateTimeFormatter.ofPattern("MMM d, yyyy", Locale.US));
+    }
+
+    /** The race's categories by their race-type names, e.g. "Sprint, Kids". */
+    static String typeNames(Db db, JsonObject race) {
+        List<String> out = new ArrayList<>();
+        for (String c : categories(race)) {
+            JsonObject t = raceType(db, c);
+            out.add(t == null ? c : Js.str(t, "name"));
+        }
+        return String.join(", ", out);
     }
 
     static JsonObject raceType(Db db, String key) {
@@ -221,24 +238,24 @@ final class Races {
                         "price", Js.num(ad, "price", 0), "link", ""));
             }
             String sym = Js.str(race, "currency_symbol", "$");
-            events.add(Js.o("ts_id", Js.str(ev, "ts_id"), "title", Js.str(ev, "title"), "date", Js.str(ev, "date"),
+            events.add(Js.o("ts_id", Js.str(ev, "ts_id"), "title", Js.str(ev, "title"), "date", shown(Js.str(ev, "date")),
                     "category", Js.o("name", t == null ? Js.str(ev, "category") : Js.str(t, "name"), "sub_title", t == null ? "" : String.join(" · ", strings(Js.arr(t, "text"))),
                             "color", t == null ? "#333333" : Js.str(t, "color")),
                     "currency_symbol", sym, "from_ticket", from == Double.MAX_VALUE ? "" : sym + String.format("%.2f", from),
                     "button_text", "Register", "is_external", false, "registration_url", "",
                     "content", Js.o("in_card_label", Js.o("text", Js.str(ev, "start_time"))),
-                    "info", Js.a(Js.o("title", "Start", "description", Js.str(ev, "date") + " " + Js.str(ev, "start_time"))),
+                    "info", Js.a(Js.o("title", "Start", "description", shown(Js.str(ev, "date")) + " " + Js.str(ev, "start_time"))),
                     "ratings", ratings(t), "discount_levels", Js.a(),
-                    "registration_data", Js.a(Js.o("date", Js.str(ev, "date"), "registration_choices", choices, "add_ons", addOns, "promo_add_ons", Js.a()))));
+                    "registration_data", Js.a(Js.o("date", shown(Js.str(ev, "date")), "registration_choices", choices, "add_ons", addOns, "promo_add_ons", Js.a()))));
         }
-        JsonObject result = Js.o("id", Js.str(race, "id"), "title", Js.str(race, "name"), "date", Js.str(race, "start_date"),
+        JsonObject result = Js.o("id", Js.str(race, "id"), "title", Js.str(race, "name"), "date", shown(Js.str(race, "start_date")),
                 "permalink", Js.str(race, "permalink"), "description", Js.o("text", Js.str(race, "description")),
                 "venue", v, "events", events, "gallery", Js.a(Js.o("url", Js.str(race, "image"))),
                 "what_you_earn", Js.o("title", "What you earn", "data", whatYouEarn(db, race)),
-                "race_highlights", Js.a(Js.o("title", "Obstacles", "description", String.join(", ", categories(race)) + " courses with signature obstacles")),
+                "race_highlights", Js.a(Js.o("title", "Obstacles", "description", typeNames(db, race) + " courses with signature obstacles")),
                 "about_course_rating", Js.o("description", Js.str(race, "description"), "short_description", Js.str(race, "description")),
                 "race_day_info", Js.a(Js.o("title", "Venue", "description", Js.str(v, "name") + ", " + Js.str(v, "address1") + ", " + Js.str(v, "city")),
-                        Js.o("title", "Start", "description", Js.str(race, "start_date"))),
+                        Js.o("title", "Start", "description", shown(Js.str(race, "start_date")))),
                 "run_as_team", Js.o("title", "Run as a team", "description", "Create or join a team when you assign your ticket.", "button", Js.a(Js.o("text", "Learn More", "url", "https://help.example/teams"))),
                 "become_volunteer", Js.o("title", "Volunteer", "description", "Volunteers race for free on Sunday.", "button", Js.a(Js.o("text", "Learn More", "url", "https://help.example/volunteer"))),
                 "military_section", Js.o("title", "Military discount", "description", "Active and veteran military race at a reduced price.", "button", Js.a(Js.o("text", "Learn More", "url", "https://help.example/military"))), "supporting_sponsors", Js.a(),

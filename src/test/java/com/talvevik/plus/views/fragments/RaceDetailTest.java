@@ -41,6 +41,9 @@ public class RaceDetailTest {
         assertTrue(shown.toString(), shown.contains("Sprint Finisher Medal"));
         assertTrue(shown.contains("Kids Race"));
         assertTrue(shown.contains("Front Range Super"));
+        assertTrue(shown.contains("Feb 20, 2027"));
+        assertTrue(shown.contains("Sprint, Kids courses with signature obstacles"));
+        assertFalse(shown.contains("Image Count"));
 
         app.find("race_address").performClick();
         Intent map = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();

@@ -56,6 +56,8 @@ public class EventsTest {
         openEventDetail(accountWithKidsTickets(2));
         assertTrue(app.visibleTexts().contains("2 tickets"));
         assertTrue(app.visibleTexts().contains("100 Ridge Rd, Denver, CO"));
+        assertTrue(app.visibleTexts().contains("Feb 20, 2027"));
+        assertTrue(app.visibleTexts().contains("Sprint, Kids"));
         assertNotNull(marker());
     }
 
