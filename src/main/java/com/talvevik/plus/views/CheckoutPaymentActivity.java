@@ -1335,7 +1335,7 @@ public class CheckoutPaymentActivity extends AppCompatActivity implements Checko
 
                     startActivity(goToOrderConfirmationScreen);
                     // The cart token is cleared and saved only after a successful delete.
-                    spartanUser.setCartToken(null);
+                    spartanUser.setCartToken("");
                     SpartanApplication.saveSpartanUser(spartanUser);
                 } else {
                     if (deleteCartApiResponse.getErrorMessage() != null)

@@ -158,6 +158,14 @@ public class CheckoutTest {
         // not subscribed: the upsell plans show, and a plan leads to the pay wall, not a purchase
         app.tap("MONTHLY MEMBERSHIP $14.99/MO");
         assertEquals(SubscriptionActivity.class, app.current().getClass());
+
+        // the next order starts a new cart
+        app.back();
+        app.tap("Home");
+        registerAtRockyRidge();
+        app.tap("$139.00");
+        assertTrue(app.waitFor("$145.95", 5000));
+        assertTrue(server("GET", "/cart").contains("\"sp_ticket_type_name\":\"Age Group\""));
     }
 
     @Test
@@ -203,6 +211,10 @@ public class CheckoutTest {
     private void openRockyRidgeTickets() {
         email = AppDriver.newAccount();
         app.signIn(email, "Secret123!");
+        registerAtRockyRidge();
+    }
+
+    private void registerAtRockyRidge() {
         assertTrue(app.waitFor("Denver, CO", 5000));
         app.tap("Denver, CO");
         assertTrue(app.waitFor("Rocky Ridge Sprint", 5000));
