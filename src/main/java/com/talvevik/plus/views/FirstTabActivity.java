@@ -1141,10 +1141,10 @@ public class FirstTabActivity extends AppCompatActivity implements OnCartRemoveL
 
 
         } else {
-            // Once the back stack is empty, the shared checkout view model is released.
+            // Once back leaves the app with an empty back stack, the shared checkout view model is released.
             super.onBackPressed();
             int count = getSupportFragmentManager().getBackStackEntryCount();
-            if (count < 1) {
+            if (count < 1 && isFinishing()) {
                 CheckoutCartViewModel.releaseViewModelMemory();
             }
         }

@@ -62,7 +62,14 @@ public class CheckoutTest {
 
     @Test
     public void addTicketAndAddOnShowsComputedTotalsThenRemoveAddOn() {
-        openRockyRidgeTickets();
+        email = AppDriver.newAccount();
+        app.signIn(email, "Secret123!");
+        // a look at another race first
+        assertTrue(app.waitFor("Miami, FL", 5000));
+        app.tap("Miami, FL");
+        assertTrue(app.waitFor("Everglades Sprint", 5000));
+        app.back();
+        registerAtRockyRidge();
         app.tap("$139.00");
         assertTrue(app.waitFor("Continue to review order", 5000));
         app.tap("Parking Pass");
