@@ -8,13 +8,16 @@ import android.view.ViewGroup;
 
 import androidx.annotation.NonNull;
 import androidx.databinding.DataBindingUtil;
+import androidx.lifecycle.ViewModelStoreOwner;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.talvevik.plus.R;
 import com.talvevik.plus.databinding.ItemCheckoutCartReviewAddOnSelectionBinding;
 import com.talvevik.plus.models.checkout.AddOn;
+import com.talvevik.plus.models.checkout.CartReviewWrapperResponse;
 import com.talvevik.plus.utils.SpinnerInteractionListener;
 import com.talvevik.plus.utils.UiUtils;
+import com.talvevik.plus.viewmodels.CheckoutCartViewModel;
 
 import java.util.ArrayList;
 
@@ -78,7 +81,7 @@ public class CartReviewAddOnSelectionAdapter extends RecyclerView.Adapter<CartRe
                 Log.e("CartReviewAddOnSelection", "Add-on quantity changed: " + newQuantity + " Position: " + position);
                 addOn.setQuantity(newQuantity);
                 if (listener != null) {
-                    listener.onAddOnQuantityChanged(parentEventPosition, holder.getBindingAdapterPosition());
+                    listener.onAddOnQuantityChanged(parentEventPosition, indexInCartItem(addOn));
                 }
             }
         });
@@ -92,10 +95,19 @@ public class CartReviewAddOnSelectionAdapter extends RecyclerView.Adapter<CartRe
                     return;
                 }
                 if (listener != null) {
-                    listener.onAddOnRemoveClicked(parentEventPosition, holder.getBindingAdapterPosition());
+                    listener.onAddOnRemoveClicked(parentEventPosition, indexInCartItem(addOn));
                 }
             }
         });
+    }
+
+    /**
+     * The add-on's index among all add-ons of its cart item, as the listener reads it: this list
+     * holds only those with a quantity, the review screen's cart (the view model's) holds them all.
+     */
+    private int indexInCartItem(AddOn addOn) {
+        CartReviewWrapperResponse review = CheckoutCartViewModel.getInstance((ViewModelStoreOwner) context).getCartReviewCheckoutDetailWrapperMutableLiveData().getValue();
+        return review.getResult().getCartItems().get(parentEventPosition).getAddOns().indexOf(addOn);
     }
 
     @Override

@@ -194,21 +194,29 @@ public class CheckoutTest {
     }
 
     @Test
-    public void reviewAddsAnAddOnAndShowsThePolicy() {
+    public void reviewAddsAndRemovesAnAddOnAndShowsThePolicy() {
         openRockyRidgeTickets();
         app.tap("$139.00");
         assertTrue(app.waitFor("Continue to review order", 5000));
         app.tap("Continue to review order");
         assertTrue(app.waitFor("Add add-ons", 5000));
+        assertTrue(app.visibleTexts().contains("Feb 20, 2027"));
         app.pump(1000);
         app.tap("Add add-ons");
         assertTrue(app.waitFor("Finisher Headband", 3000));
-        app.tap("imgAddAddon");
+        // the second of the race's two add-ons
+        tapNth("imgAddAddon", 1);
         app.tap("Update cart");
-        // 139 + 20 = 159, fee 7.95
-        assertTrue(app.visibleTexts().toString(), app.waitFor("$166.95", 5000));
-        assertTrue(app.visibleTexts().contains("$159.00"));
-        assertTrue(server("GET", "/cart").contains("Parking Pass"));
+        // 139 + 15 = 154, fee 7.70
+        assertTrue(app.visibleTexts().toString(), app.waitFor("$161.70", 5000));
+        assertTrue(app.visibleTexts().contains("$154.00"));
+        assertTrue(server("GET", "/cart").contains("Finisher Headband"));
+
+        app.pump(1000);
+        app.tap("txtRemoveAddOn");
+        app.tap("Yes, remove");
+        assertTrue(app.waitFor("$145.95", 5000));
+        assertFalse(server("GET", "/cart").contains("Finisher Headband"));
 
         app.pump(1000);
         app.tap("Refund and transfer policy");
@@ -229,7 +237,7 @@ public class CheckoutTest {
         assertTrue(app.waitFor("Age Group", 3000));
     }
 
-    /** Taps the n-th (0-based) shown view with that text, as a user picks one of several equal rows. */
+    /** Taps the n-th (0-based) shown view with that text or id name, as a user picks one of several equal rows. */
     private void tapNth(String text, int n) {
         List<View> hits = new ArrayList<>();
         for (View root : app.roots()) {
@@ -247,13 +255,22 @@ public class CheckoutTest {
         if (!v.isShown()) {
             return;
         }
-        if (v instanceof TextView && text.equals(((TextView) v).getText().toString().trim())) {
+        if (v instanceof TextView && text.equals(((TextView) v).getText().toString().trim())
+                || v.getId() != View.NO_ID && text.equals(idName(v))) {
             out.add(v);
         }
         if (v instanceof ViewGroup) {
             for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) {
                 collect(((ViewGroup) v).getChildAt(i), text, out);
             }
+        }
+    }
+
+    private static String idName(View v) {
+        try {
+            return v.getResources().getResourceEntryName(v.getId());
+        } catch (RuntimeException e) {
+            return null;
         }
     }
 
