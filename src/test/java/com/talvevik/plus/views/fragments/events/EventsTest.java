@@ -30,6 +30,7 @@ import java.util.UUID;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
 @RunWith(RobolectricTestRunner.class)
@@ -76,7 +77,7 @@ public class EventsTest {
     }
 
     @Test
-    public void assigningToAKidNeedsTheRequiredFields() {
+    public void assignTicketToAKidOnceTheRequiredFieldsAreFilled() {
         String email = accountWithKidsTickets(1);
         openEventDetail(email);
         app.tap("btnAssignTicket");
@@ -86,6 +87,20 @@ public class EventsTest {
         app.pump(1000);
         assertTrue(app.visibleTexts().contains("This field is required"));
         assertEquals("unassigned", ticket(email).get("status").getAsString());
+
+        fill("first_name", "Mia");
+        fill("last_name", "Racer");
+        fill("email", email);
+        fill("birth_date", "May 01, 2016");
+        fill("gender", "F");
+        fill("emergency_contact_name", "Sam Racer");
+        fill("phonenumber", "3035550123");
+        fill("address", "1 Main St");
+        fill("emergency_contact_phonenumber", "3035550124");
+        app.tap("btnSave");
+        app.pump(2000);
+        assertTrue(app.waitFor("Mia Racer", 3000));
+        assertEquals("assigned", ticket(email).get("status").getAsString());
     }
 
     @Test
@@ -180,6 +195,23 @@ public class EventsTest {
         app.pump(2000);
         assertTrue(app.visibleTexts().contains("Kids 1 km"));
         assertTrue(app.visibleTexts().contains("View in events"));
+        assertNull("no Google Wallet on this device", app.find("btnAddToGoogleWallet"));
+    }
+
+    /** Types into the athlete form's field with that api key: the form tags its fields so, they have no id names. */
+    private void fill(String apiKey, String text) {
+        for (View root : app.roots()) {
+            View field = root.findViewWithTag(apiKey);
+            if (field instanceof TextInputLayout) {
+                EditText edit = ((TextInputLayout) field).getEditText();
+                if (edit instanceof AutoCompleteTextView) {
+                    ((AutoCompleteTextView) edit).setText(text, false);
+                } else {
+                    edit.setText(text);
+                }
+            }
+        }
+        app.pump(200);
     }
 
     private static void joinMudders(String email) {
