@@ -7,7 +7,11 @@ import android.content.ComponentName;
 import android.content.Context;
 import android.content.Intent;
 import android.graphics.Bitmap;
+import android.content.pm.PackageManager;
 import android.graphics.Canvas;
+import android.location.Location;
+import android.location.LocationManager;
+import android.net.Uri;
 import android.os.Looper;
 import android.os.SystemClock;
 import android.view.MotionEvent;
@@ -22,7 +26,10 @@ import android.widget.TextView;
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
+import org.robolectric.annotation.Implementation;
+import org.robolectric.annotation.Implements;
 import org.robolectric.android.controller.ServiceController;
+import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowApplication;
 import org.robolectric.shadows.ShadowService;
 
@@ -36,6 +43,7 @@ import java.nio.charset.StandardCharsets;
 import java.time.Duration;
 import java.util.ArrayDeque;
 import java.util.ArrayList;
+import java.util.Arrays;
 import java.util.Collections;
 import java.util.Deque;
 import java.util.HashMap;
@@ -53,6 +61,8 @@ import static org.robolectric.Shadows.shadowOf;
 public final class AppDriver {
     private static StubServer backend;
     private final Deque<ActivityController<? extends Activity>> stack = new ArrayDeque<>();
+    private final Map<Activity, Intent> startedForResult = new HashMap<>();
+    private ShadowActivity.PermissionsRequest answered;
     private final Map<String, ServiceController<? extends Service>> services = new HashMap<>();
     private final Set<Intent> serviceStarts = Collections.newSetFromMap(new IdentityHashMap<>());
     private final Map<Service, Integer> lastStartIds = new HashMap<>();
@@ -123,11 +133,26 @@ public final class AppDriver {
         return start(intent);
     }
 
-    @SuppressWarnings("unchecked")
+    /** Hands the URL to the launcher activity as an ACTION_VIEW intent, as the system does when a user follows a link. */
+    public Activity link(String url) {
+        Context ctx = RuntimeEnvironment.getApplication();
+        ComponentName launcher = ctx.getPackageManager().getLaunchIntentForPackage(ctx.getPackageName()).getComponent();
+        return start(new Intent(Intent.ACTION_VIEW, Uri.parse(url)).setComponent(launcher));
+    }
+
     public Activity start(Intent intent) {
+        return start(intent, false);
+    }
+
+    /** Starts an activity; one started for a result hands it to the activity below when it finishes. */
+    @SuppressWarnings("unchecked")
+    private Activity start(Intent intent, boolean forResult) {
         try {
             Class<? extends Activity> cls = (Class<? extends Activity>) Class.forName(intent.getComponent().getClassName());
             stack.push(Robolectric.buildActivity(cls, intent).setup());
+            if (forResult) {
+                startedForResult.put(current(), intent);
+            }
         } catch (ClassNotFoundException e) {
             throw new IllegalStateException(e);
         }
@@ -238,12 +263,25 @@ public final class AppDriver {
         if (next == null) {
             next = shadowOf(top).getNextStartedActivity();
         }
-        while (!stack.isEmpty() && (stack.peek().get().isFinishing() || stack.peek().get().isDestroyed())) {
+        ShadowActivity.IntentForResult r = next == null ? null : shadowOf(top).getNextStartedActivityForResult();
+        while (r != null && r.intent != next) {
+            r = shadowOf(top).getNextStartedActivityForResult();
+        }
+        boolean forResult = r != null && r.requestCode >= 0;
+        boolean affinity = false;
+        while (!stack.isEmpty() && (affinity || stack.peek().get().isFinishing() || stack.peek().get().isDestroyed())) {
             ActivityController<? extends Activity> c = stack.pop();
             if (!c.get().isDestroyed()) {
-                c.pause().stop().destroy();
+                // those below the one that finished its affinity are already stopped
+                (affinity ? c : c.pause().stop()).destroy();
             }
-            if (!stack.isEmpty() && next == null) {
+            // finishAffinity() closes every activity below in the task too
+            affinity |= shadowOf(c.get()) instanceof AffinityShadow && ((AffinityShadow) shadowOf(c.get())).finishedAffinity;
+            Intent request = startedForResult.remove(c.get());
+            if (request != null && !stack.isEmpty() && !affinity) {
+                shadowOf(stack.peek().get()).receiveResult(request, shadowOf(c.get()).getResultCode(), shadowOf(c.get()).getResultIntent());
+            }
+            if (!stack.isEmpty() && next == null && !affinity) {
                 stack.peek().restart().resume();
             }
         }
@@ -278,7 +316,54 @@ public final class AppDriver {
             if (!stack.isEmpty()) {
                 stack.peek().pause().stop();
             }
-            start(next);
+            start(next, forResult);
+        }
+    }
+
+    /** The permissions the top screen asks for in the system's dialog, not yet answered; null if none. */
+    public String[] askedPermissions() {
+        ShadowActivity.PermissionsRequest request = current() == null ? null : shadowOf(current()).getLastRequestedPermission();
+        return request == null || request == answered ? null : request.requestedPermissions;
+    }
+
+    /** Answers the top screen's permission request as a user would in the system's dialog. */
+    public void answerPermissions(boolean allow) {
+        if (askedPermissions() == null) {
+            throw new IllegalStateException("no permission asked");
+        }
+        answered = shadowOf(current()).getLastRequestedPermission();
+        int[] results = new int[answered.requestedPermissions.length];
+        Arrays.fill(results, allow ? PackageManager.PERMISSION_GRANTED : PackageManager.PERMISSION_DENIED);
+        if (allow) {
+            shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(answered.requestedPermissions);
+        }
+        current().onRequestPermissionsResult(answered.requestCode, answered.requestedPermissions, results);
+        pump(500);
+    }
+
+    /** Puts the device at that place: its network and GPS providers report a fix there. */
+    public void moveTo(double latitude, double longitude) {
+        LocationManager locations = (LocationManager) RuntimeEnvironment.getApplication().getSystemService(Context.LOCATION_SERVICE);
+        for (String provider : new String[]{LocationManager.NETWORK_PROVIDER, LocationManager.GPS_PROVIDER}) {
+            Location fix = new Location(provider);
+            fix.setLatitude(latitude);
+            fix.setLongitude(longitude);
+            fix.setTime(System.currentTimeMillis());
+            shadowOf(locations).simulateLocation(fix);
+        }
+        pump(500);
+    }
+
+    /** Robolectric's activity shadow, which takes finishAffinity() for a plain finish, noting it (robolectric.properties). */
+    @Implements(Activity.class)
+    public static class AffinityShadow extends ShadowActivity {
+        boolean finishedAffinity;
+
+        @Implementation
+        @Override
+        protected void finishAffinity() {
+            finishedAffinity = true;
+            super.finishAffinity();
         }
     }
 
