@@ -42,6 +42,7 @@ import static org.junit.Assert.assertTrue;
 @LooperMode(LooperMode.Mode.PAUSED)
 public class HomeTest {
     private final AppDriver app = new AppDriver();
+    private final String baseUrlBefore = System.getProperty(RetrofitFactory.BASE_URL_PROPERTY);
 
     @Before
     public void freshProcess() {
@@ -200,14 +201,21 @@ public class HomeTest {
     @Test
     @Config(shadows = SubscribedCustomerInfo.class)
     public void trainingTrayOpensTheWorkoutForSubscribers() {
-        assertEquals(FirstTabActivity.class, app.signIn(AppDriver.newSubscriber(), "Secret123!").getClass());
-        assertTrue(app.waitFor("Hill Sprint Intervals", 8000));
-        app.tap("Hill Sprint Intervals");
-        assertTrue(shown() instanceof WorkOutDetailFragment);
-        assertTrue(app.waitFor("btnStartWorkout", 5000));
-        assertNull(app.find("btnSubscribePromotion"));
-        app.tap("btnStartWorkout");
-        assertEquals(VideoPlayer.class, app.current().getClass());
+        try {
+            assertEquals(FirstTabActivity.class, app.signIn(AppDriver.newSubscriber(), "Secret123!").getClass());
+            assertTrue(app.waitFor("Hill Sprint Intervals", 8000));
+            app.tap("Hill Sprint Intervals");
+            assertTrue(shown() instanceof WorkOutDetailFragment);
+            assertTrue(app.waitFor("btnStartWorkout", 5000));
+            assertNull(app.find("btnSubscribePromotion"));
+            app.tap("btnStartWorkout");
+            assertEquals(VideoPlayer.class, app.current().getClass());
+        } finally {
+            // the test classes after this one run in the default sandbox, whose backend replacement the app had before
+            if (baseUrlBefore != null) {
+                System.setProperty(RetrofitFactory.BASE_URL_PROPERTY, baseUrlBefore);
+            }
+        }
     }
 
     @Test
