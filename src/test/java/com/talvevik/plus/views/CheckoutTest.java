@@ -11,6 +11,7 @@ import android.widget.TextView;
 import com.talvevik.plus.AppDriver;
 import com.talvevik.plus.viewmodels.CheckoutCartViewModel;
 import com.talvevik.plus.views.fragments.HomeCheckoutFragment;
+import com.talvevik.plus.views.fragments.HomeTest;
 import com.talvevik.plus.views.fragments.RaceDetailFragment;
 
 import org.junit.After;
@@ -42,6 +43,7 @@ public class CheckoutTest {
     /** Each test is a new process: no checkout state is left from an earlier test class. */
     @Before
     public void newProcess() {
+        HomeTest.freshProcessState();
         CheckoutCartViewModel.releaseViewModelMemory();
         RaceDetailFragment.setCartDataFromCheckoutReview(null);
         HomeCheckoutFragment.destroyInstance();
@@ -60,7 +62,14 @@ public class CheckoutTest {
 
     @Test
     public void addTicketAndAddOnShowsComputedTotalsThenRemoveAddOn() {
-        openRockyRidgeTickets();
+        email = AppDriver.newAccount();
+        app.signIn(email, "Secret123!");
+        // a look at another race first
+        assertTrue(app.waitFor("Miami, FL", 5000));
+        app.tap("Miami, FL");
+        assertTrue(app.waitFor("Everglades Sprint", 5000));
+        app.back();
+        registerAtRockyRidge();
         app.tap("$139.00");
         assertTrue(app.waitFor("Continue to review order", 5000));
         app.tap("Parking Pass");
@@ -156,6 +165,14 @@ public class CheckoutTest {
         // not subscribed: the upsell plans show, and a plan leads to the pay wall, not a purchase
         app.tap("MONTHLY MEMBERSHIP $14.99/MO");
         assertEquals(SubscriptionActivity.class, app.current().getClass());
+
+        // the next order starts a new cart
+        app.back();
+        app.tap("Home");
+        registerAtRockyRidge();
+        app.tap("$139.00");
+        assertTrue(app.waitFor("$145.95", 5000));
+        assertTrue(server("GET", "/cart").contains("\"sp_ticket_type_name\":\"Age Group\""));
     }
 
     @Test
@@ -177,21 +194,29 @@ public class CheckoutTest {
     }
 
     @Test
-    public void reviewAddsAnAddOnAndShowsThePolicy() {
+    public void reviewAddsAndRemovesAnAddOnAndShowsThePolicy() {
         openRockyRidgeTickets();
         app.tap("$139.00");
         assertTrue(app.waitFor("Continue to review order", 5000));
         app.tap("Continue to review order");
         assertTrue(app.waitFor("Add add-ons", 5000));
+        assertTrue(app.visibleTexts().contains("Feb 20, 2027"));
         app.pump(1000);
         app.tap("Add add-ons");
         assertTrue(app.waitFor("Finisher Headband", 3000));
-        app.tap("imgAddAddon");
+        // the second of the race's two add-ons
+        tapNth("imgAddAddon", 1);
         app.tap("Update cart");
-        // 139 + 20 = 159, fee 7.95
-        assertTrue(app.visibleTexts().toString(), app.waitFor("$166.95", 5000));
-        assertTrue(app.visibleTexts().contains("$159.00"));
-        assertTrue(server("GET", "/cart").contains("Parking Pass"));
+        // 139 + 15 = 154, fee 7.70
+        assertTrue(app.visibleTexts().toString(), app.waitFor("$161.70", 5000));
+        assertTrue(app.visibleTexts().contains("$154.00"));
+        assertTrue(server("GET", "/cart").contains("Finisher Headband"));
+
+        app.pump(1000);
+        app.tap("txtRemoveAddOn");
+        app.tap("Yes, remove");
+        assertTrue(app.waitFor("$145.95", 5000));
+        assertFalse(server("GET", "/cart").contains("Finisher Headband"));
 
         app.pump(1000);
         app.tap("Refund and transfer policy");
@@ -201,6 +226,10 @@ public class CheckoutTest {
     private void openRockyRidgeTickets() {
         email = AppDriver.newAccount();
         app.signIn(email, "Secret123!");
+        registerAtRockyRidge();
+    }
+
+    private void registerAtRockyRidge() {
         assertTrue(app.waitFor("Denver, CO", 5000));
         app.tap("Denver, CO");
         assertTrue(app.waitFor("Rocky Ridge Sprint", 5000));
@@ -208,7 +237,7 @@ public class CheckoutTest {
         assertTrue(app.waitFor("Age Group", 3000));
     }
 
-    /** Taps the n-th (0-based) shown view with that text, as a user picks one of several equal rows. */
+    /** Taps the n-th (0-based) shown view with that text or id name, as a user picks one of several equal rows. */
     private void tapNth(String text, int n) {
         List<View> hits = new ArrayList<>();
         for (View root : app.roots()) {
@@ -226,13 +255,22 @@ public class CheckoutTest {
         if (!v.isShown()) {
             return;
         }
-        if (v instanceof TextView && text.equals(((TextView) v).getText().toString().trim())) {
+        if (v instanceof TextView && text.equals(((TextView) v).getText().toString().trim())
+                || v.getId() != View.NO_ID && text.equals(idName(v))) {
             out.add(v);
         }
         if (v instanceof ViewGroup) {
             for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) {
                 collect(((ViewGroup) v).getChildAt(i), text, out);
             }
+        }
+    }
+
+    private static String idName(View v) {
+        try {
+            return v.getResources().getResourceEntryName(v.getId());
+        } catch (RuntimeException e) {
+            return null;
         }
     }
 

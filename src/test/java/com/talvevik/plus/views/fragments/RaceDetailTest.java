@@ -7,6 +7,7 @@ import com.talvevik.plus.AppDriver;
 import com.talvevik.plus.views.CourseRatingActivity;
 import com.talvevik.plus.views.FirstTabActivity;
 
+import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -25,6 +26,11 @@ import static org.robolectric.Shadows.shadowOf;
 public class RaceDetailTest {
     private final AppDriver app = new AppDriver();
 
+    @Before
+    public void freshProcess() {
+        HomeTest.freshProcessState();
+    }
+
     @Test
     public void raceDetailShowsVenueEarningsAndNearbyRacesAndOpensTheMap() {
         app.signIn(AppDriver.newAccount(), "Secret123!");
@@ -35,6 +41,9 @@ public class RaceDetailTest {
         assertTrue(shown.toString(), shown.contains("Sprint Finisher Medal"));
         assertTrue(shown.contains("Kids Race"));
         assertTrue(shown.contains("Front Range Super"));
+        assertTrue(shown.contains("Feb 20, 2027"));
+        assertTrue(shown.contains("Sprint, Kids courses with signature obstacles"));
+        assertFalse(shown.contains("Image Count"));
 
         app.find("race_address").performClick();
         Intent map = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();

@@ -5,11 +5,16 @@ import android.content.Context;
 import android.graphics.Bitmap;
 import android.graphics.Canvas;
 import android.view.View;
+import android.widget.AutoCompleteTextView;
+import android.widget.EditText;
 
+import com.google.android.material.textfield.TextInputLayout;
 import com.google.gson.JsonObject;
 import com.google.gson.JsonParser;
 import com.talvevik.plus.AppDriver;
+import com.talvevik.plus.views.fragments.HomeTest;
 
+import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -25,12 +30,18 @@ import java.util.UUID;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
 @RunWith(RobolectricTestRunner.class)
 @LooperMode(LooperMode.Mode.PAUSED)
 public class EventsTest {
     private final AppDriver app = new AppDriver();
+
+    @Before
+    public void freshProcess() {
+        HomeTest.freshProcessState();
+    }
 
     @Test
     public void eventsListShowsUpcomingAndPastTabs() {
@@ -46,6 +57,8 @@ public class EventsTest {
         openEventDetail(accountWithKidsTickets(2));
         assertTrue(app.visibleTexts().contains("2 tickets"));
         assertTrue(app.visibleTexts().contains("100 Ridge Rd, Denver, CO"));
+        assertTrue(app.visibleTexts().contains("Feb 20, 2027"));
+        assertTrue(app.visibleTexts().contains("Sprint, Kids"));
         assertNotNull(marker());
     }
 
@@ -64,7 +77,7 @@ public class EventsTest {
     }
 
     @Test
-    public void assigningToAKidNeedsTheRequiredFields() {
+    public void assignTicketToAKidOnceTheRequiredFieldsAreFilled() {
         String email = accountWithKidsTickets(1);
         openEventDetail(email);
         app.tap("btnAssignTicket");
@@ -74,6 +87,20 @@ public class EventsTest {
         app.pump(1000);
         assertTrue(app.visibleTexts().contains("This field is required"));
         assertEquals("unassigned", ticket(email).get("status").getAsString());
+
+        fill("first_name", "Mia");
+        fill("last_name", "Racer");
+        fill("email", email);
+        fill("birth_date", "May 01, 2016");
+        fill("gender", "F");
+        fill("emergency_contact_name", "Sam Racer");
+        fill("phonenumber", "3035550123");
+        fill("address", "1 Main St");
+        fill("emergency_contact_phonenumber", "3035550124");
+        app.tap("btnSave");
+        app.pump(2000);
+        assertTrue(app.waitFor("Mia Racer", 3000));
+        assertEquals("assigned", ticket(email).get("status").getAsString());
     }
 
     @Test
@@ -168,6 +195,23 @@ public class EventsTest {
         app.pump(2000);
         assertTrue(app.visibleTexts().contains("Kids 1 km"));
         assertTrue(app.visibleTexts().contains("View in events"));
+        assertNull("no Google Wallet on this device", app.find("btnAddToGoogleWallet"));
+    }
+
+    /** Types into the athlete form's field with that api key: the form tags its fields so, they have no id names. */
+    private void fill(String apiKey, String text) {
+        for (View root : app.roots()) {
+            View field = root.findViewWithTag(apiKey);
+            if (field instanceof TextInputLayout) {
+                EditText edit = ((TextInputLayout) field).getEditText();
+                if (edit instanceof AutoCompleteTextView) {
+                    ((AutoCompleteTextView) edit).setText(text, false);
+                } else {
+                    edit.setText(text);
+                }
+            }
+        }
+        app.pump(200);
     }
 
     private static void joinMudders(String email) {
