@@ -294,7 +294,8 @@ public final class AppDriver {
         if (next == null) {
             next = shadowOf(top).getNextStartedActivity();
         }
-        ShadowActivity.IntentForResult r = next == null ? null : shadowOf(top).getNextStartedActivityForResult();
+        // another app's screen (no component here, e.g. a gallery) keeps its request for whoever answers it
+        ShadowActivity.IntentForResult r = next == null || next.getComponent() == null ? null : shadowOf(top).getNextStartedActivityForResult();
         while (r != null && r.intent != next) {
             r = shadowOf(top).getNextStartedActivityForResult();
         }

@@ -9,13 +9,10 @@ import android.widget.Spinner;
 import com.talvevik.plus.AppDriver;
 import com.talvevik.plus.R;
 import com.talvevik.plus.SpartanApplication;
-import com.talvevik.plus.provider.RetrofitFactory;
 import com.talvevik.plus.views.fragments.ConnectedDevicesFragment;
 import com.talvevik.plus.views.fragments.MembershipFragment;
 import com.revenuecat.purchases.SubscribedCustomerInfo;
 
-import org.junit.AfterClass;
-import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -39,22 +36,6 @@ import static org.robolectric.Shadows.shadowOf;
 @LooperMode(LooperMode.Mode.PAUSED)
 public class MoreAndMembershipTest {
     private final AppDriver app = new AppDriver();
-    private static String baseUrl;
-
-    // The shadow gives this class a sandbox, and a backend, of its own; the classes after it get the app's base URL back.
-    @BeforeClass
-    public static void keepBaseUrl() {
-        baseUrl = System.getProperty(RetrofitFactory.BASE_URL_PROPERTY);
-    }
-
-    @AfterClass
-    public static void restoreBaseUrl() {
-        if (baseUrl == null) {
-            System.clearProperty(RetrofitFactory.BASE_URL_PROPERTY);
-        } else {
-            System.setProperty(RetrofitFactory.BASE_URL_PROPERTY, baseUrl);
-        }
-    }
 
     @Test
     public void buyingAMembershipShowsPlansAndTheFailedPurchase() {

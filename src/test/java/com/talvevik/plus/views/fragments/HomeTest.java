@@ -8,7 +8,6 @@ import androidx.fragment.app.FragmentActivity;
 
 import com.revenuecat.purchases.SubscribedCustomerInfo;
 import com.talvevik.plus.AppDriver;
-import com.talvevik.plus.provider.RetrofitFactory;
 import com.talvevik.plus.views.FirstTabActivity;
 import com.talvevik.plus.views.InternalBrowserActivity;
 import com.talvevik.plus.views.SpartanLoginStep1Activity;
@@ -42,7 +41,6 @@ import static org.junit.Assert.assertTrue;
 @LooperMode(LooperMode.Mode.PAUSED)
 public class HomeTest {
     private final AppDriver app = new AppDriver();
-    private final String baseUrlBefore = System.getProperty(RetrofitFactory.BASE_URL_PROPERTY);
 
     @Before
     public void freshProcess() {
@@ -51,10 +49,8 @@ public class HomeTest {
 
     /**
      * App statics outlive a test in Robolectric's sandbox: a new process has no repositories yet (they hold the old preferences), no location and no open dialog.
-     * It talks to this sandbox's backend replacement: a test run in another sandbox (other shadows) points the app's base URL at its own.
      */
     public static void freshProcessState() {
-        System.setProperty(RetrofitFactory.BASE_URL_PROPERTY, "http://127.0.0.1:" + AppDriver.backend().port() + "/");
         RaceStatusSingleItemFragment.isUnAssignDialogOpen = false;
         FirstTabActivity.location = null;
         for (String repo : new String[]{"HomeRepository", "RaceFilterRepository", "SpartanSubscriptionRepository", "SpartanLoginRepository", "ShopRepository",
@@ -201,21 +197,14 @@ public class HomeTest {
     @Test
     @Config(shadows = SubscribedCustomerInfo.class)
     public void trainingTrayOpensTheWorkoutForSubscribers() {
-        try {
-            assertEquals(FirstTabActivity.class, app.signIn(AppDriver.newSubscriber(), "Secret123!").getClass());
-            assertTrue(app.waitFor("Hill Sprint Intervals", 8000));
-            app.tap("Hill Sprint Intervals");
-            assertTrue(shown() instanceof WorkOutDetailFragment);
-            assertTrue(app.waitFor("btnStartWorkout", 5000));
-            assertNull(app.find("btnSubscribePromotion"));
-            app.tap("btnStartWorkout");
-            assertEquals(VideoPlayer.class, app.current().getClass());
-        } finally {
-            // the test classes after this one run in the default sandbox, whose backend replacement the app had before
-            if (baseUrlBefore != null) {
-                System.setProperty(RetrofitFactory.BASE_URL_PROPERTY, baseUrlBefore);
-            }
-        }
+        assertEquals(FirstTabActivity.class, app.signIn(AppDriver.newSubscriber(), "Secret123!").getClass());
+        assertTrue(app.waitFor("Hill Sprint Intervals", 8000));
+        app.tap("Hill Sprint Intervals");
+        assertTrue(shown() instanceof WorkOutDetailFragment);
+        assertTrue(app.waitFor("btnStartWorkout", 5000));
+        assertNull(app.find("btnSubscribePromotion"));
+        app.tap("btnStartWorkout");
+        assertEquals(VideoPlayer.class, app.current().getClass());
     }
 
     @Test
