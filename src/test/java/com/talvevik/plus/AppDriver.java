@@ -21,9 +21,12 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.view.WindowManagerGlobal;
 import android.widget.AdapterView;
+import android.widget.AutoCompleteTextView;
 import android.widget.EditText;
 import android.widget.Spinner;
 import android.widget.TextView;
+
+import com.google.android.material.textfield.TextInputLayout;
 
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
@@ -452,7 +455,7 @@ public final class AppDriver {
         }
     }
 
-    /** A shown view whose id name or text equals the key (the topmost window first). */
+    /** A shown view whose id name, text or tag equals the key (the topmost window first). */
     public View find(String key) {
         List<View> roots = roots();
         for (int i = roots.size() - 1; i >= 0; i--) {
@@ -477,7 +480,7 @@ public final class AppDriver {
                 // an id without a resource name
             }
         }
-        if (v instanceof TextView && key.equalsIgnoreCase(((TextView) v).getText().toString().trim())) {
+        if (v instanceof TextView && key.equalsIgnoreCase(((TextView) v).getText().toString().trim()) || key.equals(v.getTag())) {
             return v;
         }
         if (v instanceof ViewGroup) {
@@ -520,11 +523,18 @@ public final class AppDriver {
 
     public void type(String id, String text) {
         View v = require(id);
+        if (v instanceof TextInputLayout) {
+            v = ((TextInputLayout) v).getEditText();
+        }
         if (!(v instanceof TextView)) {
             throw new IllegalArgumentException(id + " is not a text field");
         }
         v.requestFocus();
-        ((TextView) v).setText(text);
+        if (v instanceof AutoCompleteTextView) {
+            ((AutoCompleteTextView) v).setText(text, false);
+        } else {
+            ((TextView) v).setText(text);
+        }
         pump(200);
     }
 

@@ -11,6 +11,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.GraphicsMode;
+import org.robolectric.shadows.ShadowToast;
 
 import java.io.BufferedReader;
 import java.io.InputStreamReader;
@@ -85,11 +86,18 @@ public class LaunchScreen {
         }
     }
 
+    private static int toasts;
+
     private static void print(AppDriver app) {
         Activity a = app.current();
         System.out.println("== " + (a == null ? "(app closed)" : a.getClass().getSimpleName()));
         for (String t : app.visibleTexts()) {
             System.out.println("  " + t);
+        }
+        // a toast shown since the last print, as a user would read it
+        if (ShadowToast.shownToastCount() > toasts) {
+            toasts = ShadowToast.shownToastCount();
+            System.out.println("  [toast: " + ShadowToast.getTextOfLatestToast() + "]");
         }
         if (app.askedPermissions() != null) {
             System.out.println("  [system dialog: allow " + String.join(", ", app.askedPermissions()) + "? (allow | deny)]");

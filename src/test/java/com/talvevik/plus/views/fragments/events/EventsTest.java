@@ -5,10 +5,7 @@ import android.content.Context;
 import android.graphics.Bitmap;
 import android.graphics.Canvas;
 import android.view.View;
-import android.widget.AutoCompleteTextView;
-import android.widget.EditText;
 
-import com.google.android.material.textfield.TextInputLayout;
 import com.google.gson.JsonObject;
 import com.google.gson.JsonParser;
 import com.talvevik.plus.AppDriver;
@@ -88,15 +85,15 @@ public class EventsTest {
         assertTrue(app.visibleTexts().contains("This field is required"));
         assertEquals("unassigned", ticket(email).get("status").getAsString());
 
-        fill("first_name", "Mia");
-        fill("last_name", "Racer");
-        fill("email", email);
-        fill("birth_date", "May 01, 2016");
-        fill("gender", "F");
-        fill("emergency_contact_name", "Sam Racer");
-        fill("phonenumber", "3035550123");
-        fill("address", "1 Main St");
-        fill("emergency_contact_phonenumber", "3035550124");
+        app.type("first_name", "Mia");
+        app.type("last_name", "Racer");
+        app.type("email", email);
+        app.type("birth_date", "May 01, 2016");
+        app.type("gender", "F");
+        app.type("emergency_contact_name", "Sam Racer");
+        app.type("phonenumber", "3035550123");
+        app.type("address", "1 Main St");
+        app.type("emergency_contact_phonenumber", "3035550124");
         app.tap("btnSave");
         app.pump(2000);
         assertTrue(app.waitFor("Mia Racer", 3000));
@@ -196,22 +193,6 @@ public class EventsTest {
         assertTrue(app.visibleTexts().contains("Kids 1 km"));
         assertTrue(app.visibleTexts().contains("View in events"));
         assertNull("no Google Wallet on this device", app.find("btnAddToGoogleWallet"));
-    }
-
-    /** Types into the athlete form's field with that api key: the form tags its fields so, they have no id names. */
-    private void fill(String apiKey, String text) {
-        for (View root : app.roots()) {
-            View field = root.findViewWithTag(apiKey);
-            if (field instanceof TextInputLayout) {
-                EditText edit = ((TextInputLayout) field).getEditText();
-                if (edit instanceof AutoCompleteTextView) {
-                    ((AutoCompleteTextView) edit).setText(text, false);
-                } else {
-                    edit.setText(text);
-                }
-            }
-        }
-        app.pump(200);
     }
 
     private static void joinMudders(String email) {
