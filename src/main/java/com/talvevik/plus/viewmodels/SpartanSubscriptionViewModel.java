@@ -45,6 +45,7 @@ public class SpartanSubscriptionViewModel extends ViewModel implements SpartanSu
         checkUserSubscribedLiveData = new MutableLiveData<>();
     }
     public void checkIsUserSubscribed(String userId) {
+        subscriptionRepository.addListenerUserSubscription(this);
         subscriptionRepository.checkIsUserSubscribed(userId);
     }
 

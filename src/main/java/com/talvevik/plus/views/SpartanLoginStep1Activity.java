@@ -1026,6 +1026,7 @@ public class SpartanLoginStep1Activity extends AppCompatActivity implements Gene
      * Launches apple login flow when user clicks on apple button
      */
     public void onClickApple(View view) {
+        spartanLoginViewModel.resetLoginFormState();
         spartanLoginViewModel.setLoginType((short) 3);
         OAuthProvider.Builder provider = OAuthProvider.newBuilder("apple.com");
         // Request access to the user's email address and name.

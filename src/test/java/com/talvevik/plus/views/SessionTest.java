@@ -174,8 +174,12 @@ public class SessionTest {
     }
 
     @Test
-    public void appleSignInOpensHome() {
+    public void appleSignInAfterBackFromThePasswordStepOpensHome() {
         launchToSignIn();
+        app.type("username", AppDriver.newAccount());
+        app.tap("continue_button");
+        await(SpartanLoginWithEmailStep2Activity.class);
+        app.back();
         app.tap("Continue with Apple");
         await(FirstTabActivity.class);
     }
