@@ -7,7 +7,9 @@ import com.google.gson.JsonObject;
 
 import java.time.Instant;
 import java.util.ArrayList;
+import java.util.HashSet;
 import java.util.List;
+import java.util.Set;
 
 /**
  * Carts per cart token, priced from the catalogue (subtotal, add-ons, service fee, promo codes),
@@ -110,10 +112,9 @@ final class Cart {
                 items.add(Js.o("id", c[0], "country", c[1], "quantity", q, "waveTimeId", null));
             }
         }
-        if (body.has("promoCode")) {
-            String code = Js.str(body, "promoCode");
-            cart.add("promoCode", Js.el(promo(s.db, code) == null ? null : code));
-        }
+        // the app sends its promo code with every cart it posts, and none once the user removes it
+        String code = Js.str(body, "promoCode");
+        cart.add("promoCode", Js.el(promo(s.db, code) == null ? null : code));
         return null;
     }
 
@@ -218,6 +219,7 @@ final class Cart {
         JsonArray items = new JsonArray();
         List<JsonObject> addOnLines = new ArrayList<>();
         String country = Js.str(user, "spartan_country_code", "US");
+        Set<String> eventsWithAddOns = new HashSet<>();
         for (JsonObject l : cart == null ? new ArrayList<JsonObject>() : lines(cart)) {
             JsonObject p = product(s.db, Js.str(l, "id"));
             if (p == null) continue;
@@ -228,7 +230,8 @@ final class Cart {
             country = Js.str(l, "country");
             JsonArray addOns = new JsonArray();
             JsonObject[] c = Races.choice(s.db, Js.str(l, "id"));
-            if (c != null) {
+            // an event's add-ons go with its first ticket only, as the app sends each item's add-ons back
+            if (c != null && eventsWithAddOns.add(Js.str(c[1], "ts_id"))) {
                 for (JsonElement a : Js.arr(c[1], "add_ons")) {
                     JsonObject ad = a.getAsJsonObject();
                     addOns.add(Js.o("maxQuantity", 10, "remainingQuantity", 999, "quantity", quantity(cart, Js.str(ad, "id")), "dropdownType", "quantity",

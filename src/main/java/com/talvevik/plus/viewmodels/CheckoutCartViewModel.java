@@ -1170,7 +1170,7 @@ public class CheckoutCartViewModel extends ViewModel implements CheckoutCartRepo
 
 
     /**
-     * Clears the checkout state. Two LiveData get null so current observers are told the cart is
+     * Clears the checkout state. Three LiveData get null so current observers are told the cart is
      * gone. The rest are replaced with new instances, because LiveData replays its last value to
      * each new observer. Without this, a stale validation, payment or order result would fire
      * again on the next checkout. Observers must fetch the replacements through the getters and
@@ -1197,7 +1197,8 @@ public class CheckoutCartViewModel extends ViewModel implements CheckoutCartRepo
 
         resetGetCartAndAddCartSpartanObjectForRaceDetailOnly();
 
-        itemRemovedFromCartForHome = new MutableLiveData<>();
+        // the main screen observes this one for its whole life, so it is emptied, not replaced
+        itemRemovedFromCartForHome.setValue(null);
     }
 
     /**

@@ -118,6 +118,9 @@ public class CheckoutTest {
         String shown = app.visibleTexts().toString();
         assertTrue(shown, shown.contains("Promo code (FIVEOFF), - $5.00"));
         assertTrue(shown, shown.contains("$140.95"));
+        app.tap("txtRemovePromoCode");
+        assertTrue(app.waitFor("$145.95", 5000));
+        assertFalse(app.visibleTexts().contains("$140.95"));
 
         app.tap("rdoAddNewCard");
         app.type("edtCardNumber", "4242424242424242");
@@ -173,6 +176,10 @@ public class CheckoutTest {
         app.tap("$139.00");
         assertTrue(app.waitFor("$145.95", 5000));
         assertTrue(server("GET", "/cart").contains("\"sp_ticket_type_name\":\"Age Group\""));
+        app.tap("Remove");
+        app.tap("Yes, remove");
+        app.pump(1000);
+        assertFalse(app.visibleTexts().contains("Continue to review order"));
     }
 
     @Test
@@ -198,6 +205,9 @@ public class CheckoutTest {
         openRockyRidgeTickets();
         app.tap("$139.00");
         assertTrue(app.waitFor("Continue to review order", 5000));
+        // a second ticket of the same heat's event: the add-ons go with one of them
+        app.tap("$119.00");
+        assertTrue(app.waitFor("$270.90", 5000));
         app.tap("Continue to review order");
         assertTrue(app.waitFor("Add add-ons", 5000));
         assertTrue(app.visibleTexts().contains("Feb 20, 2027"));
@@ -207,15 +217,15 @@ public class CheckoutTest {
         // the second of the race's two add-ons
         tapNth("imgAddAddon", 1);
         app.tap("Update cart");
-        // 139 + 15 = 154, fee 7.70
-        assertTrue(app.visibleTexts().toString(), app.waitFor("$161.70", 5000));
-        assertTrue(app.visibleTexts().contains("$154.00"));
+        // 139 + 119 + 15 = 273, fee 13.65
+        assertTrue(app.visibleTexts().toString(), app.waitFor("$286.65", 5000));
+        assertTrue(app.visibleTexts().contains("$273.00"));
         assertTrue(server("GET", "/cart").contains("Finisher Headband"));
 
         app.pump(1000);
         app.tap("txtRemoveAddOn");
         app.tap("Yes, remove");
-        assertTrue(app.waitFor("$145.95", 5000));
+        assertTrue(app.waitFor("$270.90", 5000));
         assertFalse(server("GET", "/cart").contains("Finisher Headband"));
 
         app.pump(1000);
