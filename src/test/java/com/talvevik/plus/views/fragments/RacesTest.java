@@ -142,6 +142,13 @@ public class RacesTest {
         app.tap("Filter");
         assertEquals(FilterActivity.class, app.current().getClass());
         assertTrue(app.waitFor("Northwest", 5000));
+        // a month with no race first
+        app.tap("Nov 2027");
+        app.tap("Apply");
+        assertTrue(app.waitFor("No races match your filters.", 5000));
+        app.tap("Clear All");
+        assertTrue(app.waitFor("6 RACES", 5000));
+        app.tap("Filter");
         app.tap("Beast");
         app.tap("Apply");
         assertTrue(app.waitFor("2 RACES", 5000));

@@ -26,6 +26,7 @@ import java.util.ArrayList;
 import java.util.UUID;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
@@ -132,6 +133,8 @@ public class EventsTest {
     public void joinATeamWithMyTicket() {
         String email = accountWithKidsTickets(1);
         openEventDetail(email);
+        // the team's buttons show once the user chooses to run as a team
+        assertFalse(app.visibleTexts().contains("Create or join team"));
         app.tap("Run as a team");
         app.tap("Create or join team");
         app.type("edtSearchTeam", "Mile");
