@@ -72,6 +72,8 @@ public final class AppDriver {
     private final Map<String, ServiceController<? extends Service>> services = new HashMap<>();
     private final Set<Intent> serviceStarts = Collections.newSetFromMap(new IdentityHashMap<>());
     private final Map<Service, Integer> lastStartIds = new HashMap<>();
+    /** Other apps' screens the app opened (a browser, a store page), not yet read. */
+    public final List<Intent> outside = new ArrayList<>();
 
     /**
      * Starts the backend replacement once, on a free port of this machine, and points the app's one base-URL setting at it
@@ -303,6 +305,9 @@ public final class AppDriver {
             r = shadowOf(top).getNextStartedActivityForResult();
         }
         boolean forResult = r != null && r.requestCode >= 0;
+        if (next != null && next.getComponent() == null && !"android.content.pm.action.REQUEST_PERMISSIONS".equals(next.getAction())) {
+            outside.add(next);
+        }
         boolean affinity = false;
         while (!stack.isEmpty() && (affinity || stack.peek().get().isFinishing() || stack.peek().get().isDestroyed())) {
             ActivityController<? extends Activity> c = stack.pop();

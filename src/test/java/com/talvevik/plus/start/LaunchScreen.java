@@ -20,7 +20,7 @@ import java.io.InputStreamReader;
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 public class LaunchScreen {
-    private static final String HELP = "commands: tap <text|id> | type <id> <text> | back | link <url> | allow | deny | location <lat> <lng> | show | shot [name] | wait [ms] | quit";
+    private static final String HELP = "commands: tap <text|id> | type <id> <text> | back | link <url> | launch | allow | deny | location <lat> <lng> | show | shot [name] | wait [ms] | quit";
 
     @Test
     public void start() throws Exception {
@@ -47,6 +47,10 @@ public class LaunchScreen {
                         break;
                     case "link":
                         app.link(w[1]);
+                        break;
+                    case "launch":
+                        Context ctx = RuntimeEnvironment.getApplication();
+                        app.start(ctx.getPackageManager().getLaunchIntentForPackage(ctx.getPackageName()));
                         break;
                     case "allow":
                     case "deny":
@@ -80,9 +84,6 @@ public class LaunchScreen {
                 e.printStackTrace();
             }
             print(app);
-            if (app.current() == null) {
-                return;
-            }
         }
     }
 
@@ -99,6 +100,10 @@ public class LaunchScreen {
             toasts = ShadowToast.shownToastCount();
             System.out.println("  [toast: " + ShadowToast.getTextOfLatestToast() + "]");
         }
+        for (android.content.Intent i : app.outside) {
+            System.out.println("  [opened outside the app: " + i.getAction() + " " + (i.getData() != null ? i.getData() : i.getExtras()) + "]");
+        }
+        app.outside.clear();
         if (app.askedPermissions() != null) {
             System.out.println("  [system dialog: allow " + String.join(", ", app.askedPermissions()) + "? (allow | deny)]");
         }
