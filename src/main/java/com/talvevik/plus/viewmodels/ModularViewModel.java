@@ -53,6 +53,7 @@ public class ModularViewModel extends ViewModel implements ModularWorkoutReposit
     }
 
     public void fetchWorkoutDetail(String routineID, String id, boolean isSpartanWorkout) {
+        modularWorkoutRepository.addListenerForWorkoutDetail(this);
         modularWorkoutRepository.fetchWorkoutDetail(routineID, id, isSpartanWorkout);
     }
 

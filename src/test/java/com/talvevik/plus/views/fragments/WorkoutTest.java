@@ -270,10 +270,13 @@ public class WorkoutTest {
 
     @Test
     public void savedWorkoutsListRemovesOneAndOpensAnother() {
-        app.signIn(AppDriver.newSubscriber(), "Secret123!");
-        // saved before, on another device: a video and a self-guided workout
+        // a self-guided workout is open when the user turns to the saved list
+        open(AppDriver.newSubscriber(), TrainFragment.TRAIN_WORKOUT_INDEX, "workOutList", "Obstacle Ready Circuit", R.id.txtTrainerLed);
+        assertTrue(app.waitFor("Complete workout", 5000));
+        // saved before, on another device: a video and two self-guided workouts
         call("POST", "/spartan/v1/user/bookmark-video", "{\"id\":\"v3\",\"isBookmarked\":true}");
         call("POST", "/spartan/v1/user/bookmark-workout", "{\"workoutId\":\"w2\",\"isBookmarked\":true}");
+        call("POST", "/spartan/v1/user/bookmark-workout", "{\"workoutId\":\"w3\",\"isBookmarked\":true}");
         app.tap("More");
         app.tap("Workout List");
         assertTrue(app.waitFor("Bodyweight Engine", 5000));
@@ -285,9 +288,18 @@ public class WorkoutTest {
         assertNull(app.find("Bodyweight Engine"));
         String saved = call("GET", "/spartan/v1/user/get-bookmarked-workouts", null);
         assertTrue(saved, saved.contains("Grip Strength Builder") && !saved.contains("Bodyweight Engine"));
+        click(app.find("Mobility Reset"));
+        assertTrue(app.waitFor("Joint-by-joint mobility.", 5000));
+        app.back();
         click(app.find("Grip Strength Builder"));
         assertTrue(shown() instanceof WorkOutDetailFragment);
         assertTrue(app.waitFor("Grip Strength Builder with coach Sam Trail.", 5000));
+        // back to the self-guided workout opened first: it loads again
+        for (int i = 0; i < 3; i++) {
+            app.back();
+        }
+        assertTrue(shown() instanceof ModularWorkoutFragment);
+        assertTrue(app.waitFor("Three rounds of race-day movements.", 5000));
     }
 
     @Test
