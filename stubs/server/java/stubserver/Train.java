@@ -281,7 +281,8 @@ final class Train {
     }
 
     /** The search groups: workouts, mobility, race prep, obstacles, programs. */
-    static Map<String, List<JsonObject[]>> search(StubServer s, String keyword, JsonObject f) {
+    static Map<String, List<JsonObject[]>> search(StubServer s, String keyword, JsonObject body) {
+        JsonObject f = Js.obj(body, "filter");
         Map<String, List<JsonObject[]>> g = new LinkedHashMap<>();
         for (String k : new String[]{"workouts", "mobility", "racePrep", "obstacles", "programs"}) g.put(k, new ArrayList<>());
         for (JsonObject o : trainable(s.db)) {
@@ -296,7 +297,7 @@ final class Train {
                 // the app opens an obstacle hit as the video that trains for it
                 for (JsonElement v : Js.arr(o, "videos")) {
                     JsonObject video = item(s.db, v.getAsString());
-                    if (video != null) g.get("obstacles").add(new JsonObject[]{video, Js.o("t", "video")});
+                    if (video != null && matches(video, f, null)) g.get("obstacles").add(new JsonObject[]{video, Js.o("t", "video")});
                 }
             }
         }

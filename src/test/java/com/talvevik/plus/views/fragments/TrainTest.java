@@ -20,6 +20,7 @@ import java.net.HttpURLConnection;
 import java.net.URL;
 import java.nio.charset.StandardCharsets;
 
+import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -40,6 +41,13 @@ import static org.junit.Assert.assertTrue;
 @Config(qualifiers = "w360dp-h1400dp", shadows = SubscribedCustomerInfo.class)
 public class TrainTest {
     private final AppDriver app = new AppDriver();
+
+    /** The Workout tab's format choice lives as long as the process: each test starts as a new one. */
+    @Before
+    public void newProcess() {
+        WorkOutFragment.isSelfGuidedWorkout = WorkOutFragment.isTrainerLedWorkout = true;
+        ModularFilterFragment.isSelfGuidedSelected = ModularFilterFragment.isTrainerLedSelected = true;
+    }
 
     /** Signs a fresh account in, opens Train from the bottom bar and picks the category at that position. */
     private void openCategory(int position) {
@@ -213,6 +221,8 @@ public class TrainTest {
         assertTrue(shown() instanceof SearchResultFragment);
         assertTrue(app.waitFor("Sandbag Carry Power", 5000));
         assertFalse(app.visibleTexts().contains("Hip Opener Flow"));
+        // the rows' bookmark toggles are images, with no ON/OFF text
+        assertFalse(app.visibleTexts().contains("OFF"));
         app.tap("View All");
         assertTrue(shown() instanceof ViewAllResultFragment);
         assertTrue(app.waitFor("Sandbag Carry Power", 5000));
@@ -220,5 +230,18 @@ public class TrainTest {
         app.tap("Sandbag Carry Power");
         assertTrue(shown() instanceof WorkOutDetailFragment);
         assertTrue(app.waitFor("Sandbag Carry Power with coach Sam Trail.", 5000));
+    }
+
+    @Test
+    public void searchFromTheSelfGuidedWorkoutsKeepsThatFormat() {
+        openCategory(TrainFragment.TRAIN_WORKOUT_INDEX);
+        app.tap("txtTrainerLed");
+        app.tap("search_icon");
+        app.type("edtSearch", "Strength");
+        app.tap("Show results");
+        assertTrue(app.waitFor("Obstacle Ready Circuit", 5000));
+        assertNotNull(app.find("Self-guided"));
+        assertNull(app.find("Sandbag Carry Power"));
+        assertNull(app.find("Grip Strength Builder"));
     }
 }
