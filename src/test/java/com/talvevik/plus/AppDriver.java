@@ -520,7 +520,8 @@ public final class AppDriver {
             long t = SystemClock.uptimeMillis();
             v.dispatchTouchEvent(MotionEvent.obtain(t, t, MotionEvent.ACTION_DOWN, 5, 5, 0));
             v.dispatchTouchEvent(MotionEvent.obtain(t, t + 50, MotionEvent.ACTION_UP, 5, 5, 0));
-        } else {
+        } else if (v.isEnabled()) {
+            // a touch on a disabled view (a sold-out choice) does nothing
             v.performClick();
         }
         pump(500);
