@@ -161,6 +161,7 @@ public class FriendList extends Fragment implements FriendListAdapter.FriendClic
     }
 
     private void FriendsApiCall() {
+        counter = 0;
         viewModel.GetFriends();
         viewModel.GetSendRequest();
         viewModel.ReceivedRequest();

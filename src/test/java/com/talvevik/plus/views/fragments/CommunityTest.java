@@ -423,6 +423,12 @@ public class CommunityTest {
         app.tap("FRIENDS");
         assertTrue(app.visibleTexts().toString(), app.waitFor("Alex Stone", 3000));
         assertFalse(app.visibleTexts().contains("Add") || app.visibleTexts().contains("Remove"));
+        for (int i = 0; i < 4; i++) {
+            app.tap("ACTIVITY");
+            app.tap("FRIENDS");
+            app.pump(1000);
+            assertTrue(app.visibleTexts().toString(), app.visibleTexts().contains("Alex Stone"));
+        }
         app.tap("Alex Stone");
         assertTrue(app.visibleTexts().toString(), app.waitFor("Alex Stone’s Friends", 3000));
         app.tap("friensFriendsLayout");
