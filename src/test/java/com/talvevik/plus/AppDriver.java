@@ -16,6 +16,7 @@ import android.net.NetworkCapabilities;
 import android.net.Uri;
 import android.os.Looper;
 import android.os.SystemClock;
+import android.view.KeyEvent;
 import android.view.MotionEvent;
 import android.view.View;
 import android.view.ViewGroup;
@@ -410,7 +411,15 @@ public final class AppDriver {
     public void back() {
         Activity a = current();
         if (a != null) {
-            a.onBackPressed();
+            List<View> roots = roots();
+            View top = roots.isEmpty() ? null : roots.get(roots.size() - 1);
+            if (top != null && top != a.getWindow().getDecorView()) {
+                // a dialog or pop-up on top takes the key, as on a device
+                top.dispatchKeyEvent(new KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_BACK));
+                top.dispatchKeyEvent(new KeyEvent(KeyEvent.ACTION_UP, KeyEvent.KEYCODE_BACK));
+            } else {
+                a.onBackPressed();
+            }
             pump(300);
         }
     }
