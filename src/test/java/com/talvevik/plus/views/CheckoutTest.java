@@ -164,6 +164,10 @@ public class CheckoutTest {
         app.tap("Assign tickets");
         assertTrue(app.waitFor("1 unassigned ticket", 5000));
         assertTrue(app.visibleTexts().contains("Rocky Ridge Sprint"));
+        // the home's unassigned-tickets prompt may come up over the list
+        if (app.waitFor("Unassigned tickets", 2000)) {
+            app.tap("Cancel");
+        }
         app.back();
         // not subscribed: the upsell plans show, and a plan leads to the pay wall, not a purchase
         app.tap("MONTHLY MEMBERSHIP $14.99/MO");
