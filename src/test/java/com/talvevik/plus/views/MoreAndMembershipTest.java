@@ -155,11 +155,9 @@ public class MoreAndMembershipTest {
         app.tap("Help Center");
         assertTrue(app.waitFor("SUBMIT A REQUEST", 3000));
         assertTrue(app.visibleTexts().contains("Spartan+ member"));
-        Spinner category = app.current().findViewById(R.id.spnCategory);
-        category.setSelection(1);
-        app.pump(300);
+        app.tap("edtCategory");
+        app.tap("Race Results");
         app.type("edtSubject", "Lost bib");
-        app.type("edtOperatingSystemVersion", "15");
         app.type("edtRequestDetail", "My bib number is missing from the e-mail.");
         app.tap("btnSubmit");
         assertTrue(app.waitFor("Request Submitted", 3000));
