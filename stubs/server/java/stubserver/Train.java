@@ -106,6 +106,11 @@ final class Train {
                 "isFreeContent", Js.bool(v, "isFreeContent"), "isFeedFM", false, "isLiked", s.db.set(s.db.likes, uid).contains(id),
                 "isGenericVideo", false, "isBookmarked", s.db.set(s.db.bookmarks, uid).contains(id), "watchHistory", watch(s, uid, id),
                 "difficulty", Js.str(v, "difficulty"), "flags", flags(v));
+        if (v.has("stationDetails")) {
+            // a video with a music station is a feed.fm one
+            o.add("stationDetails", v.get("stationDetails"));
+            o.addProperty("isFeedFM", true);
+        }
         return o;
     }
 

@@ -21,7 +21,10 @@ import java.net.URL;
 import java.nio.charset.StandardCharsets;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.junit.Assert.fail;
 
@@ -63,6 +66,33 @@ public class VideoPlayerTest {
         } catch (ConnectException expected) {
             // stopped with the player
         }
+    }
+
+    @Test
+    public void aVideoWithAStationShowsTheMusicPanelAndItsVolumeAndInfoDialogs() {
+        app.signIn(AppDriver.newSubscriber(), "Secret123!");
+        app.tap("Train");
+        ((ViewGroup) app.find("trainRecycler")).getChildAt(TrainFragment.TRAIN_RACE_PREP_INDEX).performClick();
+        assertTrue(app.waitFor("Sandbag Carry Power", 5000));
+        app.tap("Sandbag Carry Power");
+        assertTrue(app.waitFor("START Workout", 5000));
+        app.tap("START Workout");
+        assertEquals(VideoPlayer.class, app.current().getClass());
+        if (app.find("layoutFeedFM") == null) {
+            app.tap("playerView");
+        }
+        // feed.fm has no music service here, so the panel tells so and offers no play button
+        assertEquals("Race Day Power: feed.fm music service is not available", ((TextView) app.find("txtStationNameWithArtistAndTrack")).getText().toString());
+        assertNull(app.find("imgPlayPauseFeedFm"));
+
+        app.tap("imgVolumeControl");
+        assertNotNull(app.find("seekBarFeedFmVolume"));
+        app.tap("OK");
+        assertNull(app.find("seekBarFeedFmVolume"));
+        app.tap("Powered by feed.fm");
+        assertTrue(app.visibleTexts().contains("Music is provided by feed.fm"));
+        app.tap("OK");
+        assertFalse(app.visibleTexts().contains("Music is provided by feed.fm"));
     }
 
     private static void post(String json) throws IOException {
