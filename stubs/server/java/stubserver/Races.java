@@ -157,7 +157,8 @@ final class Races {
                 for (String c : categories(race)) {
                     JsonObject t = raceType(db, c);
                     for (String want : cats) {
-                        if (want.equalsIgnoreCase(c) || t != null && (want.equalsIgnoreCase(Js.str(t, "name")) || want.equals(Js.str(t, "id")))) any = true;
+                        // a type's filter value, name or id, or the category as a race-type link hands it ("Beast 21K, 30 Obstacles")
+                        if (want.equalsIgnoreCase(c) || t != null && (want.equalsIgnoreCase(Js.str(t, "name")) || want.startsWith(Js.str(t, "name") + " ") || want.equals(Js.str(t, "id")))) any = true;
                     }
                 }
                 if (!any) continue;

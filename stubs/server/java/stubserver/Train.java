@@ -20,7 +20,8 @@ final class Train {
     static JsonObject byId(Db db, String kind, String id, String permaLink) {
         for (JsonElement e : db.cat(kind)) {
             JsonObject o = e.getAsJsonObject();
-            if (id != null && id.equals(Js.str(o, "id")) || permaLink != null && permaLink.equals(Js.str(o, "permaLink"))) return o;
+            // by id, or by the path form the app sends; a program's day link ("/program/first-sprint/day-1") finds its program
+            if (id != null && id.equals(Js.str(o, "id")) || permaLink != null && (permaLink + "/").startsWith(Js.str(o, "permaLink") + "/")) return o;
         }
         return null;
     }

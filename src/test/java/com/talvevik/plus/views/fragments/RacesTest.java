@@ -12,6 +12,7 @@ import android.view.ViewGroup;
 
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
+import androidx.recyclerview.widget.RecyclerView;
 
 import com.talvevik.plus.AppDriver;
 import com.talvevik.plus.R;
@@ -195,14 +196,26 @@ public class RacesTest {
     }
 
     @Test
+    public void raceTypeLinkFindsRacesOfThatType() {
+        assertEquals(FirstTabActivity.class, app.signIn(AppDriver.newAccount(), "Secret123!").getClass());
+        app.link("https://mainsite.example/beast");
+        assertTrue(app.waitFor("A half marathon over rough ground with 30 obstacles.", 5000));
+        app.tap("Find a Beast");
+        assertTrue(app.waitFor("2 RACES", 5000));
+        assertEquals(Arrays.asList("Cascade Beast", "Front Range Super"), raceNames());
+    }
+
+    @Test
     public void resultsListDetailAndShare() {
         assertEquals(FirstTabActivity.class, app.signIn("demo@example.com", "Spartan123!").getClass());
         openDrawer();
         app.tap("txtResults");
         assertTrue(app.waitFor("Autumn Mud Sprint", 5000));
         assertTrue(shown() instanceof RaceResultFragment);
-        app.tap("Autumn Mud Sprint");
-        assertTrue(app.waitFor("01:02:13", 5000));
+        ((RecyclerView) app.find("racesResultrecycler")).scrollToPosition(1);
+        assertTrue(app.waitFor("Lakeshore Super", 5000));
+        app.tap("Lakeshore Super");
+        assertTrue(app.waitFor("02:05:48", 5000));
         assertTrue(shown() instanceof RaceResultDetailFragment);
         // each row shows its label and its values side by side
         for (String value : new String[]{"txtpercentile", "txtrankGender", "txtcountGender", "txtrankAgeGroup", "txtrankCategory", "txtobstaclesPassed"}) {

@@ -1,5 +1,6 @@
 package com.talvevik.plus.views.fragments;
 
+import android.content.Intent;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
@@ -155,6 +156,22 @@ public class TrainTest {
         assertTrue(app.waitFor("Start", 3000));
         assertNull(app.find("Stop program"));
         assertFalse(get("/spartan/v1/programs/get-started-programs").contains("Beast Base Builder"));
+    }
+
+    @Test
+    public void trainingLinksOpenTheirContentAndShareTheirLink() {
+        app.signIn(AppDriver.newSubscriber(), "Secret123!");
+        app.link("https://mainsite.example/train/program/first-sprint/day-1");
+        assertTrue(app.waitFor("WEEK 1", 5000));
+        assertTrue(shown() instanceof TrainProgramDetailFragment);
+        assertTrue(app.visibleTexts().contains("First Sprint in 4 Weeks"));
+        app.link("https://mainsite.example/video/v3-grip-strength-builder");
+        assertTrue(app.waitFor("Grip Strength Builder with coach Sam Trail.", 5000));
+        assertTrue(shown() instanceof WorkOutDetailFragment);
+        app.tap("imageView6");
+        Intent chooser = app.outside.get(app.outside.size() - 1);
+        assertEquals("Hey, check out this Workout: https://app.example/video/v3-grip-strength-builder",
+                ((Intent) chooser.getParcelableExtra(Intent.EXTRA_INTENT)).getStringExtra(Intent.EXTRA_TEXT));
     }
 
     /** The backend replacement's reply to the signed-in user's GET of that path. */
