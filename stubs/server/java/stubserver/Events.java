@@ -188,6 +188,18 @@ final class Events {
         return t;
     }
 
+    /** A past race the user has a result of, which the race catalogue no longer lists, as a race (id, name, date, venue, category). */
+    static JsonObject resultRace(Db db, int uid, String raceId) {
+        for (JsonElement e : db.cat("raceResults")) {
+            JsonObject res = e.getAsJsonObject();
+            if (Js.integer(res, "userId", -1) == uid && String.valueOf(Js.integer(res, "race_id", 0)).equals(raceId)) {
+                return Js.o("id", raceId, "name", Js.str(res, "event_name"), "start_date", Js.str(res, "event_date"), "venue", Js.obj(res, "venue"),
+                        "events", Js.a(Js.o("category", Js.str(res, "event_category"))));
+            }
+        }
+        return null;
+    }
+
     static JsonObject eventListItem(StubServer s, JsonObject race, int uid) {
         JsonArray teams = new JsonArray();
         for (JsonElement n : teamTags(s, uid, Js.str(race, "id"))) {
@@ -291,6 +303,7 @@ final class Events {
         s.get("/spartan/v4/events/get-event-screen-details", r -> {
             int uid = r.uid();
             JsonObject race = Races.race(db, r.q("id"));
+            if (race == null) race = resultRace(db, uid, r.q("id"));
             if (race == null) return StubServer.err(404, "Event not found");
             JsonObject v = Js.obj(race, "venue");
             JsonArray tickets = new JsonArray();

@@ -18,6 +18,8 @@ final class Train {
     }
 
     static JsonObject byId(Db db, String kind, String id, String permaLink) {
+        // a video's race-prep or mobility link names it as its /video/ link does
+        if ("videos".equals(kind) && permaLink != null) permaLink = permaLink.replaceFirst("^/(race-prep|mobility)/", "/video/");
         for (JsonElement e : db.cat(kind)) {
             JsonObject o = e.getAsJsonObject();
             // by id, or by the path form the app sends; a program's day link ("/program/first-sprint/day-1") finds its program

@@ -165,7 +165,7 @@ public class TrainTest {
         assertTrue(app.waitFor("WEEK 1", 5000));
         assertTrue(shown() instanceof TrainProgramDetailFragment);
         assertTrue(app.visibleTexts().contains("First Sprint in 4 Weeks"));
-        app.link("https://mainsite.example/video/v3-grip-strength-builder");
+        app.link("https://mainsite.example/race-prep/v3-grip-strength-builder");
         assertTrue(app.waitFor("Grip Strength Builder with coach Sam Trail.", 5000));
         assertTrue(shown() instanceof WorkOutDetailFragment);
         app.tap("imageView6");

@@ -51,6 +51,16 @@ public class EventsTest {
     }
 
     @Test
+    public void pastEventOfARaceResultOpensItsDetail() {
+        openEvents("demo@example.com", "Spartan123!");
+        app.tap("PAST");
+        assertTrue(app.waitFor("Autumn Mud Sprint", 5000));
+        app.tap("Autumn Mud Sprint");
+        assertTrue(app.waitFor("Oct 10, 2026", 5000));
+        assertTrue(app.visibleTexts().contains("100 Ridge Rd, Denver, CO"));
+    }
+
+    @Test
     public void eventDetailShowsTicketsVenueAndMap() {
         openEventDetail(accountWithKidsTickets(2));
         assertTrue(app.visibleTexts().contains("2 tickets"));
@@ -221,7 +231,11 @@ public class EventsTest {
     }
 
     private void openEvents(String email) {
-        app.signIn(email, "Secret123!");
+        openEvents(email, "Secret123!");
+    }
+
+    private void openEvents(String email, String password) {
+        app.signIn(email, password);
         if (app.waitFor("Unassigned tickets", 3000)) {
             app.tap("Cancel");
         }
