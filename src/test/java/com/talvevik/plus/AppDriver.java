@@ -27,6 +27,8 @@ import android.widget.EditText;
 import android.widget.Spinner;
 import android.widget.TextView;
 
+import androidx.viewpager.widget.ViewPager;
+
 import com.google.android.material.textfield.TextInputLayout;
 
 import org.robolectric.Robolectric;
@@ -464,9 +466,16 @@ public final class AppDriver {
         if (v instanceof ViewGroup) {
             ViewGroup g = (ViewGroup) v;
             for (int i = 0; i < g.getChildCount(); i++) {
-                collect(g.getChildAt(i), out);
+                if (!offPage(g, g.getChildAt(i))) {
+                    collect(g.getChildAt(i), out);
+                }
             }
         }
+    }
+
+    /** A pager holds its other pages shown too: only those within its scrolled bounds (its current page) are on screen. */
+    private static boolean offPage(ViewGroup g, View child) {
+        return g instanceof ViewPager && (child.getRight() <= g.getScrollX() || child.getLeft() >= g.getScrollX() + g.getWidth());
     }
 
     /** A shown view whose id name, text or tag equals the key (the topmost window first). */
@@ -500,7 +509,7 @@ public final class AppDriver {
         if (v instanceof ViewGroup) {
             ViewGroup g = (ViewGroup) v;
             for (int i = 0; i < g.getChildCount(); i++) {
-                View f = find(g.getChildAt(i), key);
+                View f = offPage(g, g.getChildAt(i)) ? null : find(g.getChildAt(i), key);
                 if (f != null) {
                     return f;
                 }
@@ -564,6 +573,9 @@ public final class AppDriver {
     /** Draws the topmost window into a PNG under target/screenshots. */
     public File screenshot(String name) throws IOException {
         List<View> roots = roots();
+        if (roots.isEmpty()) {
+            throw new IllegalStateException("no screen is shown");
+        }
         View root = roots.get(roots.size() - 1);
         Bitmap bmp = Bitmap.createBitmap(Math.max(1, root.getWidth()), Math.max(1, root.getHeight()), Bitmap.Config.ARGB_8888);
         root.draw(new Canvas(bmp));

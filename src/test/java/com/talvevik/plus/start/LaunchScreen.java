@@ -10,6 +10,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.Config;
 import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowToast;
 
@@ -18,6 +19,7 @@ import java.io.InputStreamReader;
 
 /** Not a test (its name matches no Surefire pattern): run by StartApp, reads a user's commands on standard input. */
 @RunWith(RobolectricTestRunner.class)
+@Config(qualifiers = "w360dp-h1400dp")
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 public class LaunchScreen {
     private static final String HELP = "commands: tap <text|id> | type <id> <text> | back | link <url> | launch | allow | deny | location <lat> <lng> | show | shot [name] | wait [ms] | quit";

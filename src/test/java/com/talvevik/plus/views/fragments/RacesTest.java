@@ -174,6 +174,8 @@ public class RacesTest {
             marker = described(app.current().getWindow().getDecorView(), "Map marker 4");
         }
         assertNotNull("six markers, the fifth is Cascade Beast", marker);
+        // the LIST page's rows are off screen: the race shows in the pop-up only once its marker is tapped
+        assertFalse(app.visibleTexts().contains("Seattle, WA"));
         marker.performClick();
         app.pump(500);
         assertTrue(app.visibleTexts().contains("Seattle, WA"));

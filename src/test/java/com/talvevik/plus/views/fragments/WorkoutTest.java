@@ -342,7 +342,7 @@ public class WorkoutTest {
     }
 
     @Test
-    public void moreMenuKeepsSavedDownloadsAndHistoryForSubscribers() {
+    public void moreMenuHidesSavedDownloadsAndHistoryFromFreeUsers() {
         app.signIn(AppDriver.newAccount(), "Secret123!");
         app.tap("More");
         assertTrue(app.waitFor("Get Spartan+", 5000));

@@ -148,7 +148,9 @@ public class MessagingTest {
         List<String> texts = app.visibleTexts();
         assertTrue(texts.toString(), texts.indexOf("Kenji Hill") > texts.indexOf("Members") && texts.indexOf("Kenji Hill") < texts.indexOf("Kenji"));
         app.tap("removeBtn");
-        assertTrue(app.visibleTexts().toString(), app.waitFor(EMPTY_INBOX, 3000));
+        // back on the inbox's FRIENDS page, without the group
+        assertTrue(app.visibleTexts().toString(), app.waitFor("FRIENDS", 3000));
+        assertTrue(shown() instanceof MessageFragmentWithViewPager);
         assertFalse(app.visibleTexts().contains("Beast crew"));
     }
 
