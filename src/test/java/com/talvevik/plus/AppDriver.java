@@ -20,6 +20,7 @@ import android.view.KeyEvent;
 import android.view.MotionEvent;
 import android.view.View;
 import android.view.ViewGroup;
+import android.view.WindowManager;
 import android.view.WindowManagerGlobal;
 import android.widget.AdapterView;
 import android.widget.AutoCompleteTextView;
@@ -480,36 +481,48 @@ public final class AppDriver {
 
     /** A shown view whose id name, text or tag equals the key (the topmost window first). */
     public View find(String key) {
+        // "key#n": the n-th such view (1 for the first), e.g. a list's rows that show only an image
+        int[] skip = {0};
+        if (key.matches(".+#[1-9][0-9]*")) {
+            skip[0] = Integer.parseInt(key.substring(key.lastIndexOf('#') + 1)) - 1;
+            key = key.substring(0, key.lastIndexOf('#'));
+        }
         List<View> roots = roots();
         for (int i = roots.size() - 1; i >= 0; i--) {
-            View v = find(roots.get(i), key);
+            View v = find(roots.get(i), key, skip);
             if (v != null) {
                 return v;
+            }
+            WindowManager.LayoutParams window = (WindowManager.LayoutParams) roots.get(i).getLayoutParams();
+            if (window.type == WindowManager.LayoutParams.TYPE_APPLICATION && (window.flags & WindowManager.LayoutParams.FLAG_NOT_TOUCH_MODAL) == 0) {
+                // a dialog takes every touch: what lies below it can't be reached
+                return null;
             }
         }
         return null;
     }
 
-    private static View find(View v, String key) {
+    private static View find(View v, String key, int[] skip) {
         if (!v.isShown()) {
             return null;
         }
+        boolean named = false;
         if (v.getId() != View.NO_ID) {
             try {
-                if (key.equals(v.getResources().getResourceEntryName(v.getId()))) {
-                    return v;
-                }
+                named = key.equals(v.getResources().getResourceEntryName(v.getId()));
             } catch (RuntimeException ignored) {
                 // an id without a resource name
             }
         }
-        if (v instanceof TextView && key.equalsIgnoreCase(((TextView) v).getText().toString().trim()) || key.equals(v.getTag())) {
-            return v;
+        if (named || v instanceof TextView && key.equalsIgnoreCase(((TextView) v).getText().toString().trim()) || key.equals(v.getTag())) {
+            if (skip[0]-- == 0) {
+                return v;
+            }
         }
         if (v instanceof ViewGroup) {
             ViewGroup g = (ViewGroup) v;
             for (int i = 0; i < g.getChildCount(); i++) {
-                View f = offPage(g, g.getChildAt(i)) ? null : find(g.getChildAt(i), key);
+                View f = offPage(g, g.getChildAt(i)) ? null : find(g.getChildAt(i), key, skip);
                 if (f != null) {
                     return f;
                 }
