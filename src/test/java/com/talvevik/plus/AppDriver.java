@@ -481,6 +481,11 @@ public final class AppDriver {
 
     /** A shown view whose id name, text or tag equals the key (the topmost window first). */
     public View find(String key) {
+        return find(key, false);
+    }
+
+    /** As {@link #find(String)}; a reachable one lies in no window under a dialog, as a touch can't reach it. */
+    private View find(String key, boolean reachable) {
         // "key#n": the n-th such view (1 for the first), e.g. a list's rows that show only an image
         int[] skip = {0};
         if (key.matches(".+#[1-9][0-9]*")) {
@@ -494,7 +499,7 @@ public final class AppDriver {
                 return v;
             }
             WindowManager.LayoutParams window = (WindowManager.LayoutParams) roots.get(i).getLayoutParams();
-            if (window.type == WindowManager.LayoutParams.TYPE_APPLICATION && (window.flags & WindowManager.LayoutParams.FLAG_NOT_TOUCH_MODAL) == 0) {
+            if (reachable && window.type == WindowManager.LayoutParams.TYPE_APPLICATION && (window.flags & WindowManager.LayoutParams.FLAG_NOT_TOUCH_MODAL) == 0) {
                 // a dialog takes every touch: what lies below it can't be reached
                 return null;
             }
@@ -576,7 +581,7 @@ public final class AppDriver {
     }
 
     private View require(String key) {
-        View v = find(key);
+        View v = find(key, true);
         if (v == null) {
             throw new IllegalArgumentException("nothing shown with id or text \"" + key + "\"");
         }

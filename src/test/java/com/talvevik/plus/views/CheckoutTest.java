@@ -176,6 +176,10 @@ public class CheckoutTest {
         // the next order starts a new cart
         app.back();
         app.tap("Home");
+        // the home's unassigned-tickets prompt comes up over it
+        if (app.waitFor("Unassigned tickets", 2000)) {
+            app.tap("Cancel");
+        }
         registerAtRockyRidge();
         app.tap("$139.00");
         assertTrue(app.waitFor("$145.95", 5000));

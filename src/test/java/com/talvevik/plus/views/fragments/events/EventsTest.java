@@ -100,6 +100,8 @@ public class EventsTest {
         app.type("last_name", "Racer");
         app.type("email", email);
         app.type("birth_date", "May 01, 2016");
+        // the date field opens its picker, which lies over the form: closing it keeps the date
+        app.back();
         app.type("gender", "F");
         app.type("emergency_contact_name", "Sam Racer");
         app.type("phonenumber", "3035550123");
