@@ -106,14 +106,11 @@ final class Train {
                 "hlsURL", s.media(Js.str(v, "hlsURL")), "plusDuration", "", "bodyFocus", Js.arr(v, "bodyFocus"), "instructors", Js.arr(v, "instructors"),
                 "genres", Js.arr(v, "genres"), "tags", Js.arr(v, "tags"), "likes", likes(s, v), "equipments", Js.arr(v, "equipments"),
                 "isRacePrep", Js.bool(v, "isRacePrep"), "isMobility", Js.bool(v, "isMobility"), "isElevationTraining", Js.bool(v, "isElevationTraining"),
-                "isFreeContent", Js.bool(v, "isFreeContent"), "isFeedFM", false, "isLiked", s.db.set(s.db.likes, uid).contains(id),
+                "isFreeContent", Js.bool(v, "isFreeContent"), "isFeedFM", v.has("stationDetails"), "isLiked", s.db.set(s.db.likes, uid).contains(id),
                 "isGenericVideo", false, "isBookmarked", s.db.set(s.db.bookmarks, uid).contains(id), "watchHistory", watch(s, uid, id),
                 "difficulty", Js.str(v, "difficulty"), "flags", flags(v));
-        if (v.has("stationDetails")) {
-            // a video with a music station is a feed.fm one
-            o.add("stationDetails", v.get("stationDetails"));
-            o.addProperty("isFeedFM", true);
-        }
+        // a video with a music station is a feed.fm one
+        if (v.has("stationDetails")) o.add("stationDetails", v.get("stationDetails"));
         return o;
     }
 

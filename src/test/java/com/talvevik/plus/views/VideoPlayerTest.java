@@ -41,13 +41,7 @@ public class VideoPlayerTest {
         app.tap("Connected Devices");
         app.tap("CONNECT FITBIT");
         assertTrue(app.waitFor("DISCONNECT FITBIT", 3000));
-        app.tap("Train");
-        ((ViewGroup) app.find("trainRecycler")).getChildAt(TrainFragment.TRAIN_RACE_PREP_INDEX).performClick();
-        assertTrue(app.waitFor("Hill Sprint Intervals", 5000));
-        app.tap("Hill Sprint Intervals");
-        assertTrue(app.waitFor("Play Video", 5000));
-        app.tap("Play Video");
-        assertEquals(VideoPlayer.class, app.current().getClass());
+        playRacePrepVideo("Hill Sprint Intervals", "Play Video");
 
         post("{\"score\":12,\"currHR\":131,\"timeStamp\":5,\"cal\":47,\"hRate\":[120,131]}");
         app.pump(300);
@@ -71,13 +65,7 @@ public class VideoPlayerTest {
     @Test
     public void aVideoWithAStationShowsTheMusicPanelAndItsVolumeAndInfoDialogs() {
         app.signIn(AppDriver.newSubscriber(), "Secret123!");
-        app.tap("Train");
-        ((ViewGroup) app.find("trainRecycler")).getChildAt(TrainFragment.TRAIN_RACE_PREP_INDEX).performClick();
-        assertTrue(app.waitFor("Sandbag Carry Power", 5000));
-        app.tap("Sandbag Carry Power");
-        assertTrue(app.waitFor("START Workout", 5000));
-        app.tap("START Workout");
-        assertEquals(VideoPlayer.class, app.current().getClass());
+        playRacePrepVideo("Sandbag Carry Power", "START Workout");
         if (app.find("layoutFeedFM") == null) {
             app.tap("playerView");
         }
@@ -93,6 +81,17 @@ public class VideoPlayerTest {
         assertTrue(app.visibleTexts().contains("Music is provided by feed.fm"));
         app.tap("OK");
         assertFalse(app.visibleTexts().contains("Music is provided by feed.fm"));
+    }
+
+    /** Opens the race-prep video from Train and starts it with its play button. */
+    private void playRacePrepVideo(String title, String play) {
+        app.tap("Train");
+        ((ViewGroup) app.find("trainRecycler")).getChildAt(TrainFragment.TRAIN_RACE_PREP_INDEX).performClick();
+        assertTrue(app.waitFor(title, 5000));
+        app.tap(title);
+        assertTrue(app.waitFor(play, 5000));
+        app.tap(play);
+        assertEquals(VideoPlayer.class, app.current().getClass());
     }
 
     private static void post(String json) throws IOException {
