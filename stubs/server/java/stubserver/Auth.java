@@ -219,9 +219,10 @@ final class Auth {
         });
 
         s.get("/spartan/v1/user/update-race-segment", r -> {
-            int uid = r.uid();
+            int uid = r.uid(), completed = 0;
+            for (JsonElement e : db.cat("raceResults")) if (Js.integer(e.getAsJsonObject(), "userId", -1) == uid) completed++;
             return StubServer.ok(Js.o("userId", String.valueOf(uid), "upcomingRaces", Events.myEventIds(s, uid).size(),
-                    "completedRaces", Js.arr(s.db.seed, "raceResults").size()));
+                    "completedRaces", completed));
         });
 
         StubServer.Handler menu = r -> {

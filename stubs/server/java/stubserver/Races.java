@@ -59,7 +59,7 @@ final class Races {
     static JsonObject race(Db db, String id) {
         for (JsonElement e : db.cat("races")) {
             JsonObject r = e.getAsJsonObject();
-            if (id != null && (id.equals(Js.str(r, "id")) || id.equalsIgnoreCase(Js.str(r, "permalink")))) return r;
+            if (id != null && (id.equals(Js.str(r, "id")) || (id.startsWith("/") ? id : "/" + id).equalsIgnoreCase(Js.str(r, "permalink")))) return r;
         }
         return null;
     }

@@ -815,7 +815,7 @@ public class UiUtils {
     }
 
     public static void addToSpartanCalendar(Activity activity, String title, String description, long beginTime, String permalink) {
-        String link = TextUtils.isEmpty(permalink) ? "" : Constants.SHARE_LINK_RACE_DOMAIN_URL + "/" + permalink;
+        String link = TextUtils.isEmpty(permalink) ? "" : Constants.SHARE_LINK_RACE_DOMAIN_URL + permalink;
         Intent intent = new Intent(Intent.ACTION_INSERT)
                 .setData(CalendarContract.Events.CONTENT_URI)
                 .putExtra(CalendarContract.EXTRA_EVENT_BEGIN_TIME, beginTime)

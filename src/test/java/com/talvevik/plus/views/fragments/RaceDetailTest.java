@@ -50,6 +50,10 @@ public class RaceDetailTest {
         assertEquals(Intent.ACTION_VIEW, map.getAction());
         assertTrue(map.getDataString(), map.getDataString().contains("39.7"));
 
+        app.tap("share_img");
+        assertEquals("Hey, check out this Program: https://races.example/rocky-ridge-sprint",
+                ((Intent) app.outside.get(app.outside.size() - 1).getParcelableExtra(Intent.EXTRA_INTENT)).getStringExtra(Intent.EXTRA_TEXT));
+
         app.tap("Front Range Super");
         assertTrue(app.waitFor("Super Finisher Medal", 5000));
         assertTrue(app.visibleTexts().contains("Super Open"));
