@@ -8,8 +8,12 @@ import com.google.gson.JsonObject;
 import java.time.Instant;
 import java.util.ArrayList;
 import java.util.HashSet;
+import java.util.LinkedHashMap;
 import java.util.List;
+import java.util.Map;
 import java.util.Set;
+import java.util.regex.Matcher;
+import java.util.regex.Pattern;
 
 /**
  * Carts per cart token, priced from the catalogue (subtotal, add-ons, service fee, promo codes),
@@ -340,10 +344,8 @@ final class Cart {
             return Js.o("ticket_types", types, "billing_settings", Js.o("currencyType", "USD"), "customer", Js.o("status", true), "stripe_customer", "");
         });
 
-        s.get("/mobile_app/checkout/orders/stripe_payment_methods", r -> {
-            r.user();
-            return Js.o("paymentMethods", Js.a());
-        });
+        s.get("/mobile_app/checkout/orders/stripe_payment_methods", r ->
+                Js.o("paymentMethods", Js.el(db.cards.getOrDefault(Js.integer(r.user(), "id", 0), new LinkedHashMap<>()).values())));
 
         s.get("/mobile_app/checkout/orders/validate_promo_code", r -> {
             r.user();
@@ -445,15 +447,24 @@ final class Cart {
                             "spartanAccountFirstName", Js.str(u, "first_name"), "spartanAccountLastName", Js.str(u, "last_name")));
         });
 
-        StubServer.Handler noPayments = r -> {
-            r.user();
-            return new StubServer.Reply(503, Js.o("responseCode", 503, "message", "No payment service is available", "error", "No payment service is available",
-                    "errors", Js.o("header", "Payment unavailable", "text", "No payment service is available")));
-        };
-        s.post("/spartan/v4/payment/add-card", noPayments);
-        s.post("/spartan/v4/payment/remove-card", noPayments);
-        s.post("/spartan/v1/user/fetch-ephemeral-key", noPayments);
-        s.post("/spartan/v1/api/getToken", r -> new StubServer.Reply(503, Js.o("responseCode", 503, "message", "No payment service is available")));
+        // A saved card is kept from the Stripe stand-in's token (tok_brand_last4_month_year_...); nothing is charged.
+        s.post("/spartan/v4/payment/add-card", r -> {
+            JsonObject u = r.user();
+            Matcher m = Pattern.compile("tok_([a-z]+)_(\\d{4})_(\\d{1,2})_(\\d{4})_[0-9a-f]+").matcher(Js.str(r.body, "token_id", ""));
+            if (!m.matches()) return StubServer.err(400, "This card could not be read. Please enter it again.");
+            String id = "pm_" + db.newToken().substring(0, 16);
+            db.cards.computeIfAbsent(Js.integer(u, "id", 0), k -> new LinkedHashMap<>()).put(id, Js.o("id", id, "object", "payment_method", "type", "card",
+                    "created", Instant.now().getEpochSecond(), "livemode", false, "card", Js.o("brand", m.group(1), "last4", m.group(2),
+                    "exp_month", Integer.parseInt(m.group(3)), "exp_year", Integer.parseInt(m.group(4)))));
+            return Js.o("responseCode", 200, "message", "Card saved");
+        });
+        s.post("/spartan/v4/payment/remove-card", r -> {
+            Map<String, JsonObject> cards = db.cards.get(Js.integer(r.user(), "id", 0));
+            if (cards == null || cards.remove(Js.str(r.body, "payment_method_id", "")) == null) return StubServer.err(404, "This card is not saved.");
+            return Js.o("responseCode", 200, "message", "Card removed");
+        });
+        s.post("/spartan/v1/user/fetch-ephemeral-key", r -> StubServer.err(400, "No payment service is available here."));
+        s.post("/spartan/v1/api/getToken", r -> StubServer.err(400, "No payment service is available here."));
     }
 
     static List<JsonObject> merge(List<JsonObject> lines) {

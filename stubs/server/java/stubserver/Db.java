@@ -35,6 +35,8 @@ final class Db {
     // user -> workout id -> completed block ids
     final Map<Integer, Map<String, Set<String>>> completedBlocks = new HashMap<>();
     final Map<Integer, Set<String>> completedWorkouts = new HashMap<>();
+    // user -> payment method id -> saved card
+    final Map<Integer, Map<String, JsonObject>> cards = new HashMap<>();
     final List<JsonObject> posts = new ArrayList<>();
     final Map<String, byte[]> uploads = new HashMap<>();
     final Map<String, String> uploadTypes = new HashMap<>();

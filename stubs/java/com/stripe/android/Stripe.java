@@ -42,7 +42,7 @@ public class Stripe {
         }
         CardBrand brand = CardBrand.fromCardNumber(number);
         final Token token = new Token("tok_" + brand.getCode() + "_" + number.substring(number.length() - 4) + "_"
-                + Long.toHexString(System.nanoTime()), brand, number.substring(number.length() - 4));
+                + cardParams.getExpMonth() + "_" + year + "_" + Long.toHexString(System.nanoTime()), brand, number.substring(number.length() - 4));
         mainHandler.post(() -> callback.onSuccess(token));
     }
 }

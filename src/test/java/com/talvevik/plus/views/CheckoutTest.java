@@ -6,6 +6,7 @@ import android.view.MotionEvent;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.ListView;
+import android.widget.RadioButton;
 import android.widget.TextView;
 
 import com.talvevik.plus.AppDriver;
@@ -135,6 +136,37 @@ public class CheckoutTest {
         assertEquals(CheckoutPaymentActivity.class, app.current().getClass());
         assertTrue(server("GET", "/mobile_app/events").contains("\"events\":[]"));
         assertTrue(server("GET", "/cart").contains("Age Group"));
+    }
+
+    @Test
+    public void aSavedCardIsListedForPickingAndRemoved() {
+        openRockyRidgeTickets();
+        app.tap("$139.00");
+        assertTrue(app.waitFor("Continue to review order", 5000));
+        app.tap("Continue to review order");
+        assertTrue(app.waitFor("Select preferred start time*", 5000));
+        choose("spnSelectPreferredTime", "07:30");
+        app.pump(1000);
+        app.tap("Continue to payment");
+        assertTrue(app.waitFor("Place order", 5000));
+
+        app.tap("rdoAddNewCard");
+        app.type("edtCardNumber", "4242424242424242");
+        app.type("edtExpiryDate", "12/35");
+        app.type("edtCvc", "123");
+        app.pump(1000);
+        app.tap("chkSaveCard");
+        app.tap("Add card");
+        assertTrue(app.visibleTexts().toString(), app.waitFor("Visa •••• 4242", 5000));
+        assertTrue(app.visibleTexts().contains("12/35"));
+        app.tap("Visa •••• 4242");
+        assertTrue(((RadioButton) app.find("rdoSelectCard")).isChecked());
+
+        app.tap("txtRemoveCard");
+        app.tap("Yes, remove card");
+        app.pump(2000);
+        assertEquals("Card has been removed successfully", ShadowToast.getTextOfLatestToast());
+        assertFalse(app.visibleTexts().contains("Visa •••• 4242"));
     }
 
     @Test
