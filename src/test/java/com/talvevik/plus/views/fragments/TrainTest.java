@@ -126,6 +126,10 @@ public class TrainTest {
         assertTrue(shown() instanceof TrainProgramDetailFragment);
         assertTrue(app.visibleTexts().contains("Hill Sprint Intervals"));
         assertNotNull(app.find("Beast Base Builder"));
+        app.tap("WEEK 1");
+        app.tap("WEEK 2");
+        assertTrue(app.waitFor("Grip Strength Builder", 3000));
+        assertTrue(app.visibleTexts().contains("Obstacle Ready Circuit"));
         assertTrue(app.find("stop_text") == null);
         app.tap("start_button");
         assertTrue(app.waitFor("Join Now", 3000));

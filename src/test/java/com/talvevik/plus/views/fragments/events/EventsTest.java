@@ -67,6 +67,7 @@ public class EventsTest {
         assertTrue(app.visibleTexts().contains("100 Ridge Rd, Denver, CO"));
         assertTrue(app.visibleTexts().contains("Feb 20, 2027"));
         assertTrue(app.visibleTexts().contains("Sprint, Kids"));
+        assertTrue(app.visibleTexts().contains("Distance"));
         assertNotNull(marker());
     }
 
