@@ -18,7 +18,7 @@ import stubserver.Subscribers;
  */
 @Implements(CustomerInfo.class)
 public class SubscribedCustomerInfo {
-    static final Date EXPIRES = new Date(System.currentTimeMillis() + 30L * 24 * 3600 * 1000);
+    public static final Date EXPIRES = new Date(System.currentTimeMillis() + 30L * 24 * 3600 * 1000);
 
     @RealObject
     private CustomerInfo real;

@@ -3,6 +3,7 @@ package com.talvevik.plus.views;
 import android.content.Intent;
 import android.graphics.Bitmap;
 import android.graphics.Canvas;
+import android.text.format.DateFormat;
 import android.view.View;
 import android.widget.Spinner;
 
@@ -80,7 +81,9 @@ public class MoreAndMembershipTest {
         assertTrue(((FirstTabActivity) app.current()).getSupportFragmentManager().findFragmentById(R.id.fragment_container) instanceof MembershipFragment);
         assertTrue(app.visibleTexts().toString(), app.waitFor("Monthly Membership", 3000));
         assertTrue(app.visibleTexts().contains("Status: Active"));
-        assertTrue(app.visibleTexts().toString(), app.visibleTexts().toString().matches(".*Next billing date: [A-Z][a-z]{2} \\d{1,2}, \\d{4}.*"));
+        // the test-only entitlement's expiry, in the app's date form
+        String billing = "Next billing date: " + DateFormat.format("MMM d, yyyy", SubscribedCustomerInfo.EXPIRES);
+        assertTrue(app.visibleTexts().toString(), app.visibleTexts().contains(billing));
 
         app.tap("Manage Your Subscription");
         assertTrue(app.waitFor("Cancel membership", 3000));

@@ -10,16 +10,22 @@ import android.net.ConnectivityManager;
 import android.net.NetworkInfo;
 import android.net.Uri;
 
+import androidx.fragment.app.Fragment;
+
 import com.google.android.gms.auth.api.signin.GoogleSignIn;
+import com.revenuecat.purchases.SubscribedCustomerInfo;
 import com.talvevik.plus.AppDriver;
 import com.talvevik.plus.SpartanApplication;
+import com.talvevik.plus.views.fragments.PostDetailFragment;
 import com.talvevik.plus.views.fragments.RaceDetailFragment;
+import com.talvevik.plus.views.fragments.SpartanHomeFragment;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.Config;
 import org.robolectric.annotation.LooperMode;
 import org.robolectric.shadows.ShadowNetworkInfo;
 import org.robolectric.shadows.ShadowToast;
@@ -91,6 +97,11 @@ public class SessionTest {
                 .setComponent(new ComponentName(RuntimeEnvironment.getApplication(), LogoSplashActivity.class)));
     }
 
+    /** The screen shown on home's activity, which must be on top. */
+    private Fragment shown() {
+        return ((FirstTabActivity) await(FirstTabActivity.class)).getSupportFragmentManager().findFragmentById(com.talvevik.plus.R.id.fragment_container);
+    }
+
     private void signOutFromDrawer() {
         app.tap("layoutProfileImageView");
         Canvas frame = new Canvas(Bitmap.createBitmap(1, 1, Bitmap.Config.ARGB_8888));
@@ -132,6 +143,21 @@ public class SessionTest {
         openLink("https://mainsite.example/spartan-plus");
         await(SubscriptionActivity.class);
         assertFalse(SpartanApplication.getSpartanUser().isSubscribed());
+    }
+
+    @Test
+    @Config(shadows = SubscribedCustomerInfo.class)
+    public void gatedLinksOpenTheirScreensForASubscriber() {
+        app.signIn(AppDriver.newSubscriber(), "Secret123!");
+        openLink("https://mainsite.example/community");
+        assertTrue(shows("First Super finished, legs are jelly."));
+        assertTrue(shown() instanceof SpartanCommunityFragmentWithViewPager);
+        openLink("https://mainsite.example/spartan-plus");
+        assertTrue(shows("Upcoming Races"));
+        assertTrue(shown() instanceof SpartanHomeFragment);
+        openLink("https://mainsite.example/post-detail/p2");
+        assertTrue(shows("First Super finished, legs are jelly."));
+        assertTrue(shown() instanceof PostDetailFragment);
     }
 
     @Test

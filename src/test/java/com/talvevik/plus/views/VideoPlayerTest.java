@@ -1,11 +1,13 @@
 package com.talvevik.plus.views;
 
 import android.view.ViewGroup;
+import android.widget.SeekBar;
 import android.widget.TextView;
 
 import com.revenuecat.purchases.SubscribedCustomerInfo;
 import com.talvevik.plus.AppDriver;
 import com.talvevik.plus.utils.Constants;
+import com.talvevik.plus.utils.SharePreferenceUtil;
 import com.talvevik.plus.views.fragments.TrainFragment;
 
 import org.junit.Test;
@@ -23,7 +25,6 @@ import java.nio.charset.StandardCharsets;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotEquals;
-import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.junit.Assert.fail;
@@ -66,21 +67,32 @@ public class VideoPlayerTest {
     public void aVideoWithAStationShowsTheMusicPanelAndItsVolumeAndInfoDialogs() {
         app.signIn(AppDriver.newSubscriber(), "Secret123!");
         playRacePrepVideo("Sandbag Carry Power", "START Workout");
-        if (app.find("layoutFeedFM") == null) {
-            app.tap("playerView");
-        }
+        showControls();
         // feed.fm has no music service here, so the panel tells so and offers no play button
         assertEquals("Race Day Power: feed.fm music service is not available", ((TextView) app.find("txtStationNameWithArtistAndTrack")).getText().toString());
         assertNull(app.find("imgPlayPauseFeedFm"));
 
         app.tap("imgVolumeControl");
-        assertNotNull(app.find("seekBarFeedFmVolume"));
+        ((SeekBar) app.find("seekBarFeedFmVolume")).setProgress(7);
         app.tap("OK");
         assertNull(app.find("seekBarFeedFmVolume"));
+        assertEquals(0.7f, SharePreferenceUtil.getFeedFmVolume(), 0.001f);
+        showControls();
+        app.tap("imgVolumeControl");
+        assertEquals(7, ((SeekBar) app.find("seekBarFeedFmVolume")).getProgress());
+        app.tap("OK");
+        showControls();
         app.tap("Powered by feed.fm");
         assertTrue(app.visibleTexts().contains("Music is provided by feed.fm"));
         app.tap("OK");
         assertFalse(app.visibleTexts().contains("Music is provided by feed.fm"));
+    }
+
+    /** Shows the player's controls, which hide after a few seconds, as a tap on the video does. */
+    private void showControls() {
+        if (app.find("layoutFeedFM") == null) {
+            app.tap("playerView");
+        }
     }
 
     /** Opens the race-prep video from Train and starts it with its play button. */

@@ -6,6 +6,8 @@ import android.view.ViewGroup;
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
 
+import com.google.android.exoplayer2.ui.PlayerView;
+import com.google.android.material.bottomnavigation.BottomNavigationView;
 import com.revenuecat.purchases.SubscribedCustomerInfo;
 import com.talvevik.plus.AppDriver;
 import com.talvevik.plus.views.FirstTabActivity;
@@ -88,7 +90,11 @@ public class HomeTest {
 
     /** A new account that holds one free, not yet assigned Kids ticket for Rocky Ridge Sprint (race 101), bought through the server's checkout. */
     static String accountWithUnassignedTicket() {
-        String email = AppDriver.newAccount();
+        return withUnassignedTicket(AppDriver.newAccount());
+    }
+
+    /** Gives the account one free, not yet assigned Kids ticket for Rocky Ridge Sprint (race 101), bought through the server's checkout. */
+    static String withUnassignedTicket(String email) {
         String token = call("POST", "/auth/athlete_users/sign_in", null, "{\"athlete_user\":{\"email\":\"" + email + "\",\"password\":\"Secret123!\"}}");
         Matcher order = Pattern.compile("\"id\":\"(\\d+)\"").matcher(call("POST", "/mobile_app/checkout/orders", token,
                 "{\"tickets\":[{\"ticketTypeId\":\"US7013\",\"waveTimeId\":\"7013-0\"}]}"));
@@ -160,6 +166,18 @@ public class HomeTest {
     }
 
     @Test
+    @Config(shadows = SubscribedCustomerInfo.class)
+    public void upcomingRaceCardOpensTrainingForSubscribers() {
+        home(withUnassignedTicket(AppDriver.newSubscriber()));
+        assertTrue(app.waitFor("Unassigned tickets", 5000));
+        app.tap("btn_cancel_dialog");
+        app.tap("Train For This Race");
+        assertEquals(FirstTabActivity.class, app.current().getClass());
+        assertTrue(shown() instanceof TrainFragment);
+        assertEquals(com.talvevik.plus.R.id.navigation1_train, ((BottomNavigationView) app.find("firstBottomNavigationView")).getSelectedItemId());
+    }
+
+    @Test
     public void unassignedTicketsPromptOpensTheEvent() {
         home(accountWithUnassignedTicket());
         assertTrue(app.waitFor("Unassigned tickets", 5000));
@@ -202,9 +220,14 @@ public class HomeTest {
         app.tap("Hill Sprint Intervals");
         assertTrue(shown() instanceof WorkOutDetailFragment);
         assertTrue(app.waitFor("btnStartWorkout", 5000));
+        assertTrue(app.visibleTexts().contains("Hill Sprint Intervals with coach Sam Trail."));
         assertNull(app.find("btnSubscribePromotion"));
         app.tap("btnStartWorkout");
         assertEquals(VideoPlayer.class, app.current().getClass());
+        // the seed's video v1 of this workout, under the host the app called
+        assertEquals("v1", app.current().getIntent().getStringExtra("TRAIN_VIDEO_ID"));
+        assertEquals("http://127.0.0.1:" + AppDriver.backend().port() + "/media/v1/index.m3u8",
+                String.valueOf(((PlayerView) app.find("playerView")).getPlayer().getCurrentMediaItem().localConfiguration.uri));
     }
 
     @Test
