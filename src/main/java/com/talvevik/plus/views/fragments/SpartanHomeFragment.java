@@ -211,7 +211,7 @@ public class SpartanHomeFragment extends Fragment implements AssignTicketCallBac
         layoutCarousal.setLayoutParams(layoutParams);
         layoutCarousal.addView(singleParentlayoutView);
 
-        frameLayout.setId(100);
+        frameLayout.setId(View.generateViewId());
 
         binding.perenthome.addView(layoutCarousal);
 
