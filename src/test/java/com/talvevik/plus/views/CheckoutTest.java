@@ -123,11 +123,7 @@ public class CheckoutTest {
         assertTrue(app.waitFor("$145.95", 5000));
         assertFalse(app.visibleTexts().contains("$140.95"));
 
-        app.tap("rdoAddNewCard");
-        app.type("edtCardNumber", "4242424242424242");
-        app.type("edtExpiryDate", "12/35");
-        app.type("edtCvc", "123");
-        app.pump(1000);
+        typeNewCard();
         app.tap("Place order");
         assertEquals("Please select the Terms of Purchase and Privacy Policy", ShadowToast.getTextOfLatestToast());
         app.tap("chkPlaceOrderTerms");
@@ -140,21 +136,9 @@ public class CheckoutTest {
 
     @Test
     public void aSavedCardIsListedForPickingAndRemoved() {
-        openRockyRidgeTickets();
-        app.tap("$139.00");
-        assertTrue(app.waitFor("Continue to review order", 5000));
-        app.tap("Continue to review order");
-        assertTrue(app.waitFor("Select preferred start time*", 5000));
-        choose("spnSelectPreferredTime", "07:30");
-        app.pump(1000);
-        app.tap("Continue to payment");
-        assertTrue(app.waitFor("Place order", 5000));
+        openRockyRidgePayment();
 
-        app.tap("rdoAddNewCard");
-        app.type("edtCardNumber", "4242424242424242");
-        app.type("edtExpiryDate", "12/35");
-        app.type("edtCvc", "123");
-        app.pump(1000);
+        typeNewCard();
         app.tap("chkSaveCard");
         app.tap("Add card");
         assertTrue(app.visibleTexts().toString(), app.waitFor("Visa •••• 4242", 5000));
@@ -171,15 +155,7 @@ public class CheckoutTest {
 
     @Test
     public void freeOrderCompletesAndShowsTheConfirmation() {
-        openRockyRidgeTickets();
-        app.tap("$139.00");
-        assertTrue(app.waitFor("Continue to review order", 5000));
-        app.tap("Continue to review order");
-        assertTrue(app.waitFor("Select preferred start time*", 5000));
-        choose("spnSelectPreferredTime", "07:30");
-        app.pump(1000);
-        app.tap("Continue to payment");
-        assertTrue(app.waitFor("Place order", 5000));
+        openRockyRidgePayment();
         app.tap("btnAddPromo");
         app.type("edtPromoCode", "FREERACE");
         app.tap("btnApply");
@@ -277,6 +253,27 @@ public class CheckoutTest {
         email = AppDriver.newAccount();
         app.signIn(email, "Secret123!");
         registerAtRockyRidge();
+    }
+
+    /** One Rocky Ridge Sprint ticket, its start time chosen, up to the payment screen. */
+    private void openRockyRidgePayment() {
+        openRockyRidgeTickets();
+        app.tap("$139.00");
+        assertTrue(app.waitFor("Continue to review order", 5000));
+        app.tap("Continue to review order");
+        assertTrue(app.waitFor("Select preferred start time*", 5000));
+        choose("spnSelectPreferredTime", "07:30");
+        app.pump(1000);
+        app.tap("Continue to payment");
+        assertTrue(app.waitFor("Place order", 5000));
+    }
+
+    private void typeNewCard() {
+        app.tap("rdoAddNewCard");
+        app.type("edtCardNumber", "4242424242424242");
+        app.type("edtExpiryDate", "12/35");
+        app.type("edtCvc", "123");
+        app.pump(1000);
     }
 
     private void registerAtRockyRidge() {
