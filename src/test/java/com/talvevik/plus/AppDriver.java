@@ -494,7 +494,7 @@ public final class AppDriver {
         }
         List<View> roots = roots();
         for (int i = roots.size() - 1; i >= 0; i--) {
-            View v = find(roots.get(i), key, skip);
+            View v = find(roots.get(i), key, skip, reachable);
             if (v != null) {
                 return v;
             }
@@ -507,7 +507,8 @@ public final class AppDriver {
         return null;
     }
 
-    private static View find(View v, String key, int[] skip) {
+    /** A reachable one has a size once laid out, as a finger can't touch a view of none. */
+    private static View find(View v, String key, int[] skip, boolean reachable) {
         if (!v.isShown()) {
             return null;
         }
@@ -519,7 +520,8 @@ public final class AppDriver {
                 // an id without a resource name
             }
         }
-        if (named || v instanceof TextView && key.equalsIgnoreCase(((TextView) v).getText().toString().trim()) || key.equals(v.getTag())) {
+        boolean touchable = !reachable || v.getWidth() > 0 && v.getHeight() > 0;
+        if (touchable && (named || v instanceof TextView && key.equalsIgnoreCase(((TextView) v).getText().toString().trim()) || key.equals(v.getTag()))) {
             if (skip[0]-- == 0) {
                 return v;
             }
@@ -527,7 +529,7 @@ public final class AppDriver {
         if (v instanceof ViewGroup) {
             ViewGroup g = (ViewGroup) v;
             for (int i = 0; i < g.getChildCount(); i++) {
-                View f = offPage(g, g.getChildAt(i)) ? null : find(g.getChildAt(i), key, skip);
+                View f = offPage(g, g.getChildAt(i)) ? null : find(g.getChildAt(i), key, skip, reachable);
                 if (f != null) {
                     return f;
                 }
