@@ -164,7 +164,7 @@ public class CommunityTest {
     @Test
     public void likingAPostShowsThePaywall() {
         openCommunity();
-        app.tap("userEventframeLayoutForStrongCount");
+        app.tap("user_event_strong_arm_selection");
         assertPaywall();
     }
 
@@ -207,7 +207,7 @@ public class CommunityTest {
     @Test
     public void aMembersProfileShowsThePaywall() {
         openCommunity();
-        app.tap("user_event_profile_layout");
+        app.tap("txtProfileAvatarInitialName");
         assertPaywall();
     }
 
@@ -285,13 +285,38 @@ public class CommunityTest {
         app.tap("navigation1_community");
         assertTrue(app.waitFor("Sandbag carry PR.", 5000));
         for (int likes = 1; likes >= 0; likes--) {
-            rowOf("Sandbag carry PR.").findViewById(R.id.userEventframeLayoutForStrongCount).performClick();
-            app.pump(1000);
+            app.tap("user_event_strong_arm_selection");
+            app.pump(500);
             TextView count = rowOf("Sandbag carry PR.").findViewById(R.id.user_event_strong_count);
             assertEquals(likes == 1, count.isShown() && count.getText().toString().equals("1"));
             String detail = call("GET", "/spartan/v1/get-post-detail?postId=" + post, token(me), null).replace(" ", "");
             assertTrue(detail, detail.contains("\"likesCount\":" + likes));
         }
+    }
+
+    @Test
+    public void subscriberLikesAPostFromItsDetail() {
+        String me = AppDriver.newSubscriber();
+        String post = call("POST", "/spartan/v1/create-post", token(me), "{\"description\":\"Rope climb done.\",\"isFriendsOnly\":true}")
+                .replaceAll("(?s).*\"postId\":\\s*\"(\\w+)\".*", "$1");
+        app.signIn(me, "Secret123!");
+        app.tap("navigation1_community");
+        app.tap("Rope climb done.");
+        app.tap("strong_arm_selection");
+        app.pump(1000);
+        assertEquals("1", ((TextView) app.find("strong_count")).getText().toString());
+        assertTrue(call("GET", "/spartan/v1/get-post-detail?postId=" + post, token(me), null).replace(" ", "").contains("\"likesCount\":1"));
+    }
+
+    @Test
+    public void subscriberOpensAFriendsProfileFromTheirPost() {
+        String me = AppDriver.newSubscriber();
+        befriendSeed(token(me), "maria@example.com");
+        app.signIn(me, "Secret123!");
+        app.tap("navigation1_community");
+        assertTrue(app.visibleTexts().toString(), app.waitFor("First Super finished, legs are jelly.", 5000));
+        app.tap("txtProfileAvatarInitialName");
+        assertTrue(app.visibleTexts().toString(), app.waitFor("Maria Ridge’s Friends", 3000));
     }
 
     @Test
