@@ -1,6 +1,8 @@
 package com.talvevik.plus.views.fragments;
 
 import android.content.Intent;
+import android.graphics.Color;
+import android.graphics.drawable.GradientDrawable;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
@@ -110,7 +112,7 @@ public class TrainTest {
     public void trainFromTheDrawerNeedsPlus() {
         app.signIn(AppDriver.newAccount(), "Secret123!");
         app.tap("Train");
-        app.tap("layoutProfileImageView");
+        app.tap("imgToolbarProfile");
         app.pump(1000);
         assertNull(app.find("txtTrain"));
         assertNotNull(app.find("txtTrainDisabled"));
@@ -258,6 +260,9 @@ public class TrainTest {
         openCategory(TrainFragment.TRAIN_WORKOUT_INDEX);
         app.tap("txtTrainerLed");
         app.tap("search_icon");
+        // the picked format reads on its white pill
+        View picked = (View) app.find("Self-guided").getParent();
+        assertEquals(Color.WHITE, ((GradientDrawable) picked.getBackground()).getColor().getDefaultColor());
         app.type("edtSearch", "Strength");
         app.tap("Show results");
         assertTrue(app.waitFor("Obstacle Ready Circuit", 5000));

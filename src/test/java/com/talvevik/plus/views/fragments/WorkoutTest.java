@@ -20,6 +20,7 @@ import com.talvevik.plus.SpartanApplication;
 import com.talvevik.plus.utils.SharePreferenceUtil;
 import com.talvevik.plus.views.ExpandedControlActivity;
 import com.talvevik.plus.views.ModularBlockTimerActivity;
+import com.talvevik.plus.views.ModularInfoActivity;
 import com.talvevik.plus.views.ModularWorkoutFragment;
 import com.talvevik.plus.views.PostWatchWorkoutActivity;
 import com.talvevik.plus.views.SpartanDownloadFragment;
@@ -165,11 +166,12 @@ public class WorkoutTest {
         open(TrainFragment.TRAIN_RACE_PREP_INDEX, "racePrepList", "Hill Sprint Intervals");
         assertTrue(app.waitFor("Play Video", 5000));
         String likes = ((TextView) app.find("likeCount")).getText().toString();
-        expectPaywall("likeLayout");
+        expectPaywall("likeImg");
         assertTrue(shown() instanceof WorkOutDetailFragment);
         assertEquals(likes, ((TextView) app.find("likeCount")).getText().toString());
-        expectPaywall("bookMark");
-        expectPaywall("downloadButton");
+        expectPaywall("book_mark_img");
+        expectPaywall("download_icon");
+        expectPaywall("Schedule");
     }
 
     @Test
@@ -190,9 +192,25 @@ public class WorkoutTest {
     }
 
     @Test
+    public void selfGuidedWorkoutShowsItsInfoAndSharesItsLink() {
+        open(TrainFragment.TRAIN_WORKOUT_INDEX, "workOutList", "Obstacle Ready Circuit", R.id.txtTrainerLed);
+        assertTrue(app.waitFor("Three rounds of race-day movements.", 5000));
+        app.tap("infoImg");
+        assertEquals(ModularInfoActivity.class, app.current().getClass());
+        app.back();
+        app.tap("share_img");
+        Intent chooser = app.outside.get(app.outside.size() - 1);
+        assertEquals("Hey, check out this Modular workout: https://share.example/workout/w1-obstacle-ready-circuit",
+                ((Intent) chooser.getParcelableExtra(Intent.EXTRA_INTENT)).getStringExtra(Intent.EXTRA_TEXT));
+    }
+
+    @Test
     public void startingAModularBlockNeedsPlus() {
         open(TrainFragment.TRAIN_WORKOUT_INDEX, "workOutList", "Obstacle Ready Circuit", R.id.txtTrainerLed);
         assertTrue(app.waitFor("Jumping Jacks", 5000));
+        // the wall that Start shows takes the list's height, measured at a layout pass after the first clip's
+        app.find("blockRv").requestLayout();
+        app.pump(500);
         expectPaywall("Start");
         assertTrue(shown() instanceof ModularWorkoutFragment);
     }
@@ -260,9 +278,9 @@ public class WorkoutTest {
         open(AppDriver.newSubscriber(), TrainFragment.TRAIN_RACE_PREP_INDEX, "racePrepList", "Hill Sprint Intervals");
         assertTrue(app.waitFor("Play Video", 5000));
         assertEquals("0", ((TextView) app.find("likeCount")).getText().toString());
-        app.tap("likeLayout");
+        app.tap("likeImg");
         assertEquals("1", ((TextView) app.find("likeCount")).getText().toString());
-        app.tap("bookMark");
+        app.tap("book_mark_img");
         app.pump(1000);
         String video = call("GET", "/spartan/v1/videos/get-videos?id=v1", null);
         assertTrue(video, video.contains("\"likes\":1") && video.contains("\"isLiked\":true") && video.contains("\"isBookmarked\":true"));
@@ -288,10 +306,10 @@ public class WorkoutTest {
         assertNull(app.find("Bodyweight Engine"));
         String saved = call("GET", "/spartan/v1/user/get-bookmarked-workouts", null);
         assertTrue(saved, saved.contains("Grip Strength Builder") && !saved.contains("Bodyweight Engine"));
-        click(app.find("Mobility Reset"));
+        app.tap("Mobility Reset");
         assertTrue(app.waitFor("Joint-by-joint mobility.", 5000));
         app.back();
-        click(app.find("Grip Strength Builder"));
+        app.tap("Grip Strength Builder");
         assertTrue(shown() instanceof WorkOutDetailFragment);
         assertTrue(app.waitFor("Grip Strength Builder with coach Sam Trail.", 5000));
         // back to the self-guided workout opened first: it loads again
@@ -306,7 +324,7 @@ public class WorkoutTest {
     public void downloadedVideoPlaysFromDownloadsAndIsDeleted() throws IOException {
         open(AppDriver.newSubscriber(), TrainFragment.TRAIN_RACE_PREP_INDEX, "racePrepList", "Hill Sprint Intervals");
         assertTrue(app.waitFor("Play Video", 5000));
-        app.tap("downloadButton");
+        app.tap("download_icon");
         assertTrue(app.waitFor("DOWNLOADED", 15000));
         app.tap("More");
         app.tap("Downloads");
@@ -336,7 +354,7 @@ public class WorkoutTest {
         app.tap("Workout History");
         assertTrue(app.waitFor("Grip Strength Builder", 5000));
         assertTrue(app.visibleTexts().contains(new SimpleDateFormat("MMMM dd, yyyy", Locale.getDefault()).format(new Date())));
-        click(app.find("Grip Strength Builder"));
+        app.tap("Grip Strength Builder");
         assertTrue(shown() instanceof WorkOutDetailFragment);
         assertTrue(app.waitFor("Resume", 5000));
     }
