@@ -62,7 +62,7 @@ public class MoreAndMembershipTest {
     @Test
     public void membershipFromTheDrawerShowsThePaywall() {
         signIn();
-        app.tap("layoutProfileImageView");
+        app.tap("imgToolbarProfile");
         frames();
         assertTrue(app.visibleTexts().contains("Membership"));
         app.tap("Upgrade");
@@ -75,7 +75,7 @@ public class MoreAndMembershipTest {
         assertTrue(app.waitFor("Upcoming Races", 5000));
         assertTrue(SpartanApplication.getSpartanUser().isSubscribed());
         assertFalse(app.visibleTexts().contains("Spartan+"));
-        app.tap("layoutProfileImageView");
+        app.tap("imgToolbarProfile");
         frames();
         app.tap("txtMembership");
         assertTrue(((FirstTabActivity) app.current()).getSupportFragmentManager().findFragmentById(R.id.fragment_container) instanceof MembershipFragment);

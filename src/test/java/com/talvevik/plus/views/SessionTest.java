@@ -103,7 +103,7 @@ public class SessionTest {
     }
 
     private void signOutFromDrawer() {
-        app.tap("layoutProfileImageView");
+        app.tap("imgToolbarProfile");
         Canvas frame = new Canvas(Bitmap.createBitmap(1, 1, Bitmap.Config.ARGB_8888));
         for (int i = 0; i < 40 && app.find("txtSignOut") == null; i++) {
             // drawn frames drive the drawer's slide-in, as on a device

@@ -84,7 +84,7 @@ public class RacesTest {
 
     /** Taps the toolbar avatar and lets the drawer slide in (its animation advances when the window is drawn). */
     private void openDrawer() {
-        app.tap("layoutProfileImageView");
+        app.tap("imgToolbarProfile");
         View root = app.current().getWindow().getDecorView();
         Bitmap frame = Bitmap.createBitmap(root.getWidth(), root.getHeight(), Bitmap.Config.ARGB_8888);
         for (int i = 0; i < 10; i++) {

@@ -242,7 +242,7 @@ public class EventsTest {
         if (app.waitFor("Unassigned tickets", 3000)) {
             app.tap("Cancel");
         }
-        app.tap("layoutProfileImageView");
+        app.tap("imgToolbarProfile");
         frames();
         app.tap("txtEvents");
         frames();
