@@ -72,6 +72,14 @@ public class EventsTest {
     }
 
     @Test
+    public void anEventFaqOpensOnTheFirstTap() {
+        openEventDetail(accountWithKidsTickets(1));
+        assertFalse(app.visibleTexts().contains("Come an hour before your start time."));
+        app.tap("When should I arrive?");
+        assertTrue(app.visibleTexts().contains("Come an hour before your start time."));
+    }
+
+    @Test
     public void assignTicketToMyself() {
         String email = accountWithKidsTickets(1);
         openEventDetail(email);
