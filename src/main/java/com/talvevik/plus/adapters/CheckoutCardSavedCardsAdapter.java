@@ -63,7 +63,7 @@ public class CheckoutCardSavedCardsAdapter extends RecyclerView.Adapter<Checkout
             binding.rdoSelectCard.setEnabled(false);
             binding.getRoot().setAlpha(0.5f);
         } else {
-            binding.txtCardExpiry.setTextColor(context.getResources().getColor(R.color.colorBlackLight));
+            binding.txtCardExpiry.setTextColor(binding.txtCardNumber.getTextColors());
             binding.rdoSelectCard.setEnabled(true);
             binding.getRoot().setAlpha(1f);
         }

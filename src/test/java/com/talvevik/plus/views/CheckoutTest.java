@@ -33,6 +33,7 @@ import java.util.List;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
 @RunWith(RobolectricTestRunner.class)
@@ -143,8 +144,11 @@ public class CheckoutTest {
         app.tap("Add card");
         assertTrue(app.visibleTexts().toString(), app.waitFor("Visa •••• 4242", 5000));
         assertTrue(app.visibleTexts().contains("12/35"));
+        // picking the saved card hides the new card's fields
+        app.tap("rdoAddNewCard");
         app.tap("Visa •••• 4242");
         assertTrue(((RadioButton) app.find("rdoSelectCard")).isChecked());
+        assertNull(app.find("edtCardNumber"));
 
         app.tap("txtRemoveCard");
         app.tap("Yes, remove card");
