@@ -20,6 +20,7 @@ import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
 import org.robolectric.annotation.LooperMode;
 import org.robolectric.shadows.ShadowToast;
 
@@ -33,10 +34,12 @@ import java.util.List;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
 @RunWith(RobolectricTestRunner.class)
 @LooperMode(LooperMode.Mode.PAUSED)
+@Config(qualifiers = "w360dp-h1400dp")
 public class CheckoutTest {
     private final AppDriver app = new AppDriver();
     private String email;
@@ -143,8 +146,11 @@ public class CheckoutTest {
         app.tap("Add card");
         assertTrue(app.visibleTexts().toString(), app.waitFor("Visa •••• 4242", 5000));
         assertTrue(app.visibleTexts().contains("12/35"));
+        // picking the saved card hides the new card's fields
+        app.tap("rdoAddNewCard");
         app.tap("Visa •••• 4242");
         assertTrue(((RadioButton) app.find("rdoSelectCard")).isChecked());
+        assertNull(app.find("edtCardNumber"));
 
         app.tap("txtRemoveCard");
         app.tap("Yes, remove card");
