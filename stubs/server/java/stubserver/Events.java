@@ -110,7 +110,9 @@ final class Events {
             long days = ChronoUnit.DAYS.between(today, Races.date(Js.str(race, "start_date")));
             int unassigned = unassignedCount(s, uid, id);
             String start = "pending";
+            boolean claimed = false;
             for (JsonObject t : ticketsOf(s, uid)) {
+                if (id.equals(Js.str(t, "raceId")) && !"unassigned".equals(Js.str(t, "status"))) claimed = true;
                 if (id.equals(Js.str(t, "raceId")) && Js.str(t, "waveTimeId") != null) {
                     JsonObject p = Cart.product(s.db, Js.str(t, "ticketTypeId"));
                     String[] w = Js.str(t, "waveTimeId").split("-");
@@ -121,8 +123,13 @@ final class Events {
             }
             JsonArray menu = Js.a(Js.o("title", "Race Details", "type", "race detail", "url", "", "isexternal", false, "id", id),
                     Js.o("title", "Train For This Race", "type", "train race", "url", "", "isexternal", false, "id", id),
-                    Js.o("title", "Course Map", "type", "course map", "url", "", "isexternal", false, "id", id));
+                    Js.o("title", "Obstacle Training", "type", "obstacle", "url", "", "isexternal", false, "id", id),
+                    Js.o("title", "Spartan Fit Workouts", "type", "spartan fit", "url", "", "isexternal", false, "id", id),
+                    Js.o("title", "Course Map", "type", "course map", "url", "", "isexternal", false, "id", id),
+                    Js.o("title", "Shop Race Gear", "type", "shop", "url", "", "isexternal", false, "id", id),
+                    Js.o("title", "Spartan Connect", "type", "spartan connect", "url", "", "isexternal", false, "id", id));
             if (unassigned > 0) menu.add(Js.o("title", "Assign Tickets", "type", "assign ticket", "url", "", "isexternal", false, "id", id, "showAlertIcon", true, "isClaimed", false));
+            if (claimed) menu.add(Js.o("title", "Add To Wallet", "type", "add to wallet", "url", "", "isexternal", false, "id", id, "isClaimed", true));
             out.add(Js.o("type", "upcoming event", "id", id, "raceId", id, "name", Js.str(race, "name"), "title", Js.str(race, "name"),
                     "starts", Js.str(race, "start_date"), "start_time", start, "image_small", Js.str(race, "image"),
                     "dayCount", (int) days, "isRaceDay", days == 0, "isLessthanSevenday", days > 0 && days < 7, "isGreatherthanSevenday", days >= 7,
@@ -322,9 +329,11 @@ final class Events {
             }
             LocalDate d = Races.date(Js.str(race, "start_date"));
             JsonArray ratings = new JsonArray();
+            JsonArray faqs = Js.arr(race, "faqs").deepCopy();
             for (String c : Races.categories(race)) {
                 JsonObject t = Races.raceType(db, c);
                 if (t != null) for (JsonElement re : Js.arr(t, "ratings")) ratings.add(re);
+                if (t != null) faqs.addAll(Js.arr(t, "faqs"));
             }
             return Js.o("responseCode", 200, "result", Js.o("id", Integer.parseInt(Js.str(race, "id")), "name", Js.str(race, "name"),
                     "image_big", Js.str(race, "image"), "address", Js.str(v, "address1") + ", " + Js.str(v, "city") + ", " + Js.str(v, "state"),
@@ -332,7 +341,7 @@ final class Events {
                     "race_type", Races.typeNames(db, race), "ratings", ratings, "event_date", Races.shown(Js.str(race, "start_date")),
                     "ticket_sub_header", Js.o("type", "tickets", "title", tickets.size() + (tickets.size() == 1 ? " ticket" : " tickets")),
                     "show_run_as_team_button", tickets.size() > 0, "run_as_team_button", Js.o("type", "run_as_team_button", "title", "Run as a team"),
-                    "faqs", Js.a(Js.o("title", "When should I arrive?", "description", "Come an hour before your start time.")),
+                    "faqs", faqs,
                     "your_teams", yourTeams, "tickets", tickets));
         });
 
@@ -360,7 +369,7 @@ final class Events {
             return Js.o("responseCode", 200, "result", Js.o("id", Integer.parseInt(Js.str(race, "id")), "name", Js.str(race, "name"),
                     "race_id", Integer.parseInt(Js.str(race, "id")), "is_passed", d != null && d.isBefore(Races.today()), "is_started", d != null && !d.isAfter(Races.today()),
                     "ts_org", "example", "address", Js.str(v, "address1") + ", " + Js.str(v, "city"), "ts_id", Js.str(race, "id"), "start_date", Js.str(race, "start_date"),
-                    "obstacles_count", 20, "distance", 5, "latitude", Js.num(v, "latitude", 0), "longitude", Js.num(v, "longitude", 0),
+                    "latitude", Js.num(v, "latitude", 0), "longitude", Js.num(v, "longitude", 0),
                     "image_big", Js.str(race, "image"), "tickets", tickets, "faqs", Js.a(), "current_commitment_kind", "ticket", "url", ""));
         });
 
