@@ -103,7 +103,9 @@ public class LaunchScreen {
             System.out.println("  [toast: " + ShadowToast.getTextOfLatestToast() + "]");
         }
         for (android.content.Intent i : app.outside) {
-            System.out.println("  [opened outside the app: " + i.getAction() + " " + (i.getData() != null ? i.getData() : i.getExtras()) + "]");
+            android.content.Intent shared = i.getParcelableExtra(android.content.Intent.EXTRA_INTENT);
+            System.out.println("  [opened outside the app: " + i.getAction() + " " + (i.getData() != null ? i.getData()
+                    : shared != null ? shared.getStringExtra(android.content.Intent.EXTRA_TEXT) : i.getExtras()) + "]");
         }
         app.outside.clear();
         if (app.askedPermissions() != null) {

@@ -165,6 +165,10 @@ public class MoreAndMembershipTest {
         app.tap("btnSubmit");
         assertTrue(app.waitFor("Request Submitted", 3000));
         assertTrue(app.visibleTexts().contains("Thank you. Our support team will get back to you soon."));
+        com.google.gson.JsonObject ticket = stubserver.SupportTickets.last(AppDriver.backend());
+        assertEquals("results", ticket.get("ticketTypeId").getAsString());
+        assertEquals("Lost bib", ticket.get("subject").getAsString());
+        assertEquals("My bib number is missing from the e-mail.", ticket.get("description").getAsString());
     }
 
     @Test
@@ -172,8 +176,10 @@ public class MoreAndMembershipTest {
         openMore();
         app.tap("Help Center");
         assertTrue(app.waitFor("SUBMIT A REQUEST", 3000));
+        app.tap("edtCategory");
+        app.tap("Race Results");
         app.tap("btnSubmit");
-        assertTrue(app.visibleTexts().contains("Please select a category"));
+        assertTrue(app.visibleTexts().contains("Please describe your request"));
     }
 
     /** The user as the backend replacement holds it. */

@@ -175,6 +175,16 @@ public class HomeTest {
         assertEquals(FirstTabActivity.class, app.current().getClass());
         assertTrue(shown() instanceof TrainFragment);
         assertEquals(com.talvevik.plus.R.id.navigation1_train, ((BottomNavigationView) app.find("firstBottomNavigationView")).getSelectedItemId());
+        app.tap("Home");
+        assertTrue(app.waitFor("Obstacle Training", 8000));
+        app.tap("Obstacle Training");
+        assertTrue(shown() instanceof TrainTabFragmentWithViewPager);
+        assertTrue(app.waitFor("Rope Climb", 5000));
+        app.tap("Home");
+        assertTrue(app.waitFor("Shop Race Gear", 8000));
+        app.tap("Shop Race Gear");
+        assertTrue(shown() instanceof ShopFragment);
+        assertTrue(app.waitFor("Race Tee", 5000));
     }
 
     @Test
