@@ -74,9 +74,9 @@ public class EventsTest {
     @Test
     public void anEventFaqOpensOnTheFirstTap() {
         openEventDetail(accountWithKidsTickets(1));
-        assertFalse(app.visibleTexts().contains("Come an hour before your start time."));
+        assertFalse(app.visibleTexts().contains("Come an hour before your start time to pick up your bib and timing chip."));
         app.tap("When should I arrive?");
-        assertTrue(app.visibleTexts().contains("Come an hour before your start time."));
+        assertTrue(app.visibleTexts().contains("Come an hour before your start time to pick up your bib and timing chip."));
     }
 
     @Test
