@@ -102,7 +102,7 @@ public class TrainTest {
         for (String tab : new String[]{"PROGRAMS", "OBSTACLES", "WORKOUT", "MOBILITY", "RACE PREP"}) {
             assertNotNull(tab, app.find(tab));
         }
-        assertTrue(app.waitFor("First Sprint in 4 Weeks", 5000));
+        assertTrue(app.waitFor("First Sprint in 2 Weeks", 5000));
         // the non-subscriber's toolbar carries the upsell, which opens the paywall
         app.tap("txtSpartanPlus");
         assertEquals(SubscriptionActivity.class, app.current().getClass());
@@ -123,7 +123,7 @@ public class TrainTest {
     @Test
     public void programDetailShowsWeeksAndStartingNeedsPlus() {
         openCategory(TrainFragment.TRAIN_PROGRAMS_INDEX);
-        app.tap("First Sprint in 4 Weeks");
+        app.tap("First Sprint in 2 Weeks");
         assertTrue(app.waitFor("WEEK 1", 5000));
         assertTrue(shown() instanceof TrainProgramDetailFragment);
         assertTrue(app.visibleTexts().contains("Hill Sprint Intervals"));
@@ -143,7 +143,7 @@ public class TrainTest {
     @Test
     public void subscriberOpensTwoProgramsAndStartsAndStopsOne() {
         openCategory(AppDriver.newSubscriber(), TrainFragment.TRAIN_PROGRAMS_INDEX);
-        app.tap("First Sprint in 4 Weeks");
+        app.tap("First Sprint in 2 Weeks");
         assertTrue(app.waitFor("WEEK 1", 5000));
         // the day rows' bookmark toggles are images, with no ON/OFF text
         assertFalse(app.visibleTexts().contains("OFF"));
@@ -170,7 +170,7 @@ public class TrainTest {
         app.link("https://mainsite.example/train/program/first-sprint/day-1");
         assertTrue(app.waitFor("WEEK 1", 5000));
         assertTrue(shown() instanceof TrainProgramDetailFragment);
-        assertTrue(app.visibleTexts().contains("First Sprint in 4 Weeks"));
+        assertTrue(app.visibleTexts().contains("First Sprint in 2 Weeks"));
         app.link("https://mainsite.example/race-prep/v3-grip-strength-builder");
         assertTrue(app.waitFor("Grip Strength Builder with coach Sam Trail.", 5000));
         assertTrue(shown() instanceof WorkOutDetailFragment);
