@@ -295,20 +295,6 @@ public class CommunityTest {
     }
 
     @Test
-    public void subscriberLikesAPostFromItsDetail() {
-        String me = AppDriver.newSubscriber();
-        String post = call("POST", "/spartan/v1/create-post", token(me), "{\"description\":\"Rope climb done.\",\"isFriendsOnly\":true}")
-                .replaceAll("(?s).*\"postId\":\\s*\"(\\w+)\".*", "$1");
-        app.signIn(me, "Secret123!");
-        app.tap("navigation1_community");
-        app.tap("Rope climb done.");
-        app.tap("strong_arm_selection");
-        app.pump(1000);
-        assertEquals("1", ((TextView) app.find("strong_count")).getText().toString());
-        assertTrue(call("GET", "/spartan/v1/get-post-detail?postId=" + post, token(me), null).replace(" ", "").contains("\"likesCount\":1"));
-    }
-
-    @Test
     public void subscriberOpensAFriendsProfileFromTheirPost() {
         String me = AppDriver.newSubscriber();
         befriendSeed(token(me), "maria@example.com");
@@ -361,13 +347,16 @@ public class CommunityTest {
     }
 
     @Test
-    public void subscriberCommentsOnTheirPostEditsAndDeletesACommentAndTurnsRepliesOff() {
+    public void subscriberLikesAndCommentsOnTheirPostEditsAndDeletesACommentAndTurnsRepliesOff() {
         String me = AppDriver.newSubscriber();
         String post = call("POST", "/spartan/v1/create-post", token(me), "{\"description\":\"Who runs the Beast?\",\"isFriendsOnly\":true}")
                 .replaceAll("(?s).*\"postId\":\\s*\"(\\w+)\".*", "$1");
         app.signIn(me, "Secret123!");
         app.tap("navigation1_community");
         app.tap("Who runs the Beast?");
+        app.tap("strong_arm_selection");
+        app.pump(1000);
+        assertEquals("1", ((TextView) app.find("strong_count")).getText().toString());
         app.type("postReplayLayout", "ok");
         assertFalse(app.find("postReplyBtn").isEnabled());
         for (String text : new String[]{"Me, in Dallas.", "Count me in too."}) {
@@ -389,7 +378,7 @@ public class CommunityTest {
         tapItem("Turn off replies");
         assertTrue(app.find("Replies are turned off") != null && app.find("postReplayLayout") == null);
         String detail = call("GET", "/spartan/v1/get-post-detail?postId=" + post, token(me), null).replace(" ", "");
-        assertTrue(detail, detail.contains("\"commentsCount\":1") && detail.contains("\"turnOffReply\":true") && detail.contains("Countmeintoo."));
+        assertTrue(detail, detail.contains("\"commentsCount\":1") && detail.contains("\"likesCount\":1") && detail.contains("\"turnOffReply\":true") && detail.contains("Countmeintoo."));
         app.tap("delete_post_btn");
         app.tap("delete_post_btn");
         tapItem("Turn On replies");
