@@ -454,8 +454,9 @@ public final class AppDriver {
         return out;
     }
 
+    /** Only what a user can see: a view with a size once laid out, inside parents that have one. */
     private static void collect(View v, List<String> out) {
-        if (!v.isShown()) {
+        if (!v.isShown() || v.getWidth() == 0 || v.getHeight() == 0) {
             return;
         }
         if (v instanceof TextView) {
@@ -507,9 +508,9 @@ public final class AppDriver {
         return null;
     }
 
-    /** A reachable one has a size once laid out, as a finger can't touch a view of none. */
+    /** A reachable one has a size once laid out, inside parents that have one, as a finger can't touch a view of none. */
     private static View find(View v, String key, int[] skip, boolean reachable) {
-        if (!v.isShown()) {
+        if (!v.isShown() || reachable && (v.getWidth() == 0 || v.getHeight() == 0)) {
             return null;
         }
         boolean named = false;
@@ -520,8 +521,7 @@ public final class AppDriver {
                 // an id without a resource name
             }
         }
-        boolean touchable = !reachable || v.getWidth() > 0 && v.getHeight() > 0;
-        if (touchable && (named || v instanceof TextView && key.equalsIgnoreCase(((TextView) v).getText().toString().trim()) || key.equals(v.getTag()))) {
+        if (named || v instanceof TextView && key.equalsIgnoreCase(((TextView) v).getText().toString().trim()) || key.equals(v.getTag())) {
             if (skip[0]-- == 0) {
                 return v;
             }
