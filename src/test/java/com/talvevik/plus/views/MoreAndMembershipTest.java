@@ -67,6 +67,11 @@ public class MoreAndMembershipTest {
         assertTrue(app.visibleTexts().contains("Membership"));
         app.tap("Upgrade");
         assertEquals(SubscriptionActivity.class, app.current().getClass());
+        app.back();
+        app.tap("imgToolbarProfile");
+        frames();
+        app.tap("imgSpartanPlusLogo");
+        assertEquals(SubscriptionActivity.class, app.current().getClass());
     }
 
     @Test

@@ -156,6 +156,8 @@ public class WorkoutTest {
         open(TrainFragment.TRAIN_RACE_PREP_INDEX, "racePrepList", "Hill Sprint Intervals");
         assertTrue(shown() instanceof WorkOutDetailFragment);
         assertTrue(app.waitFor("Hill Sprint Intervals with coach Sam Trail.", 5000));
+        // a free user reads the description under the title, above the actions and More Like This
+        assertTrue(app.visibleTexts().toString(), app.visibleTexts().indexOf("Hill Sprint Intervals with coach Sam Trail.") < app.visibleTexts().indexOf("Schedule"));
         assertNotNull(app.find("Play Video"));
         assertNull(app.find("Resume"));
         expectPaywall("btnStartWorkout");
