@@ -271,6 +271,13 @@ public class CommunityTest {
         assertTrue(app.visibleTexts().toString(), app.waitFor("View all 3 comments", 5000));
         assertTrue(app.visibleTexts().contains("Test Count me in."));
         assertFalse(app.visibleTexts().contains("Test Maybe next time."));
+        // the author's initial stands beside the comment's text, not under it
+        View comment = app.find("Test Count me in.");
+        View initial = ((View) comment.getParent()).findViewById(R.id.comment_profile_image_initial_text);
+        int[] at = new int[2], initialAt = new int[2];
+        comment.getLocationOnScreen(at);
+        initial.getLocationOnScreen(initialAt);
+        assertTrue(initialAt[1] < at[1] + comment.getHeight() && initialAt[0] < at[0]);
         app.tap("View all 3 comments");
         assertPaywall();
     }

@@ -158,6 +158,7 @@ public class HomeTest {
         app.tap("btn_cancel_dialog");
         assertTrue(app.visibleTexts().contains("Rocky Ridge Sprint"));
         assertTrue(app.visibleTexts().contains("Assign Tickets"));
+        assertTrue(app.visibleTexts().contains("days"));
         app.tap("Train For This Race");
         assertEquals(SubscriptionActivity.class, app.current().getClass());
         app.back();

@@ -39,6 +39,7 @@ public class RaceDetailTest {
         assertTrue(app.waitFor("Rocky Ridge Sprint", 5000));
         List<String> shown = app.visibleTexts();
         assertTrue(shown.toString(), shown.contains("Sprint Finisher Medal"));
+        assertTrue(shown.toString(), shown.contains("Kids Finisher Medal"));
         assertTrue(shown.contains("Kids Race"));
         assertTrue(shown.contains("Front Range Super"));
         assertTrue(shown.contains("Feb 20, 2027"));
