@@ -208,9 +208,6 @@ public class WorkoutTest {
     public void startingAModularBlockNeedsPlus() {
         open(TrainFragment.TRAIN_WORKOUT_INDEX, "workOutList", "Obstacle Ready Circuit", R.id.txtTrainerLed);
         assertTrue(app.waitFor("Jumping Jacks", 5000));
-        // the wall that Start shows takes the list's height, measured at a layout pass after the first clip's
-        app.find("blockRv").requestLayout();
-        app.pump(500);
         expectPaywall("Start");
         assertTrue(shown() instanceof ModularWorkoutFragment);
     }

@@ -6,10 +6,14 @@ import android.graphics.Bitmap;
 import android.graphics.Canvas;
 import android.view.View;
 
+import androidx.fragment.app.FragmentActivity;
+
 import com.google.gson.JsonObject;
 import com.google.gson.JsonParser;
 import com.talvevik.plus.AppDriver;
+import com.talvevik.plus.R;
 import com.talvevik.plus.views.fragments.HomeTest;
+import com.talvevik.plus.views.fragments.RacesListFragmentWithViewPager;
 
 import org.junit.Before;
 import org.junit.Test;
@@ -48,6 +52,8 @@ public class EventsTest {
         assertTrue(app.visibleTexts().contains("1 unassigned ticket"));
         app.tap("PAST");
         assertTrue(app.visibleTexts().contains("You have no past events."));
+        app.tap("Find a race");
+        assertTrue(((FragmentActivity) app.current()).getSupportFragmentManager().findFragmentById(R.id.fragment_container) instanceof RacesListFragmentWithViewPager);
     }
 
     @Test
