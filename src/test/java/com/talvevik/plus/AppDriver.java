@@ -475,9 +475,14 @@ public final class AppDriver {
         }
     }
 
-    /** A pager holds its other pages shown too: only those within its scrolled bounds (its current page) are on screen. */
+    /**
+     * A view wholly outside its parent's scrolled bounds isn't on screen: a pager's other pages (which it holds shown too),
+     * or a view laid out past the edge of a small frame, which clips it.
+     */
     private static boolean offPage(ViewGroup g, View child) {
-        return g instanceof ViewPager && (child.getRight() <= g.getScrollX() || child.getLeft() >= g.getScrollX() + g.getWidth());
+        boolean across = child.getRight() <= g.getScrollX() || child.getLeft() >= g.getScrollX() + g.getWidth();
+        boolean down = child.getBottom() <= g.getScrollY() || child.getTop() >= g.getScrollY() + g.getHeight();
+        return g instanceof ViewPager && across || child.getWidth() > 0 && child.getHeight() > 0 && (across || down);
     }
 
     /** A shown view whose id name, text or tag equals the key (the topmost window first). */
@@ -562,6 +567,23 @@ public final class AppDriver {
             // a touch on a disabled view (a sold-out choice) does nothing
             v.performClick();
         }
+        pump(500);
+    }
+
+    /** Drags the view leftwards by half its width, as a finger does, so a row's swipe area (a remove button) shows. */
+    public void swipe(String key) {
+        View v = require(key);
+        int[] at = new int[2];
+        v.getLocationInWindow(at);
+        float y = at[1] + v.getHeight() / 2f;
+        float from = at[0] + v.getWidth() * 0.75f;
+        float to = at[0] + v.getWidth() * 0.25f;
+        long t = SystemClock.uptimeMillis();
+        v.getRootView().dispatchTouchEvent(MotionEvent.obtain(t, t, MotionEvent.ACTION_DOWN, from, y, 0));
+        for (int i = 1; i <= 10; i++) {
+            v.getRootView().dispatchTouchEvent(MotionEvent.obtain(t, t + i * 10, MotionEvent.ACTION_MOVE, from + (to - from) * i / 10, y, 0));
+        }
+        v.getRootView().dispatchTouchEvent(MotionEvent.obtain(t, t + 110, MotionEvent.ACTION_UP, to, y, 0));
         pump(500);
     }
 

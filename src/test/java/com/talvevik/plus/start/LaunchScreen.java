@@ -41,6 +41,9 @@ public class LaunchScreen {
                     case "tap":
                         app.tap(line.trim().substring(4).trim());
                         break;
+                    case "swipe":
+                        app.swipe(line.trim().substring(6).trim());
+                        break;
                     case "type":
                         app.type(w[1], w.length > 2 ? w[2] : "");
                         break;

@@ -339,6 +339,8 @@ public class WorkoutTest {
         assertTrue(app.waitFor("00:10", 3000));
         app.back();
         assertTrue(shown() instanceof SpartanDownloadFragment);
+        assertNull(app.find("Remove"));
+        app.swipe("Hill Sprint Intervals");
         app.tap("Remove");
         assertTrue(app.waitFor("No downloads yet. Download a workout to watch it offline.", 3000));
         assertNull(downloads.getDownloadIndex().getDownload("v1"));
