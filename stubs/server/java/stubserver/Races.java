@@ -259,7 +259,7 @@ final class Races {
                         Js.o("title", "Start", "description", shown(Js.str(race, "start_date")))),
                 "run_as_team", Js.o("title", "Run as a team", "description", "Create or join a team when you assign your ticket.", "button", Js.a(Js.o("text", "Learn More", "url", "https://help.example/teams"))),
                 "become_volunteer", Js.o("title", "Volunteer", "description", "Volunteers race for free on Sunday.", "button", Js.a(Js.o("text", "Learn More", "url", "https://help.example/volunteer"))),
-                "military_section", Js.o("title", "Military discount", "description", "Active and veteran military race at a reduced price.", "button", Js.a(Js.o("text", "Learn More", "url", "https://help.example/military"))), "supporting_sponsors", Js.a(),
+                "military_section", Js.o("title", "Military discount", "description", "Active and veteran military race at a reduced price.", "button", Js.a(Js.o("text", "Learn More", "url", "https://help.example/military"))), "supporting_sponsors", Js.arr(race, "sponsors"),
                 "isRegistered", user != null && Events.myEventIds(s, Js.integer(user, "id", 0)).contains(Js.str(race, "id")));
         return Js.o("responseCode", 200, "message", "Success", "result", result);
     }

@@ -180,10 +180,18 @@ final class Train {
                 "thumbnail", Js.str(next, "thumbnail"), "type", isWorkout(next) ? "modular workout" : "video", "isFreeContent", Js.bool(next, "isFreeContent"),
                 "genres", Js.arr(next, "genres"), "equipments", Js.arr(next, "equipments"), "isBookmarked", s.db.set(s.db.bookmarks, uid).contains(Js.str(next, "id")),
                 "genre", genreTitle(next));
+        // the seed's gallery (a video: its path under this host) beside the program's image
+        JsonArray gallery = new JsonArray();
+        for (JsonElement ge : Js.arr(p, "gallery")) {
+            JsonObject g = ge.getAsJsonObject().deepCopy();
+            g.addProperty("url", s.media(Js.str(g, "url")));
+            gallery.add(g);
+        }
+        gallery.add(Js.o("type", "image", "url", Js.str(Js.obj(p, "graphics"), "16x9"), "thumbnail", Js.str(Js.obj(p, "graphics"), "1x1")));
         return Js.o("title", Js.str(p, "title"), "status", "published", "id", Js.str(p, "id"), "description", Js.str(p, "description"),
                 "kickerTxt", Js.str(p, "kickerTxt"), "isFreeContent", Js.bool(p, "isFreeContent"), "permaLink", Js.str(p, "permaLink"),
                 "isElevationTraining", Js.bool(p, "isElevationTraining"), "graphics", Js.obj(p, "graphics"), "weeks", weeks,
-                "equipments", Js.arr(p, "equipments"), "gallery", Js.a(Js.o("type", "image", "url", Js.str(Js.obj(p, "graphics"), "16x9"), "thumbnail", Js.str(Js.obj(p, "graphics"), "1x1"))),
+                "equipments", Js.arr(p, "equipments"), "gallery", gallery,
                 "totalClassCount", programItems(p).size(), "completedClassCount", completedCount(s, p, uid), "videos", all, "nextVideoToWatch", nv,
                 "raceType", Js.str(p, "raceType"), "isProgramStarted", s.db.set(s.db.startedPrograms, uid).contains(Js.str(p, "id")));
     }

@@ -14,31 +14,35 @@ public class ObstaclesCarouselImageLayoutBindingImpl extends ObstaclesCarouselIm
     static {
         sIncludes = null;
         sViewsWithIds = new android.util.SparseIntArray();
-        sViewsWithIds.put(R.id.programVideoView, 1);
+        sViewsWithIds.put(R.id.cardView, 1);
         sViewsWithIds.put(R.id.carousel_image, 2);
-        sViewsWithIds.put(R.id.thumbnail_img, 3);
-        sViewsWithIds.put(R.id.play_btn, 4);
-        sViewsWithIds.put(R.id.carousel_title, 5);
+        sViewsWithIds.put(R.id.carousel_title, 3);
+        sViewsWithIds.put(R.id.programVideoView, 4);
+        sViewsWithIds.put(R.id.thumbnail_img, 5);
+        sViewsWithIds.put(R.id.play_btn, 6);
     }
     // views
+    @NonNull
+    private final android.widget.FrameLayout mboundView0;
     // variables
     // values
     // listeners
     // Inverse Binding Event Handlers
 
     public ObstaclesCarouselImageLayoutBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 6, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 7, sIncludes, sViewsWithIds));
     }
     private ObstaclesCarouselImageLayoutBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
-            , (androidx.cardview.widget.CardView) bindings[0]
+            , (androidx.cardview.widget.CardView) bindings[1]
             , (android.widget.ImageView) bindings[2]
-            , (android.widget.TextView) bindings[5]
-            , (android.widget.Button) bindings[4]
-            , (android.widget.RelativeLayout) bindings[1]
-            , (android.widget.ImageView) bindings[3]
+            , (android.widget.TextView) bindings[3]
+            , (android.widget.Button) bindings[6]
+            , (android.widget.RelativeLayout) bindings[4]
+            , (android.widget.ImageView) bindings[5]
             );
-        this.cardView.setTag(null);
+        this.mboundView0 = (android.widget.FrameLayout) bindings[0];
+        this.mboundView0.setTag(null);
         setRootTag(root);
         // listeners
         invalidateAll();

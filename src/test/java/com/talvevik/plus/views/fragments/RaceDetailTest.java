@@ -62,6 +62,16 @@ public class RaceDetailTest {
     }
 
     @Test
+    public void sponsorLogoOpensItsPage() {
+        app.signIn(AppDriver.newAccount(), "Secret123!");
+        assertTrue(app.waitFor("Denver, CO", 5000));
+        app.tap("Denver, CO");
+        assertTrue(app.waitFor("Rocky Ridge Sprint", 5000));
+        app.tap("sponsor_img#2");
+        assertEquals("https://sponsors.example/trailfuel", app.outside.get(app.outside.size() - 1).getDataString());
+    }
+
+    @Test
     public void soldOutChoiceCannotBeAddedAndCourseRatingOpens() {
         app.signIn(AppDriver.newAccount(), "Secret123!");
         assertTrue(app.waitFor("Miami, FL", 5000));

@@ -13,6 +13,7 @@ import com.talvevik.plus.SpartanApplication;
 import com.talvevik.plus.utils.SharePreferenceUtil;
 import com.talvevik.plus.views.ModularWorkoutFragment;
 import com.talvevik.plus.views.SubscriptionActivity;
+import com.talvevik.plus.views.VideoPlayer;
 import com.talvevik.plus.views.modular_v2.ModularFilterFragment;
 import com.talvevik.plus.views.modular_v2.SearchResultFragment;
 import com.talvevik.plus.views.modular_v2.ViewAllResultFragment;
@@ -162,6 +163,16 @@ public class TrainTest {
         assertTrue(app.waitFor("Start", 3000));
         assertNull(app.find("Stop program"));
         assertFalse(get("/spartan/v1/programs/get-started-programs").contains("Beast Base Builder"));
+    }
+
+    @Test
+    public void subscriberPlaysTheProgramVideo() {
+        openCategory(AppDriver.newSubscriber(), TrainFragment.TRAIN_PROGRAMS_INDEX);
+        app.tap("First Sprint in 2 Weeks");
+        assertTrue(app.waitFor("play_btn", 5000));
+        app.tap("play_btn");
+        assertEquals(VideoPlayer.class, app.current().getClass());
+        assertEquals("http://127.0.0.1:" + AppDriver.backend().port() + "/media/pr1/index.m3u8", app.current().getIntent().getStringExtra("KEY_VIDEO_URI"));
     }
 
     @Test
