@@ -35,7 +35,7 @@ final class Cart {
                     "addOn", addOn, "pass", false, "raceId", Js.str(race, "id"), "eventName", Js.str(race, "name"),
                     "eventTsId", Js.str(ev, "ts_id"), "category", Js.str(ev, "category"), "categoryName", t == null ? Js.str(ev, "category") : Js.str(t, "name"),
                     "date", Js.str(ev, "date"), "country", Js.str(race, "country"), "available", addOn ? 999 : Races.remaining(db, ch),
-                    "times", addOn ? new JsonArray() : Js.arr(ch, "times"));
+                    "times", addOn ? new JsonArray() : Js.arr(ch, "times"), "partyMemberFields", Js.bool(ch, "partyMemberFields"));
         }
         for (JsonElement e : Js.arr(Js.obj(db.seed, "passes"), "items")) {
             JsonObject p = e.getAsJsonObject();
@@ -245,7 +245,7 @@ final class Cart {
             items.add(Js.o("id", Js.str(l, "id"), "title", Js.str(p, "eventName"), "eventId", Js.str(p, "raceId"), "date", Races.shown(Js.str(p, "date")),
                     "registration_choice", Js.str(p, "title"), "type", Js.bool(p, "pass") ? "pass" : "event", "dropdownType", Js.bool(p, "pass") ? Js.str(p, "title") : "Ticket",
                     "remainingQuantity", Js.integer(p, "available", 0), "price", money(Js.num(p, "price", 0)), "category_name", Js.str(p, "categoryName"),
-                    "externalMembershipId", false, "ticketClaim", true, "partyMemberFields", false, "maxQuantity", 10,
+                    "externalMembershipId", false, "ticketClaim", true, "partyMemberFields", Js.bool(p, "partyMemberFields"), "maxQuantity", 10,
                     "quantity", Js.integer(l, "quantity", 0), "discountLevels", Js.a(), "addOns", addOns, "attendeeQuestions", Js.a(),
                     "purchaserQuestions", Js.a(), "country", Js.str(l, "country"), "waveTimes", waveTimes(s, p, l)));
         }
@@ -391,7 +391,7 @@ final class Cart {
                 String id = splitTsId(Js.str(t, "ticketTypeId", ""))[1];
                 if (product(db, id) == null) return checkoutError(422, "Unknown ticket", "Ticket type " + id + " does not exist");
                 lines.add(Js.o("id", id, "quantity", 1));
-                wanted.add(Js.o("ticketTypeId", id, "waveTimeId", Js.str(t, "waveTimeId")));
+                wanted.add(Js.o("ticketTypeId", id, "waveTimeId", Js.str(t, "waveTimeId"), "racer", racer(t)));
             }
             JsonObject cart = cartOf(s, u, false);
             if (lines.isEmpty() && cart != null) {
@@ -430,6 +430,14 @@ final class Cart {
             for (JsonElement e : Js.arr(order, "tickets")) {
                 JsonObject want = e.getAsJsonObject();
                 JsonObject t = Events.issueTicket(s, u, Js.str(order, "id"), Js.str(want, "ticketTypeId"), Js.str(want, "waveTimeId"), Js.str(order, "promoCode"));
+                // the racer named at checkout is the ticket's athlete, as when a ticket is assigned
+                JsonObject racer = Js.obj(want, "racer");
+                if (racer != null) {
+                    JsonObject other = db.userByEmail(Js.str(racer, "email"));
+                    t.add("assignedUserId", Js.el(other == null ? null : Js.integer(other, "id", 0)));
+                    t.add("athlete", racer);
+                    t.addProperty("status", "assigned");
+                }
                 issued.add(Js.o("transactionNumber", Js.str(order, "id"), "eventId", Js.str(t, "eventTsId"), "group", "", "purchaseDate", Js.str(order, "created"),
                         "emailAddress", Js.str(u, "email"), "price", "0.00", "barcode", Js.str(t, "barcode"), "linkToUser", "", "deleted", "0",
                         "userId", String.valueOf(Js.integer(u, "id", 0)), "promoCodeUsed", Js.str(order, "promoCode", ""), "cancelled", false));
@@ -465,6 +473,18 @@ final class Cart {
         });
         s.post("/spartan/v1/user/fetch-ephemeral-key", r -> StubServer.err(400, "No payment service is available here."));
         s.post("/spartan/v1/api/getToken", r -> StubServer.err(400, "No payment service is available here."));
+    }
+
+    /** A ticket's racer from its party fields (TicketWithPartyData) as an athlete of the ticket forms, or null. */
+    static JsonObject racer(JsonObject t) {
+        if (Js.str(t, "partyMember") == null) return null;
+        JsonObject a = Js.obj(t, "attendeeAddress");
+        String gender = Js.str(t, "partyMemberGender", "");
+        return Js.o("first_name", Js.str(t, "partyMember"), "last_name", Js.str(t, "partyMemberLastName"), "email", Js.str(t, "partyMemberEmail"),
+                "birth_date", String.format("%04d-%02d-%02d", Js.integer(t, "partyMemberBirthYear", 0), Js.integer(t, "partyMemberBirthMonth", 0), Js.integer(t, "partyMemberBirthDay", 0)),
+                "gender", gender.isEmpty() ? "" : gender.substring(0, 1).toUpperCase(), "phone", Js.str(t, "partyMemberPhone"),
+                "address", a == null ? null : Js.str(a, "address"), "address2", a == null ? null : Js.str(a, "address2"), "city", a == null ? null : Js.str(a, "city"),
+                "zip", a == null ? null : Js.str(a, "zip"), "type", "racer");
     }
 
     static List<JsonObject> merge(List<JsonObject> lines) {

@@ -255,6 +255,57 @@ public class CheckoutTest {
         assertTrue(app.waitFor("Tickets can be refunded up to 30 days before race day. Transfers to another racer are free until 7 days before.", 3000));
     }
 
+    @Test
+    public void aKidsTicketAsksForTheRacerAndTheOrderKeepsThem() {
+        email = AppDriver.newAccount();
+        app.signIn(email, "Secret123!");
+        assertTrue(app.waitFor("Miami, FL", 5000));
+        app.tap("Miami, FL");
+        assertTrue(app.waitFor("Everglades Sprint", 5000));
+        app.tap("Register");
+        app.tap("Register");
+        assertTrue(app.waitFor("Kids 2 km", 3000));
+        app.tap("$35.00");
+        assertTrue(app.waitFor("Continue to review order", 5000));
+        app.tap("Continue to review order");
+        assertTrue(app.waitFor("Add racer information*", 5000));
+        choose("spnSelectPreferredTime", "13:00");
+        app.tap("Continue to payment");
+        assertTrue(app.visibleTexts().contains("Please complete the items marked with *"));
+
+        app.pump(1000);
+        app.tap("Add racer information*");
+        app.tap("btnSave");
+        assertTrue(app.visibleTexts().contains("Phone number can not be empty"));
+        app.type("edtPhone", "3055550123");
+        app.tap("edtGender");
+        app.tap("Female");
+        app.tap("edtDateOfBirth");
+        app.tap("tvSave");
+        app.type("edtStreetAddress", "1 Bayfront Way");
+        app.type("edtCity", "Miami");
+        app.type("edtZipcode", "33101");
+        app.tap("btnSave");
+        assertTrue(app.waitFor("Edit racer information", 3000));
+        app.pump(1000);
+        app.tap("Continue to payment");
+        assertTrue(app.waitFor("Place order", 5000));
+        app.tap("btnAddPromo");
+        app.type("edtPromoCode", "FREERACE");
+        app.tap("btnApply");
+        assertTrue(app.waitFor("Promo code FREERACE applied", 5000));
+        app.tap("chkPlaceOrderTerms");
+        app.tap("Place order");
+        assertTrue(app.waitFor("Order confirmed", 5000));
+
+        // the ticket is the racer's, as given at checkout
+        app.tap("Assign tickets");
+        assertTrue(app.waitFor("Everglades Sprint", 5000));
+        app.tap("Everglades Sprint");
+        assertTrue(app.waitFor("Kids - Kids 2 km", 5000));
+        assertTrue(app.visibleTexts().contains("Test Runner"));
+    }
+
     private void openRockyRidgeTickets() {
         email = AppDriver.newAccount();
         app.signIn(email, "Secret123!");
