@@ -35,14 +35,15 @@ final class Cart {
                     "addOn", addOn, "pass", false, "raceId", Js.str(race, "id"), "eventName", Js.str(race, "name"),
                     "eventTsId", Js.str(ev, "ts_id"), "category", Js.str(ev, "category"), "categoryName", t == null ? Js.str(ev, "category") : Js.str(t, "name"),
                     "date", Js.str(ev, "date"), "country", Js.str(race, "country"), "available", addOn ? 999 : Races.remaining(db, ch),
-                    "times", addOn ? new JsonArray() : Js.arr(ch, "times"), "partyMemberFields", Js.bool(ch, "partyMemberFields"));
+                    "times", addOn ? new JsonArray() : Js.arr(ch, "times"));
         }
         for (JsonElement e : Js.arr(Js.obj(db.seed, "passes"), "items")) {
             JsonObject p = e.getAsJsonObject();
             if (id.equals(Js.str(p, "tsId"))) {
                 return Js.o("id", id, "title", Js.str(p, "title"), "price", Js.num(p, "price", 0), "addOn", false, "pass", true,
                         "raceId", null, "eventName", Js.str(p, "title"), "eventTsId", id, "category", "pass", "categoryName", "Pass",
-                        "date", Races.today().toString(), "country", "US", "available", 999, "times", new JsonArray());
+                        "date", Races.today().toString(), "country", "US", "available", 999, "times", new JsonArray(),
+                        "partyMemberFields", Js.bool(p, "partyMemberFields"));
             }
         }
         return null;
@@ -430,7 +431,7 @@ final class Cart {
             for (JsonElement e : Js.arr(order, "tickets")) {
                 JsonObject want = e.getAsJsonObject();
                 JsonObject t = Events.issueTicket(s, u, Js.str(order, "id"), Js.str(want, "ticketTypeId"), Js.str(want, "waveTimeId"), Js.str(order, "promoCode"));
-                // the racer named at checkout is the ticket's athlete, as when a ticket is assigned
+                // a pass is held by the racer named at checkout: its ticket is assigned to them, as an assigned ticket keeps its athlete
                 JsonObject racer = Js.obj(want, "racer");
                 if (racer != null) {
                     JsonObject other = db.userByEmail(Js.str(racer, "email"));

@@ -98,8 +98,6 @@ public class CartItemReviewAdapter extends RecyclerView.Adapter<CartItemReviewAd
                     binding.txtDate.setVisibility(View.VISIBLE);
                     showHideTimeSlots(holder, position, binding, item);
                     binding.layoutRacerInformation.setVisibility(View.GONE);
-                    // a race ticket whose racer is named at checkout (partyMemberFields) asks for it, as a pass does
-                    showHideRacerInformation(holder, position, binding, item);
                     showSpartanTabView(holder, position, binding, item);
                     binding.rcAddOnList.setVisibility(View.VISIBLE);
                     break;

@@ -253,11 +253,6 @@ public class CheckoutReviewActivity extends AppCompatActivity {
                     itemInCart.setShowErrorRaceInformation(true);
                 }
             }
-            // an item with start times needs its racer information too
-            if (itemInCart.getIsTimeSlotSelected() != null && Boolean.FALSE.equals(itemInCart.getIsRaceInfoSelected())) {
-                valid = false;
-                itemInCart.setShowErrorRaceInformation(true);
-            }
         }
         return valid;
     }
@@ -277,10 +272,6 @@ public class CheckoutReviewActivity extends AppCompatActivity {
                     errorOnIndex = positionIndex;
                     break;
                 }
-            }
-            if (itemInCart.getIsTimeSlotSelected() != null && Boolean.FALSE.equals(itemInCart.getIsRaceInfoSelected())) {
-                errorOnIndex = positionIndex;
-                break;
             }
             positionIndex++;
         }

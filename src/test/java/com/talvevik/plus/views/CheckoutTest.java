@@ -256,35 +256,31 @@ public class CheckoutTest {
     }
 
     @Test
-    public void aKidsTicketAsksForTheRacerAndTheOrderKeepsThem() {
+    public void aPassAsksForItsRacerAndTheOrderKeepsThem() {
         email = AppDriver.newAccount();
         app.signIn(email, "Secret123!");
-        assertTrue(app.waitFor("Miami, FL", 5000));
-        app.tap("Miami, FL");
-        assertTrue(app.waitFor("Everglades Sprint", 5000));
-        app.tap("Register");
-        app.tap("Register");
-        assertTrue(app.waitFor("Kids 2 km", 3000));
-        app.tap("$35.00");
+        app.tap("Races");
+        app.tap("PASSES");
+        assertTrue(app.waitFor("Season Pass", 5000));
+        app.tap("Add to cart");
         assertTrue(app.waitFor("Continue to review order", 5000));
         app.tap("Continue to review order");
         assertTrue(app.waitFor("Add racer information*", 5000));
-        choose("spnSelectPreferredTime", "13:00");
+        app.pump(1000);
         app.tap("Continue to payment");
         assertTrue(app.visibleTexts().contains("Please complete the items marked with *"));
 
-        app.pump(1000);
         app.tap("Add racer information*");
         app.tap("btnSave");
         assertTrue(app.visibleTexts().contains("Phone number can not be empty"));
-        app.type("edtPhone", "3055550123");
+        app.type("edtPhone", "3035550123");
         app.tap("edtGender");
         app.tap("Female");
         app.tap("edtDateOfBirth");
         app.tap("tvSave");
-        app.type("edtStreetAddress", "1 Bayfront Way");
-        app.type("edtCity", "Miami");
-        app.type("edtZipcode", "33101");
+        app.type("edtStreetAddress", "1 Main St");
+        app.type("edtCity", "Denver");
+        app.type("edtZipcode", "80202");
         app.tap("btnSave");
         assertTrue(app.waitFor("Edit racer information", 3000));
         app.pump(1000);
@@ -297,13 +293,9 @@ public class CheckoutTest {
         app.tap("chkPlaceOrderTerms");
         app.tap("Place order");
         assertTrue(app.waitFor("Order confirmed", 5000));
-
-        // the ticket is the racer's, as given at checkout
-        app.tap("Assign tickets");
-        assertTrue(app.waitFor("Everglades Sprint", 5000));
-        app.tap("Everglades Sprint");
-        assertTrue(app.waitFor("Kids - Kids 2 km", 5000));
-        assertTrue(app.visibleTexts().contains("Test Runner"));
+        // the pass is the racer's, kept as an athlete the user can pick again
+        String saved = server("GET", "/spartan/v4/events/get-form-fields?type=someone");
+        assertTrue(saved, saved.contains("\"first_name\":\"Test\",\"last_name\":\"Runner\""));
     }
 
     private void openRockyRidgeTickets() {
