@@ -255,6 +255,49 @@ public class CheckoutTest {
         assertTrue(app.waitFor("Tickets can be refunded up to 30 days before race day. Transfers to another racer are free until 7 days before.", 3000));
     }
 
+    @Test
+    public void aPassAsksForItsRacerAndTheOrderKeepsThem() {
+        email = AppDriver.newAccount();
+        app.signIn(email, "Secret123!");
+        app.tap("Races");
+        app.tap("PASSES");
+        assertTrue(app.waitFor("Season Pass", 5000));
+        app.tap("Add to cart");
+        assertTrue(app.waitFor("Continue to review order", 5000));
+        app.tap("Continue to review order");
+        assertTrue(app.waitFor("Add racer information*", 5000));
+        app.pump(1000);
+        app.tap("Continue to payment");
+        assertTrue(app.visibleTexts().contains("Please complete the items marked with *"));
+
+        app.tap("Add racer information*");
+        app.tap("btnSave");
+        assertTrue(app.visibleTexts().contains("Phone number can not be empty"));
+        app.type("edtPhone", "3035550123");
+        app.tap("edtGender");
+        app.tap("Female");
+        app.tap("edtDateOfBirth");
+        app.tap("tvSave");
+        app.type("edtStreetAddress", "1 Main St");
+        app.type("edtCity", "Denver");
+        app.type("edtZipcode", "80202");
+        app.tap("btnSave");
+        assertTrue(app.waitFor("Edit racer information", 3000));
+        app.pump(1000);
+        app.tap("Continue to payment");
+        assertTrue(app.waitFor("Place order", 5000));
+        app.tap("btnAddPromo");
+        app.type("edtPromoCode", "FREERACE");
+        app.tap("btnApply");
+        assertTrue(app.waitFor("Promo code FREERACE applied", 5000));
+        app.tap("chkPlaceOrderTerms");
+        app.tap("Place order");
+        assertTrue(app.waitFor("Order confirmed", 5000));
+        // the pass is the racer's, kept as an athlete the user can pick again
+        String saved = server("GET", "/spartan/v4/events/get-form-fields?type=someone");
+        assertTrue(saved, saved.contains("\"first_name\":\"Test\",\"last_name\":\"Runner\""));
+    }
+
     private void openRockyRidgeTickets() {
         email = AppDriver.newAccount();
         app.signIn(email, "Secret123!");
