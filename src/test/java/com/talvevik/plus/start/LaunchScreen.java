@@ -22,7 +22,7 @@ import java.io.InputStreamReader;
 @Config(qualifiers = "w360dp-h1400dp")
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 public class LaunchScreen {
-    private static final String HELP = "commands: tap <text|id> | type <id> <text> | back | link <url> | launch | allow | deny | location <lat> <lng> | show | shot [name] | wait [ms] | quit";
+    private static final String HELP = "commands: tap <text|id> | swipe <text|id> | type <id> <text> | back | link <url> | launch | allow | deny | location <lat> <lng> | show | shot [name] | wait [ms] | quit";
 
     @Test
     public void start() throws Exception {
