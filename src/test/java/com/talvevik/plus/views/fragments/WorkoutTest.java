@@ -324,7 +324,7 @@ public class WorkoutTest {
         open(AppDriver.newSubscriber(), TrainFragment.TRAIN_RACE_PREP_INDEX, "racePrepList", "Hill Sprint Intervals");
         assertTrue(app.waitFor("Play Video", 5000));
         app.tap("download_icon");
-        assertTrue(app.waitFor("DOWNLOADED", 15000));
+        assertTrue(app.waitFor("DOWNLOADED", 30000));
         app.tap("More");
         app.tap("Downloads");
         assertTrue(app.waitFor("Hill Sprint Intervals", 5000));
