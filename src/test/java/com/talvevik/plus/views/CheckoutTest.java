@@ -255,6 +255,23 @@ public class CheckoutTest {
         assertTrue(app.waitFor("Tickets can be refunded up to 30 days before race day. Transfers to another racer are free until 7 days before.", 3000));
     }
 
+    @Test
+    public void refundPolicyReadsDarkOnItsWhiteSheet() {
+        openRockyRidgeTickets();
+        app.tap("$139.00");
+        assertTrue(app.waitFor("Continue to review order", 5000));
+        app.tap("Continue to review order");
+        assertTrue(app.waitFor("Refund and transfer policy", 5000));
+        app.pump(1000);
+        app.tap("Refund and transfer policy");
+        TextView policy = (TextView) app.find("txtDescription");
+        int sheet = ((android.graphics.drawable.ColorDrawable) ((View) policy.getParent()).getBackground()).getColor();
+        // the sheet's title and the seed's policy text
+        for (TextView text : new TextView[]{(TextView) app.find("Refund and transfer policy"), policy}) {
+            assertTrue(androidx.core.graphics.ColorUtils.calculateContrast(text.getCurrentTextColor(), sheet) >= 4.5);
+        }
+    }
+
     private void openRockyRidgeTickets() {
         email = AppDriver.newAccount();
         app.signIn(email, "Secret123!");

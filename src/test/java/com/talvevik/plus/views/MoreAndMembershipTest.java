@@ -6,6 +6,7 @@ import android.graphics.Canvas;
 import android.text.format.DateFormat;
 import android.view.View;
 import android.widget.Spinner;
+import android.widget.TextView;
 
 import com.talvevik.plus.AppDriver;
 import com.talvevik.plus.R;
@@ -82,6 +83,12 @@ public class MoreAndMembershipTest {
         assertFalse(app.visibleTexts().contains("Spartan+"));
         app.tap("imgToolbarProfile");
         frames();
+        // the initial lies over the picture, inside the avatar's frame and the subscriber's border
+        TextView initial = (TextView) app.find("txtProfileInitialNameImage");
+        View frame = (View) initial.getParent();
+        assertEquals("T", initial.getText().toString());
+        assertEquals(frame, app.find("imgProfile").getParent());
+        assertTrue(initial.getRight() <= frame.getWidth() && initial.getBottom() <= frame.getHeight());
         app.tap("txtMembership");
         assertTrue(((FirstTabActivity) app.current()).getSupportFragmentManager().findFragmentById(R.id.fragment_container) instanceof MembershipFragment);
         assertTrue(app.visibleTexts().toString(), app.waitFor("Monthly Membership", 3000));

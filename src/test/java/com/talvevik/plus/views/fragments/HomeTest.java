@@ -1,8 +1,12 @@
 package com.talvevik.plus.views.fragments;
 
+import android.graphics.Bitmap;
+import android.graphics.Canvas;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.TextView;
 
+import androidx.core.graphics.ColorUtils;
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
 
@@ -22,6 +26,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
+import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.annotation.LooperMode;
 
 import java.io.IOException;
@@ -186,6 +191,38 @@ public class HomeTest {
         app.tap("Shop Race Gear");
         assertTrue(shown() instanceof ShopFragment);
         assertTrue(app.waitFor("Race Tee", 5000));
+    }
+
+    @Test
+    @Config(qualifiers = "w360dp-h1400dp")
+    @GraphicsMode(GraphicsMode.Mode.NATIVE)
+    public void dialogButtonsReadOnTheirDialogs() {
+        home(AppDriver.newAccount());
+        // a denied location asks for the settings in Home's dialog; Filter's specific dates open a date picker
+        app.answerPermissions(false);
+        assertTrue(app.waitFor("Enable Permission", 3000));
+        readable("Cancel");
+        readable("Open Settings");
+        app.tap("Cancel");
+        app.tap("Races");
+        assertTrue(app.waitFor("Everglades Sprint", 8000));
+        app.tap("Filter");
+        assertTrue(app.waitFor("Northwest", 5000));
+        app.tap("SPECIFIC DATES");
+        app.tap("MM/DD/YYYY");
+        readable("Cancel");
+        readable("OK");
+    }
+
+    /** A dialog's text button against what its dialog draws under it, at WCAG's 3:1 or more. */
+    private void readable(String button) {
+        TextView b = (TextView) app.find(button);
+        View root = b.getRootView();
+        Bitmap drawn = Bitmap.createBitmap(root.getWidth(), root.getHeight(), Bitmap.Config.ARGB_8888);
+        root.draw(new Canvas(drawn));
+        int[] at = new int[2];
+        b.getLocationInWindow(at);
+        assertTrue(button, ColorUtils.calculateContrast(b.getCurrentTextColor(), drawn.getPixel(at[0] + 2, at[1] + 2)) >= 3);
     }
 
     @Test

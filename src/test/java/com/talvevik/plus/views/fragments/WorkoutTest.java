@@ -3,11 +3,14 @@ package com.talvevik.plus.views.fragments;
 import android.app.Activity;
 import android.content.Context;
 import android.content.Intent;
+import android.graphics.drawable.ColorDrawable;
 import android.net.ConnectivityManager;
+import android.util.TypedValue;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
+import androidx.core.graphics.ColorUtils;
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
 
@@ -160,6 +163,12 @@ public class WorkoutTest {
         assertTrue(app.visibleTexts().toString(), app.visibleTexts().indexOf("Hill Sprint Intervals with coach Sam Trail.") < app.visibleTexts().indexOf("Schedule"));
         assertNotNull(app.find("Play Video"));
         assertNull(app.find("Resume"));
+        // the subscription prompt's text reads on its background, over the screen's
+        assertTrue(app.waitFor("Subscribe to unlock this content", 5000));
+        TypedValue screen = new TypedValue();
+        app.current().getTheme().resolveAttribute(android.R.attr.colorBackground, screen, true);
+        int prompt = ColorUtils.compositeColors(((ColorDrawable) app.find("subscriptionPrompt").getBackground()).getColor(), screen.data);
+        assertTrue(ColorUtils.calculateContrast(((TextView) app.find("txtPromoTitle")).getCurrentTextColor(), prompt) >= 4.5);
         expectPaywall("btnStartWorkout");
     }
 

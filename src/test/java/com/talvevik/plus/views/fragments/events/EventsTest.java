@@ -75,6 +75,9 @@ public class EventsTest {
         assertTrue(app.visibleTexts().contains("Sprint, Kids"));
         assertTrue(app.visibleTexts().contains("Distance"));
         assertNotNull(marker());
+        // tickets on no team show no team row
+        assertNull(app.find("teamsDivider"));
+        assertNull(app.find("imgTeamsProfile"));
     }
 
     @Test
@@ -206,6 +209,9 @@ public class EventsTest {
         String email = accountWithKidsTickets(1);
         joinMudders(email);
         openEventDetail(email);
+        // the ticket's team row: its picture and a leave icon as small as the ticket's own icon
+        assertNotNull(app.find("imgTeamsProfile"));
+        assertEquals(app.find("imgTicketIcon").getHeight(), app.find("imgLeaveTeam").getHeight());
         app.tap("imgLeaveTeam");
         app.pump(500);
         assertTrue(app.visibleTexts().contains("Are you sure you want to leave Mile High Mudders?"));
