@@ -253,6 +253,12 @@ public class CheckoutTest {
         app.pump(1000);
         app.tap("Refund and transfer policy");
         assertTrue(app.waitFor("Tickets can be refunded up to 30 days before race day. Transfers to another racer are free until 7 days before.", 3000));
+        // the sheet's title and the policy read dark on its white sheet
+        TextView policy = (TextView) app.find("txtDescription");
+        int sheet = ((android.graphics.drawable.ColorDrawable) ((View) policy.getParent()).getBackground()).getColor();
+        for (TextView text : new TextView[]{(TextView) app.find("Refund and transfer policy"), policy}) {
+            assertTrue(androidx.core.graphics.ColorUtils.calculateContrast(text.getCurrentTextColor(), sheet) >= 4.5);
+        }
     }
 
     @Test
