@@ -262,6 +262,7 @@ public class CheckoutTest {
     }
 
     @Test
+    @Config(qualifiers = "w360dp-h1400dp")
     public void aPassAsksForItsRacerAndTheOrderKeepsThem() {
         email = AppDriver.newAccount();
         app.signIn(email, "Secret123!");
