@@ -277,6 +277,7 @@ public class CheckoutTest {
         app.tap("Continue to payment");
         assertTrue(app.visibleTexts().contains("Please complete the items marked with *"));
 
+        app.pump(1000);
         app.tap("Add racer information*");
         app.tap("btnSave");
         assertTrue(app.visibleTexts().contains("Phone number can not be empty"));
