@@ -67,6 +67,9 @@ public class RaceDetailTest {
         assertTrue(app.waitFor("Denver, CO", 5000));
         app.tap("Denver, CO");
         assertTrue(app.waitFor("Rocky Ridge Sprint", 5000));
+        // the sponsors' heading stands above their logos
+        assertTrue(app.visibleTexts().contains("Supporting sponsors"));
+        assertTrue(app.find("Supporting sponsors").getBottom() <= app.find("sponsorGridLayout").getTop());
         app.tap("sponsor_img#2");
         assertEquals("https://sponsors.example/trailfuel", app.outside.get(app.outside.size() - 1).getDataString());
     }

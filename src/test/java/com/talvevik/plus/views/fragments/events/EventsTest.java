@@ -5,6 +5,7 @@ import android.content.Context;
 import android.graphics.Bitmap;
 import android.graphics.Canvas;
 import android.view.View;
+import android.widget.ImageView;
 
 import androidx.fragment.app.FragmentActivity;
 
@@ -75,6 +76,10 @@ public class EventsTest {
         assertTrue(app.visibleTexts().contains("Sprint, Kids"));
         assertTrue(app.visibleTexts().contains("Distance"));
         assertNotNull(marker());
+        // the ticket's labels above its type and start time, and its icon
+        assertTrue(app.visibleTexts().contains("Type"));
+        assertTrue(app.visibleTexts().contains("Start time"));
+        assertNotNull(((ImageView) app.find("imgTicketIcon")).getDrawable());
         // tickets on no team show no team row
         assertNull(app.find("teamsDivider"));
         assertNull(app.find("imgTeamsProfile"));
