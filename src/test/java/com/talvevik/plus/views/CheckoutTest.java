@@ -9,6 +9,7 @@ import android.widget.ListView;
 import android.widget.RadioButton;
 import android.widget.TextView;
 
+import com.google.android.material.textfield.TextInputLayout;
 import com.talvevik.plus.AppDriver;
 import com.talvevik.plus.viewmodels.CheckoutCartViewModel;
 import com.talvevik.plus.views.fragments.HomeCheckoutFragment;
@@ -270,9 +271,14 @@ public class CheckoutTest {
         app.tap("PASSES");
         assertTrue(app.waitFor("Season Pass", 5000));
         app.tap("Add to cart");
+        // and a race ticket, to be assigned after the order
+        app.tap("LIST");
+        registerAtRockyRidge();
+        app.tap("$139.00");
         assertTrue(app.waitFor("Continue to review order", 5000));
         app.tap("Continue to review order");
         assertTrue(app.waitFor("Add racer information*", 5000));
+        choose("spnSelectPreferredTime", "07:30");
         app.pump(1000);
         app.tap("Continue to payment");
         assertTrue(app.visibleTexts().contains("Please complete the items marked with *"));
@@ -304,6 +310,19 @@ public class CheckoutTest {
         // the pass is the racer's, kept as an athlete the user can pick again
         String saved = server("GET", "/spartan/v4/events/get-form-fields?type=someone");
         assertTrue(saved, saved.contains("\"first_name\":\"Test\",\"last_name\":\"Runner\""));
+        // picked for the race ticket, the saved athlete fills the form with the racer's phone
+        app.tap("Assign tickets");
+        assertTrue(app.waitFor("1 unassigned ticket", 5000));
+        if (app.waitFor("Unassigned tickets", 2000)) {
+            app.tap("Cancel");
+        }
+        app.tap("Rocky Ridge Sprint");
+        app.tap("btnAssignTicket");
+        app.tap("Assign to someone else");
+        assertTrue(app.waitFor("Athlete Details", 5000));
+        app.tap("Test Runner");
+        app.pump(1000);
+        assertEquals("3035550123", ((TextInputLayout) app.find("phonenumber")).getEditText().getText().toString());
     }
 
     private void openRockyRidgeTickets() {
