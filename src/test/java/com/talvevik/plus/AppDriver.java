@@ -9,6 +9,7 @@ import android.content.Intent;
 import android.graphics.Bitmap;
 import android.content.pm.PackageManager;
 import android.graphics.Canvas;
+import android.graphics.Rect;
 import android.location.Location;
 import android.location.LocationManager;
 import android.net.ConnectivityManager;
@@ -570,9 +571,14 @@ public final class AppDriver {
         pump(500);
     }
 
-    /** Drags the view leftwards by half its width, as a finger does, so a row's swipe area (a remove button) shows. */
+    /**
+     * Drags the view leftwards by half its width, as a finger does, so a row's swipe area (a remove button) shows. A view
+     * below the window is scrolled on screen first, as a user scrolls to it.
+     */
     public void swipe(String key) {
         View v = require(key);
+        v.requestRectangleOnScreen(new Rect(0, 0, v.getWidth(), v.getHeight()), true);
+        pump(300);
         int[] at = new int[2];
         v.getLocationInWindow(at);
         float y = at[1] + v.getHeight() / 2f;

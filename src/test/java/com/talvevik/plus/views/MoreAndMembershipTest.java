@@ -18,7 +18,6 @@ import com.revenuecat.purchases.SubscribedCustomerInfo;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 import org.robolectric.annotation.LooperMode;
 import org.robolectric.shadows.ShadowToast;
@@ -31,7 +30,6 @@ import java.nio.charset.StandardCharsets;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
-import static org.robolectric.Shadows.shadowOf;
 
 @RunWith(RobolectricTestRunner.class)
 @Config(shadows = SubscribedCustomerInfo.class)
@@ -99,8 +97,8 @@ public class MoreAndMembershipTest {
 
         app.tap("Manage Your Subscription");
         assertTrue(app.waitFor("Cancel membership", 3000));
-        app.find("cancelText").performClick();
-        Intent store = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+        app.tap("Cancel membership");
+        Intent store = app.outside.get(app.outside.size() - 1);
         assertEquals(Intent.ACTION_VIEW, store.getAction());
         assertEquals("https://play.google.com/store/account/subscriptions", String.valueOf(store.getData()));
     }

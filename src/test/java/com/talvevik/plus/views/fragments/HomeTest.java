@@ -154,6 +154,11 @@ public class HomeTest {
         app.tap("Race Tee");
         assertEquals(InternalBrowserActivity.class, app.current().getClass());
         assertEquals("https://shop.example/products/race-tee", app.current().getIntent().getStringExtra(InternalBrowserActivity.EXTRA_WEB_URL));
+        // the Gear Up tray, below the window, turns to its next product
+        app.back();
+        app.swipe("Race Tee");
+        app.tap("Trail Shoes");
+        assertEquals("https://shop.example/products/trail-shoes", app.current().getIntent().getStringExtra(InternalBrowserActivity.EXTRA_WEB_URL));
     }
 
     @Test
@@ -164,6 +169,7 @@ public class HomeTest {
         assertTrue(app.visibleTexts().contains("Rocky Ridge Sprint"));
         assertTrue(app.visibleTexts().contains("Assign Tickets"));
         assertTrue(app.visibleTexts().contains("days"));
+        assertNull("no share icon that does nothing", app.find("imgShare"));
         app.tap("Train For This Race");
         assertEquals(SubscriptionActivity.class, app.current().getClass());
         app.back();

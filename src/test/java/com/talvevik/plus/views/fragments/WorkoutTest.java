@@ -48,8 +48,6 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 import org.robolectric.annotation.LooperMode;
 
-import ru.rambler.libs.swipe_layout.SwipeLayout;
-
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
@@ -306,11 +304,8 @@ public class WorkoutTest {
         app.tap("More");
         app.tap("Workout List");
         assertTrue(app.waitFor("Bodyweight Engine", 5000));
-        View row = findText(app.find("spartanBookmarkListRv"), "Bodyweight Engine");
-        while (!(row instanceof SwipeLayout)) {
-            row = (View) row.getParent();
-        }
-        click(row.findViewById(R.id.remove_layout));
+        app.swipe("Bodyweight Engine");
+        app.tap("Remove");
         assertNull(app.find("Bodyweight Engine"));
         String saved = call("GET", "/spartan/v1/user/get-bookmarked-workouts", null);
         assertTrue(saved, saved.contains("Grip Strength Builder") && !saved.contains("Bodyweight Engine"));
