@@ -481,12 +481,9 @@ final class Cart {
         if (Js.str(t, "partyMember") == null) return null;
         JsonObject a = Js.obj(t, "attendeeAddress");
         String gender = Js.str(t, "partyMemberGender", "");
-        // the phone as the ticket forms send it (Events.formFields): dial code and a 10-digit number
-        String phone = Js.str(t, "partyMemberPhone", "").replaceAll("[^0-9]", "");
-        int cut = Math.max(0, phone.length() - 10);
         return Js.o("first_name", Js.str(t, "partyMember"), "last_name", Js.str(t, "partyMemberLastName"), "email", Js.str(t, "partyMemberEmail"),
                 "birth_date", String.format("%04d-%02d-%02d", Js.integer(t, "partyMemberBirthYear", 0), Js.integer(t, "partyMemberBirthMonth", 0), Js.integer(t, "partyMemberBirthDay", 0)),
-                "gender", gender.isEmpty() ? "" : gender.substring(0, 1).toUpperCase(), "phone", Js.o("code", cut == 0 ? "1" : phone.substring(0, cut), "number", phone.substring(cut)),
+                "gender", gender.isEmpty() ? "" : gender.substring(0, 1).toUpperCase(), "phone", Events.phone(Js.str(t, "partyMemberPhone", "")),
                 "address", a == null ? null : Js.str(a, "address"), "address2", a == null ? null : Js.str(a, "address2"), "city", a == null ? null : Js.str(a, "city"),
                 "zip", a == null ? null : Js.str(a, "zip"), "type", "racer");
     }

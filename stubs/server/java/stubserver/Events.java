@@ -236,16 +236,19 @@ final class Events {
             Object value = null;
             if (self) {
                 value = key.equals("phone") ? Js.str(u, "mobile_phone") : key.equals("address") ? Js.str(u, "address1") : Js.str(u, key);
-                if (ft.equals("phone") && value != null) {
-                    String digits = ((String) value).replaceAll("[^0-9]", "");
-                    int cut = Math.max(0, digits.length() - 10);
-                    value = Js.o("code", cut == 0 ? "1" : digits.substring(0, cut), "number", digits.substring(cut));
-                }
+                if (ft.equals("phone") && value != null) value = phone((String) value);
             }
             out.add(Js.o("apiKey", key, "apiValue", value, "label", Js.str(f, "label"), "fieldType", fieldType, "type", ft,
                     "required", Js.bool(f, "required"), "disabled", self && key.equals("email"), "options", options));
         }
         return out;
+    }
+
+    /** A phone as the ticket forms send it: the dial code (1 when none) and a 10-digit number. */
+    static JsonObject phone(String value) {
+        String digits = value.replaceAll("[^0-9]", "");
+        int cut = Math.max(0, digits.length() - 10);
+        return Js.o("code", cut == 0 ? "1" : digits.substring(0, cut), "number", digits.substring(cut));
     }
 
     static List<JsonObject> savedAthletes(StubServer s, int uid) {
