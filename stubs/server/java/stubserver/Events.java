@@ -412,6 +412,10 @@ final class Events {
             }
             if (errors.size() > 0) return new StubServer.Reply(422, Js.o("message", "Please fill in the required fields", "errors", errors));
             JsonObject athlete = r.body.deepCopy();
+            for (JsonElement e : db.cat("formFields")) {
+                String key = Js.str(e.getAsJsonObject(), "id");
+                if (Js.str(e.getAsJsonObject(), "type").equals("phone") && athlete.has(key) && athlete.get(key).isJsonPrimitive()) athlete.add(key, phone(athlete.get(key).getAsString()));
+            }
             if ("yourself".equals(type)) {
                 for (String k : new String[]{"first_name", "last_name", "email", "birth_date", "gender"}) if (!athlete.has(k)) athlete.add(k, Js.el(Js.str(u, k)));
                 t.addProperty("assignedUserId", uid);

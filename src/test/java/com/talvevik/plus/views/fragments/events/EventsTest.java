@@ -11,6 +11,7 @@ import androidx.fragment.app.FragmentActivity;
 
 import com.google.gson.JsonObject;
 import com.google.gson.JsonParser;
+import com.google.android.material.textfield.TextInputLayout;
 import com.talvevik.plus.AppDriver;
 import com.talvevik.plus.R;
 import com.talvevik.plus.views.fragments.HomeTest;
@@ -109,7 +110,7 @@ public class EventsTest {
 
     @Test
     public void assignTicketToAKidOnceTheRequiredFieldsAreFilled() {
-        String email = accountWithKidsTickets(1);
+        String email = accountWithKidsTickets(2);
         openEventDetail(email);
         app.tap("btnAssignTicket");
         app.tap("Assign to a kid");
@@ -134,6 +135,15 @@ public class EventsTest {
         app.pump(2000);
         assertTrue(app.waitFor("Mia Racer", 3000));
         assertEquals("assigned", ticket(email).get("status").getAsString());
+        // on the next ticket, the saved athlete fills both phones back
+        app.tap("btnAssignTicket");
+        app.tap("Assign to a kid");
+        assertTrue(app.waitFor("Athlete Details", 5000));
+        app.tap("Mia Racer");
+        app.pump(1000);
+        assertEquals("3035550123", ((TextInputLayout) app.find("phonenumber")).getEditText().getText().toString());
+        assertEquals("3035550124", ((TextInputLayout) app.find("emergency_contact_phonenumber")).getEditText().getText().toString());
+        assertFalse(app.visibleTexts().contains("Please enter a valid phone number"));
     }
 
     @Test
