@@ -6,6 +6,7 @@ import android.graphics.Bitmap;
 import android.graphics.Canvas;
 import android.view.View;
 import android.widget.ImageView;
+import android.widget.TextView;
 
 import androidx.fragment.app.FragmentActivity;
 
@@ -139,6 +140,8 @@ public class EventsTest {
         app.tap("btnAssignTicket");
         app.tap("Assign to a kid");
         assertTrue(app.waitFor("Athlete Details", 5000));
+        // the saved athlete's initial is a dark letter on its white bubble
+        assertEquals(app.current().getColor(R.color.colorBlackLight), ((TextView) app.find("profile_image_initial")).getCurrentTextColor());
         app.tap("Mia Racer");
         app.pump(1000);
         assertEquals("3035550123", ((TextInputLayout) app.find("phonenumber")).getEditText().getText().toString());
