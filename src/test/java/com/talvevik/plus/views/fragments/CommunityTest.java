@@ -354,6 +354,21 @@ public class CommunityTest {
     }
 
     @Test
+    public void subscriberSendsARequestFromAStrangersPostInAWholeDialog() {
+        String me = openCommunityAsSubscriber();
+        assertTrue(app.visibleTexts().toString(), app.waitFor("First Super finished, legs are jelly.", 5000));
+        app.tap("txtProfileAvatarInitialName");
+        app.tap("cancelButton");
+        assertFalse(app.visibleTexts().contains("Cancel"));
+        app.tap("txtProfileAvatarInitialName");
+        // the dialog holds a name and both buttons whole, not just its 64dp bubble
+        assertTrue(app.find("okButton").getRootView().getWidth() >= 280 * app.current().getResources().getDisplayMetrics().density);
+        app.tap("okButton");
+        app.pump(1000);
+        assertTrue(call("GET", "/spartan/v1/friend/get-sent-requests", token(me), null).contains("Maria Ridge"));
+    }
+
+    @Test
     public void subscriberLikesAndCommentsOnTheirPostEditsAndDeletesACommentAndTurnsRepliesOff() {
         String me = AppDriver.newSubscriber();
         String post = call("POST", "/spartan/v1/create-post", token(me), "{\"description\":\"Who runs the Beast?\",\"isFriendsOnly\":true}")
