@@ -46,6 +46,7 @@ public class CartItemAdapter extends RecyclerView.Adapter<CartItemAdapter.CartIt
         holder.onBind(position);
         holder.setIsRecyclable(false);
         CartTicketData model = cartDataArrayList.get(position);
+        ItemCheckoutCartBinding binding = DataBindingUtil.getBinding(holder.itemView);
         binding.txtRaceEventName.setText(model.getEventName());
 
         try {
