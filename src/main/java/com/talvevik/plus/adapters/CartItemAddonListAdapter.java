@@ -43,6 +43,7 @@ public class CartItemAddonListAdapter extends RecyclerView.Adapter<CartItemAddon
         // If formatting throws, the tag ends up as "($)" once the closing bracket is added.
         String amountTag = "($";
         holder.setIsRecyclable(false);
+        ItemCheckoutCartBinding binding = DataBindingUtil.getBinding(holder.itemView);
         AddonFee addonFee = addonFeeArrayList.get(position);
 
         try {
