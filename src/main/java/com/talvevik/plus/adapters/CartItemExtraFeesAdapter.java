@@ -54,8 +54,11 @@ public class CartItemExtraFeesAdapter extends RecyclerView.Adapter<CartItemExtra
 
     public class FeesViewHolder extends RecyclerView.ViewHolder implements View.OnClickListener {
 
+        private final ItemCheckoutCartExtraChargeBinding binding;
+
         public FeesViewHolder(ItemCheckoutCartExtraChargeBinding itemCheckoutCartExtraChargeBinding) {
             super(itemCheckoutCartExtraChargeBinding.getRoot());
+            this.binding = itemCheckoutCartExtraChargeBinding;
 
         }
 
