@@ -274,7 +274,7 @@ public class CartItemReviewAdapter extends RecyclerView.Adapter<CartItemReviewAd
         binding.spnTickets.setAdapter(spinnerAdapter);
         // When the quantity is above the list length, the selection is clamped to the last entry.
         // For example, a quantity of 7 with 5 entries selects index 4.
-        if (item.getQuantity() <= array.length) {
+        if (item.getQuantity() < array.length) {
             // The selection is moved to an out-of-range value before the real one is applied.
             binding.spnTickets.setSelection(Integer.MIN_VALUE, true);
             binding.spnTickets.setSelection(item.getQuantity(), true);
@@ -303,9 +303,11 @@ public class CartItemReviewAdapter extends RecyclerView.Adapter<CartItemReviewAd
                 Log.e("CartItemReviewAdapter", "---------TICKET QUANTITY CHANGED----- spinnerIndex:" + qty + " Position: " + position);
                 // The spinner index is stored directly as the quantity.
                 cartItemArrayList.get(position).setQuantity(qty);
-                // This rebuilds the spartan tab spinner from the quantity just stored. Because it
-                // writes through the binding field, it targets the most recently inflated row.
+                // This rebuilds the spartan tab spinner of this row from the quantity just stored.
+                ItemCheckoutCartReviewBinding latestBinding = CartItemReviewAdapter.this.binding;
+                CartItemReviewAdapter.this.binding = binding;
                 fillMaxQuantityInSpartanTab(item, true);
+                CartItemReviewAdapter.this.binding = latestBinding;
                 onCartReviewUpdateListener.onTicketQuantityUpdated(position);
             }
         });
