@@ -70,8 +70,11 @@ public class DayAdapter extends RecyclerView.Adapter<DayAdapter.DayViewHolder> {
 
     public class DayViewHolder extends RecyclerView.ViewHolder implements View.OnClickListener {
 
+        private final DayItemBinding dayItemBinding;
+
         public DayViewHolder(DayItemBinding binding) {
             super(binding.getRoot());
+            this.dayItemBinding = binding;
             binding.dayItem.setOnClickListener(this);
         }
 
@@ -99,6 +102,8 @@ public class DayAdapter extends RecyclerView.Adapter<DayAdapter.DayViewHolder> {
             dayItemBinding.dayNumber.setTextColor(context.getResources().getColor(R.color.colorBlackLight));
             if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
                 Typeface mTypeface = context.getResources().getFont(R.font.font_bold);
+                dayItemBinding.day.setTypeface(mTypeface);
+                dayItemBinding.dayNumber.setTypeface(mTypeface);
             }
         }
     }
