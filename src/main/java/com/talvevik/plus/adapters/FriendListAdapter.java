@@ -39,8 +39,8 @@ public class FriendListAdapter extends RecyclerView.Adapter implements CustomDia
 
     FriendClick friendClick;
     /**
-     * Holds the most recently inflated row binding. onBindViewHolder writes through this field,
-     * not through the holder.
+     * Holds the most recently inflated row binding. onBindViewHolder writes through the holder's
+     * own binding.
      */
     FindFriendsItemBinding binding;
 
@@ -64,6 +64,7 @@ public class FriendListAdapter extends RecyclerView.Adapter implements CustomDia
         // Buttons, icons and dividers are only ever switched to VISIBLE here, never back, so a row
         // must not be reused with another friend's state.
         holder.setIsRecyclable(false);
+        final FindFriendsItemBinding binding = ((FriendListViewHolder) holder).binding;
 
         final Friends.Response.FriendsDetail myfriend = myFriends.get(position);
         String name;
@@ -82,7 +83,7 @@ public class FriendListAdapter extends RecyclerView.Adapter implements CustomDia
         else{
             if(myfriend.getFirst_name()!= null && !TextUtils.isEmpty(myfriend.getFirst_name())){
 
-                name = myfriend.getFirst_name() + " " + myfriend.getLast_name();
+                name = myfriend.getFirst_name() + (TextUtils.isEmpty(myfriend.getLast_name()) ? "" : " " + myfriend.getLast_name());
             }
             else{
                 name = "Anonymous";
@@ -113,8 +114,6 @@ public class FriendListAdapter extends RecyclerView.Adapter implements CustomDia
                     if (friendClick != null) {
 
                         friendClick.onFriendClick("friendDetail", myfriend.getId(), name,UiUtils.getProfileAvatarUrl(myfriend.getAvatar()));
-                    } else {
-                        friendClick.onFriendClick("friendsoffriend", myfriend.getId(), name,UiUtils.getProfileAvatarUrl(myfriend.getAvatar()));
                     }
                 }
             });
@@ -388,8 +387,11 @@ public class FriendListAdapter extends RecyclerView.Adapter implements CustomDia
 
     class FriendListViewHolder extends RecyclerView.ViewHolder {
 
+        final FindFriendsItemBinding binding;
+
         public FriendListViewHolder(FindFriendsItemBinding itemView) {
             super(itemView.getRoot());
+            binding = itemView;
         }
     }
 }
