@@ -14,6 +14,7 @@ import android.text.TextUtils;
 import android.text.method.LinkMovementMethod;
 import android.text.style.ClickableSpan;
 import android.text.style.ForegroundColorSpan;
+import android.text.style.StyleSpan;
 import android.util.Log;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -23,7 +24,6 @@ import android.widget.Toast;
 
 import androidx.annotation.NonNull;
 import androidx.appcompat.app.AppCompatActivity;
-import androidx.core.content.res.ResourcesCompat;
 import androidx.databinding.DataBindingUtil;
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentTransaction;
@@ -148,7 +148,6 @@ public class FriendsEventAdapter extends RecyclerView.Adapter<RecyclerView.ViewH
         // Rows are never recycled. Many branches below only switch sections to VISIBLE and never
         // hide them again, so a reused view would keep sections from the event it showed before.
         holder.setIsRecyclable(false);
-        Typeface font = ResourcesCompat.getFont(context, R.font.font_bold);
 
         // The prompt branch does not return. The cast to FriendsEventRowViewHolder in the next
         // block then throws ClassCastException, the final catch absorbs it, and no event binding
@@ -253,7 +252,7 @@ public class FriendsEventAdapter extends RecyclerView.Adapter<RecyclerView.ViewH
                     // verb phrase, then a clickable title, then white trailing text.
                     String badgeName = resultData.getDisplayName();
                     SpannableString badgeLoadingSpan = new SpannableString(badgeName);
-                    badgeLoadingSpan.setSpan(font, 0, badgeName.length(), 0);
+                    badgeLoadingSpan.setSpan(new StyleSpan(Typeface.BOLD), 0, badgeName.length(), 0);
                     badgeLoadingSpan.setSpan(new ForegroundColorSpan(Color.WHITE), 0, badgeName.length(), 0);
                     badgeloading.append(badgeLoadingSpan);
 
@@ -375,7 +374,7 @@ public class FriendsEventAdapter extends RecyclerView.Adapter<RecyclerView.ViewH
                     String accName = resultData.getDisplayName();
                     SpannableStringBuilder profile = new SpannableStringBuilder();
                     SpannableString span1 = new SpannableString(accName);
-                    span1.setSpan(font, 0, accName.length(), 0);
+                    span1.setSpan(new StyleSpan(Typeface.BOLD), 0, accName.length(), 0);
                     span1.setSpan(new ForegroundColorSpan(Color.WHITE), 0, accName.length(), 0);
                     profile.append(span1);
                     span1 = new SpannableString(profileLoading);
@@ -428,7 +427,7 @@ public class FriendsEventAdapter extends RecyclerView.Adapter<RecyclerView.ViewH
                     String DisplayPoints = " earned " + String.valueOf(resultData.getVideoDetails().getPointsEarned()) + " points in ";
 
                     SpannableString spanMan4 = new SpannableString(pointsEarnedValue);
-                    spanMan4.setSpan(font, 0, pointsEarnedValue.length(), 0);
+                    spanMan4.setSpan(new StyleSpan(Typeface.BOLD), 0, pointsEarnedValue.length(), 0);
                     spanMan4.setSpan(new ForegroundColorSpan(Color.WHITE), 0, pointsEarnedValue.length(), 0);
                     pointsUser.append(spanMan4);
 
@@ -510,7 +509,7 @@ public class FriendsEventAdapter extends RecyclerView.Adapter<RecyclerView.ViewH
                     SpannableStringBuilder program = new SpannableStringBuilder();
                     String usName = resultData.getDisplayName();
                     SpannableString spanMan = new SpannableString(usName);
-                    spanMan.setSpan(font, 0, usName.length(), 0);
+                    spanMan.setSpan(new StyleSpan(Typeface.BOLD), 0, usName.length(), 0);
                     spanMan.setSpan(new ForegroundColorSpan(0xFFFFFFFF), 0, usName.length(), 0);
                     program.append(spanMan);
 
@@ -551,12 +550,12 @@ public class FriendsEventAdapter extends RecyclerView.Adapter<RecyclerView.ViewH
                     viewHolder.friendsEventsBinding.txtViewBadge.setText(program, TextView.BufferType.SPANNABLE);
                     viewHolder.friendsEventsBinding.txtViewBadge.setMovementMethod(LinkMovementMethod.getInstance());
 
-                    // When the 16:9 graphic is null, the badge image view is only made visible and
-                    // nothing is loaded into it.
+                    // When the 16:9 graphic is null, the badge image view is hidden and nothing is
+                    // loaded into it.
                     if (resultData.getProgramDetails().getGraphics().getDimen16_9() != null) {
                         Glide.with(context).load(resultData.getProgramDetails().getGraphics().getDimen16_9()).into(viewHolder.friendsEventsBinding.userBadgeImg);
                     } else {
-                        viewHolder.friendsEventsBinding.userBadgeImg.setVisibility(View.VISIBLE);
+                        viewHolder.friendsEventsBinding.userBadgeImg.setVisibility(View.GONE);
                     }
 
                     if (!TextUtils.isEmpty(resultData.getImage())) {
@@ -598,7 +597,7 @@ public class FriendsEventAdapter extends RecyclerView.Adapter<RecyclerView.ViewH
                     SpannableStringBuilder programStarted = new SpannableStringBuilder();
                     String accountName = resultData.getDisplayName();
                     SpannableString spanMan2 = new SpannableString(accountName);
-                    spanMan2.setSpan(font, 0, accountName.length(), 0);
+                    spanMan2.setSpan(new StyleSpan(Typeface.BOLD), 0, accountName.length(), 0);
                     spanMan2.setSpan(new ForegroundColorSpan(Color.WHITE), 0, accountName.length(), 0);
                     programStarted.append(spanMan2);
 
@@ -700,7 +699,7 @@ public class FriendsEventAdapter extends RecyclerView.Adapter<RecyclerView.ViewH
                         SpannableStringBuilder attending = new SpannableStringBuilder();
                         String attendingUserName = resultData.getDisplayName();
                         SpannableString attendingSpan = new SpannableString(attendingUserName);
-                        attendingSpan.setSpan(font, 0, attendingUserName.length(), 0);
+                        attendingSpan.setSpan(new StyleSpan(Typeface.BOLD), 0, attendingUserName.length(), 0);
                         attendingSpan.setSpan(new ForegroundColorSpan(Color.WHITE), 0, attendingUserName.length(), 0);
                         attending.append(attendingSpan);
 
@@ -1038,7 +1037,7 @@ public class FriendsEventAdapter extends RecyclerView.Adapter<RecyclerView.ViewH
 
                     // Only the display name is bold. The font span ends at the name's length,
                     // before the " • " separator.
-                    interactiveClass1.setSpan(font, 0, resultData.getUserDetails().getDisplayName().length(), 0);
+                    interactiveClass1.setSpan(new StyleSpan(Typeface.BOLD), 0, resultData.getUserDetails().getDisplayName().length(), 0);
                     interactiveClass1.setSpan(new ForegroundColorSpan(Color.WHITE), 0, writer.length(), 0);
                     // The gray span is added after the white one that covers the whole writer
                     // text, so it wins over the time part. It starts at the name's length.
@@ -1049,10 +1048,8 @@ public class FriendsEventAdapter extends RecyclerView.Adapter<RecyclerView.ViewH
                     // The movement method above routes taps on those spans.
                     postEvent.append(addClickablePart(removeWhiteSpaces, resultData, viewHolder));
 
-                    // The lengths include the "\n" and the writer text. For example, a
-                    // 10-character description after an 11-character writer gives 11 + 11 = 22, so
-                    // no " More".
-                    if ((removeWhiteSpaces.length() + writer.length()) > 125) {
+                    // " More" is shown only when the description was cut at 125 characters.
+                    if (resultData.getDescription().length() > 125) {
                         int clr = Color.parseColor("#BE2C27");
                         SpannableString moreTextBtn = new SpannableString(moreText);
                         moreTextBtn.setSpan(new ForegroundColorSpan(clr), 0, moreText.length(), 0);
@@ -1128,6 +1125,7 @@ public class FriendsEventAdapter extends RecyclerView.Adapter<RecyclerView.ViewH
                                 OpenPrivacy();
                                 return;
                             }
+                            clickType = "profileClick";
                             if (resultData.getUserDetails().isFriend()) {
                                 longPressForStrongArmListener.navigateToFriendDetailPage(resultData.getUserDetails().getUserId());
                             } else if (resultData.isFriendRequestReceived() || resultData.isFriendRequestPending()) {
@@ -1534,9 +1532,11 @@ public class FriendsEventAdapter extends RecyclerView.Adapter<RecyclerView.ViewH
         properties.putValue("feed_item_owner_id", resultData.getUserId());
         properties.putValue("feed_item_owner_name", resultData.getFirstName());
         properties.putValue("feed_item_owner_thumb", resultData.getImage());
-        // The key is added only for friends, so its value is always "Yes".
+        // The key is "Yes" for friends and "No" otherwise.
         if (resultData.isFriend()) {
             properties.putValue("is_feed_owner_friend", (resultData.isFriend() ? "Yes" : "No"));
+        } else {
+            properties.putValue("is_feed_owner_friend", "No");
         }
         if (resultData.getVideoDetails() != null) {
             properties.putValue("class_id", resultData.getVideoDetails().getId());
@@ -1613,15 +1613,13 @@ public class FriendsEventAdapter extends RecyclerView.Adapter<RecyclerView.ViewH
                             return;
                         }
                         userClickPosition = viewHolder2.getLayoutPosition();
-                        // clickType stays "descriptionClick" after this. Nothing in this class
-                        // sets it back to "profileClick", so later request callbacks from profile
-                        // taps also carry it.
+                        // clickType stays "descriptionClick" until a profile tap sets it back
+                        // to "profileClick".
                         clickType = "descriptionClick";
                         for (int i = 0; i < mentionsList.size(); i++) {
-                            // Matching tests whether the mention's name text contains a display
-                            // name. mentionPosition keeps the index of the last entry that
-                            // matched, and the dialog callbacks later report it.
-                            if (clickString.contains(mentionsList.get(i).getDisplayName())) {
+                            // Matching picks the entry this span was made for. mentionPosition
+                            // keeps its index, and the dialog callbacks later report it.
+                            if (mentionsList.get(i) == mention) {
                                 flag[0] = 0;
                                 mentionPosition = i;
                                 if (UiUtils.getPrivacy().get("friends_search").equalsIgnoreCase("Off")) {
@@ -1689,6 +1687,7 @@ public class FriendsEventAdapter extends RecyclerView.Adapter<RecyclerView.ViewH
      * anyone else gets the send request dialog.
      */
     private void showDialogs(FeedModel.Result resultData) {
+        clickType = "profileClick";
         if (resultData.isNEOU) {
             Toast.makeText((AppCompatActivity) context, "This is Neou account", Toast.LENGTH_LONG).show();
         } else if (resultData.isFriend()) {
