@@ -70,6 +70,7 @@ public class FriendsOfFriendsAdapter extends RecyclerView.Adapter implements Fri
         // Rows are marked non-recyclable, so each bound position keeps the holder it was created
         // with rather than one reused from the pool.
         holder.setIsRecyclable(false);
+        FindFriendsItemBinding binding = DataBindingUtil.getBinding(holder.itemView);
         Friends.Response.FriendsDetail myfriend = myFriends.get(position);
         int driveId = myfriend.isInstructor() ? View.VISIBLE : View.GONE;
         binding.instructorImage.setVisibility(driveId);
