@@ -54,11 +54,13 @@ public class FriendsRecentClassAdapter extends RecyclerView.Adapter {
     @Override
     public void onBindViewHolder(RecyclerView.ViewHolder holder, int position) {
         FriendsRecentClasses.FriendRecentClasses myclass = myClasses.get(position);
+        FriendRecentClassBinding binding = DataBindingUtil.getBinding(holder.itemView);
         StringBuilder builder = new StringBuilder();
 
         // Several blocks are joined with " - ", e.g. ["Warm Up", "Core"] gives "Warm Up - Core". A
         // single block is used as is. A non-null list must hold at least one entry, or get(0)
         // throws.
+        blockTitle = null;
         if (myclass.getBlocks() != null) {
             if (myclass.getBlocks().size() > 1) {
                 for (String s : myclass.getBlocks()) {
@@ -67,7 +69,7 @@ public class FriendsRecentClassAdapter extends RecyclerView.Adapter {
                 }
                 // Drop the trailing " - " separator
                 builder.delete(builder.length() - 3, builder.length());
-                // blockTitle is a field, reassigned only when blocks is non-null.
+                // blockTitle is a field, reset for each row.
                 blockTitle = builder.toString();
             } else {
                 blockTitle = myclass.getBlocks().get(0);
@@ -101,6 +103,7 @@ public class FriendsRecentClassAdapter extends RecyclerView.Adapter {
                 ) {
             // Only the first genre is shown, so a non-null genres list must not be empty.
             binding.subText.setText(myclass.getGenres().get(0).getTitle());
+            binding.subText.setVisibility(View.VISIBLE);
         }else {
             binding.subText.setVisibility(View.GONE);
         }
