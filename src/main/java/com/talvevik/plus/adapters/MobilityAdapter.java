@@ -74,8 +74,8 @@ public class MobilityAdapter extends RecyclerView.Adapter<MobilityAdapter.Mobili
             holder.binding.flags.setVisibility(View.VISIBLE);
             holder.binding.flags.setText(mobility.get(position).getFlags().get(0));
         }
-        // Expects a current user to be set. Subscribers don't see the Spartan+ tag.
-        if (SpartanApplication.getSpartanUser().isSubscribed()) {
+        // With no current user the tag is shown. Subscribers don't see the Spartan+ tag.
+        if (SpartanApplication.getSpartanUser() != null && SpartanApplication.getSpartanUser().isSubscribed()) {
             holder.binding.txtSpartanPlusTag.setVisibility(View.GONE);
         } else {
             holder.binding.txtSpartanPlusTag.setVisibility(View.VISIBLE);
