@@ -73,6 +73,8 @@ public class ModularInfoAdapter extends RecyclerView.Adapter<ModularInfoAdapter.
             holder.binding.amprapDescription.setText(infoItems.get(position).getAmprapDescription());
             holder.binding.emomTitle.setText(infoItems.get(position).getEmomTitle());
             holder.binding.emomDescription.setText(infoItems.get(position).getEmomDescription());
+        } else {
+            holder.binding.modularTypeLayout.setVisibility(View.GONE);
         }
 
     }
