@@ -111,6 +111,8 @@ public class ParticipantListHorizontalAdapter extends RecyclerView.Adapter<Parti
             RelativeLayout.LayoutParams layoutParams = new RelativeLayout.LayoutParams(RelativeLayout.LayoutParams.WRAP_CONTENT, RelativeLayout.LayoutParams.WRAP_CONTENT);
             layoutParams.setMargins(0, 0, 0, 0);
             binding.itemLayout.setLayoutParams(layoutParams);
+        } else {
+            binding.itemLayout.setLayoutParams(holder.itemLayoutParams);
         }
 
         // Used when the display name is null or empty, and the initial is then taken from it.
@@ -138,7 +140,7 @@ public class ParticipantListHorizontalAdapter extends RecyclerView.Adapter<Parti
 
             GradientDrawable gradientDrawable = null;
             if (background instanceof GradientDrawable) {
-                gradientDrawable = (GradientDrawable) background;
+                gradientDrawable = (GradientDrawable) background.mutate();
                 // Only a GradientDrawable background is recoloured; any other background is set
                 // back unchanged.
                 gradientDrawable.setColor(Color.parseColor("#505B63"));
@@ -188,10 +190,12 @@ public class ParticipantListHorizontalAdapter extends RecyclerView.Adapter<Parti
 
     public class ParticipantViewHolder extends RecyclerView.ViewHolder {
         ParticipantListItemBinding binding;
+        ViewGroup.LayoutParams itemLayoutParams;
 
         public ParticipantViewHolder(ParticipantListItemBinding binding) {
             super(binding.getRoot());
             this.binding = binding;
+            this.itemLayoutParams = binding.itemLayout.getLayoutParams();
 
         }
 
@@ -209,7 +213,7 @@ public class ParticipantListHorizontalAdapter extends RecyclerView.Adapter<Parti
 
         GradientDrawable gradientDrawable = null;
         if (drawableBackground instanceof GradientDrawable) {
-            gradientDrawable = (GradientDrawable) drawableBackground;
+            gradientDrawable = (GradientDrawable) drawableBackground.mutate();
             gradientDrawable.setColor(Color.parseColor("#ffffff"));
         }
         if (gradientDrawable != null) {
