@@ -110,6 +110,7 @@ public class PostCommentsAdapter extends RecyclerView.Adapter<PostCommentsAdapte
         String avatar = UiUtils.getProfileAvatarUrl(comment.getAvatar());
         if (!(avatar).isEmpty()) {
             holder.binding.postCommentInitial.setVisibility(View.GONE);
+            holder.binding.postCommentProfile.setVisibility(View.VISIBLE);
             Glide.with(context).load(avatar).into(holder.binding.postCommentProfile);
         } else {
             holder.binding.postCommentInitial.setText(getInitial(comment.getFirst_name()).toUpperCase());
@@ -340,8 +341,8 @@ public class PostCommentsAdapter extends RecyclerView.Adapter<PostCommentsAdapte
         final ArrayList<Mention> mentions = mentionList == null ? new ArrayList<>() : mentionList;
 
         for (Mention mention: mentions){
-            // Mentions are located in the text by getName(), while the click handler matches by
-            // getDisplayName().
+            // Mentions are located in the text by getName(), and each span's click handler acts on
+            // its own mention.
             int idx1 = str.indexOf(mention.getName());
             final String strLast = mention.getName();
             while (idx1 != -1) {
@@ -354,13 +355,12 @@ public class PostCommentsAdapter extends RecyclerView.Adapter<PostCommentsAdapte
                 ssb.setSpan(new ClickableSpan() {
                                 @Override
                                 public void onClick(View widget) {
-                                    // The span does not know its own mention. On tap, it acts for
-                                    // every mention whose display name is contained in this name,
-                                    // and mentionPosition ends on the last one that matched.
+                                    // On tap, the span acts only for its own mention, and
+                                    // mentionPosition is set to that mention's index.
                                     userClickPosition = holder.getLayoutPosition();
                                     clickType = "descriptionClick";
                                     for(int i = 0; i < mentions.size(); i++){
-                                        if (strLast.contains(mentions.get(i).getDisplayName())){
+                                        if (mentions.get(i) == mention){
                                             mentionPosition = i;
                                             if(((String) UiUtils.getPrivacy().get("friends_search")).equalsIgnoreCase("Off")) {
                                                 OpenPrivacy();
