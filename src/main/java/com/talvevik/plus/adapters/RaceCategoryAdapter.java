@@ -75,6 +75,7 @@ public class RaceCategoryAdapter extends RecyclerView.Adapter<RaceCategoryAdapte
         // null.
         if (data.getContent().getIn_card_label().getText() != null) {
             holder.binding.cardLabel.setText(data.getContent().getIn_card_label().getText());
+            holder.binding.cardLabelLayout.setVisibility(View.VISIBLE);
         } else {
             holder.binding.cardLabelLayout.setVisibility(View.GONE);
         }
@@ -94,6 +95,11 @@ public class RaceCategoryAdapter extends RecyclerView.Adapter<RaceCategoryAdapte
             holder.binding.ratingLayout.setVisibility(View.VISIBLE);
             holder.binding.ticketBtn.setVisibility(View.GONE);
             holder.binding.hideDetail.setVisibility(View.VISIBLE);
+        } else {
+            holder.binding.expandedCardRv.setVisibility(View.GONE);
+            holder.binding.ratingLayout.setVisibility(View.GONE);
+            holder.binding.ticketBtn.setVisibility(View.VISIBLE);
+            holder.binding.hideDetail.setVisibility(View.GONE);
         }
 
         holder.binding.ticketBtn.setOnClickListener(new View.OnClickListener() {
