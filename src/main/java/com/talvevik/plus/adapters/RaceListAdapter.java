@@ -47,11 +47,17 @@ public class RaceListAdapter extends RecyclerView.Adapter<RaceListAdapter.RaceLi
 
         if (raceData.getFull_image_url() != null) {
             UiUtils.setImageWithOutCrop(glide, binding.imgRace, raceData.getFull_image_url().trim());
+        } else {
+            glide.clear(binding.imgRace);
         }
         if (raceData.getStart_date() != null) {
             binding.textMonthName.setText(UiUtils.getMonthFromDate(raceData.getStart_date()));
             binding.textDate.setText(UiUtils.getDayFromDate(raceData.getStart_date()));
             binding.textYear.setText(UiUtils.getYearFromDate(raceData.getStart_date()));
+        } else {
+            binding.textMonthName.setText("");
+            binding.textDate.setText("");
+            binding.textYear.setText("");
         }
         binding.textRaceTitle.setText(raceData.getEvent_name());
         binding.textRaceTags.setVisibility(View.GONE);
