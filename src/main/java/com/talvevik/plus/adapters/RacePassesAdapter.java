@@ -80,6 +80,9 @@ public class RacePassesAdapter extends RecyclerView.Adapter<RacePassesAdapter.Ra
 
         PassesList.ButtonData button = pass.getButton();
         boolean isDisabled = pass.isPassAdded();
+        binding.btnBuyPass.setText(holder.defaultButtonText);
+        binding.btnBuyPass.setBackgroundTintList(holder.defaultButtonTint);
+        binding.btnBuyPass.setTextColor(holder.defaultButtonTextColors);
         if (button != null) {
             binding.btnBuyPass.setText(button.getTitle());
             isDisabled = isDisabled || button.isDisabled();
@@ -143,10 +146,16 @@ public class RacePassesAdapter extends RecyclerView.Adapter<RacePassesAdapter.Ra
 
     public class RacePassesViewHolder extends RecyclerView.ViewHolder {
         ItemRacePassesBinding binding;
+        CharSequence defaultButtonText;
+        ColorStateList defaultButtonTint;
+        ColorStateList defaultButtonTextColors;
 
         public RacePassesViewHolder(ItemRacePassesBinding binding) {
             super(binding.getRoot());
             this.binding = binding;
+            this.defaultButtonText = binding.btnBuyPass.getText();
+            this.defaultButtonTint = binding.btnBuyPass.getBackgroundTintList();
+            this.defaultButtonTextColors = binding.btnBuyPass.getTextColors();
         }
     }
 }
