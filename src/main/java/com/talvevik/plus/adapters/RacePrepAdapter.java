@@ -117,8 +117,8 @@ public class RacePrepAdapter extends RecyclerView.Adapter<RacePrepAdapter.RacePr
             holder.binding.progressBarDuration.setVisibility(View.GONE);
             holder.binding.tickIcon.setVisibility(View.GONE);
         }
-        // The plus tag is shown only to users without a subscription.
-        if (SpartanApplication.getSpartanUser().isSubscribed()) {
+        // The plus tag is shown only to users without a subscription, and with no current user.
+        if (SpartanApplication.getSpartanUser() != null && SpartanApplication.getSpartanUser().isSubscribed()) {
             holder.binding.txtSpartanPlusTag.setVisibility(View.GONE);
         } else {
             holder.binding.txtSpartanPlusTag.setVisibility(View.VISIBLE);
@@ -127,10 +127,11 @@ public class RacePrepAdapter extends RecyclerView.Adapter<RacePrepAdapter.RacePr
             @Override
             public void onClick(View v) {
                 Log.e("RacePrepAdapter", "Size :" + workout.size());
-                // Uses the position captured at bind time. The list is checked for emptiness
-                // before the lookup.
-                if (!workout.isEmpty()) {
-                    racePrepItemClickListener.onRacePrepItemClicked(workout.get(position).id);
+                // Uses the holder's current adapter position. The list is checked for emptiness
+                // and the position against its size before the lookup.
+                int currentPosition = holder.getAdapterPosition();
+                if (!workout.isEmpty() && currentPosition != RecyclerView.NO_POSITION && currentPosition < workout.size()) {
+                    racePrepItemClickListener.onRacePrepItemClicked(workout.get(currentPosition).id);
                 }
             }
         });
