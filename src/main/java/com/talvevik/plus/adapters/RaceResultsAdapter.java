@@ -49,6 +49,13 @@ public class RaceResultsAdapter extends RecyclerView.Adapter<RaceResultsAdapter.
         // the failure.
         try {
             final RaceResults.Results raceResults = raceResultsList.get(position);
+            holder.binding.getRoot().setOnClickListener(new View.OnClickListener() {
+                @Override
+                public void onClick(View v) {
+                    // Reports the position and item captured when the row was bound.
+                    raceItemClickListener.onRaceResultsItemClicked(position, raceResults);
+                }
+            });
 
             // Even positions (0, 2, 4…) use colorPrimaryDark and odd ones use colorDialogBorder,
             // giving striped rows.
@@ -57,23 +64,34 @@ public class RaceResultsAdapter extends RecyclerView.Adapter<RaceResultsAdapter.
             } else {
                 holder.binding.mainLayout.setBackgroundColor(context.getResources().getColor(R.color.colorDialogBorder));
             }
-            // Null fields are skipped, so their views keep their inflated text.
+            // Null fields clear their views, so a recycled row shows none of the previous item's text.
             if (raceResults.getEvent_date() != null) {
                 holder.binding.txteventDate.setText(UiUtils.convertDataMMDDYY(raceResults.getEvent_date()));
+            } else {
+                holder.binding.txteventDate.setText("");
             }
             if (raceResults.getNormalized_heat() != null) {
                 holder.binding.txtnormalizedHeat.setText(RaceResultDetailFragment.getNormalized(raceResults.getNormalized_heat()));
+            } else {
+                holder.binding.txtnormalizedHeat.setText("");
             }
             if (raceResults.getCompletion_time() != null) {
                 holder.binding.txtcompletionTime.setText(raceResults.getCompletion_time());
+            } else {
+                holder.binding.txtcompletionTime.setText("");
             }
             if (raceResults.getEvent_category_name() != null && !raceResults.getEvent_category_name().isEmpty()) {
                 holder.binding.title.setText(raceResults.getEvent_category_name());
+            } else {
+                holder.binding.title.setText("");
             }
             if (raceResults.getEvent_category_color() != null && !raceResults.getEvent_category_color().isEmpty()) {
-                // Color.parseColor takes forms such as "#RRGGBB". An unparsable value throws, and
-                // the catch above ends the bind there.
-                holder.binding.title.setBackgroundColor(Color.parseColor(raceResults.getEvent_category_color()));
+                // Color.parseColor takes forms such as "#RRGGBB". An unparsable value throws and
+                // is skipped, so the rest of the row still binds.
+                try {
+                    holder.binding.title.setBackgroundColor(Color.parseColor(raceResults.getEvent_category_color()));
+                } catch (IllegalArgumentException ignored) {
+                }
             }
             // The count is prefixed with "/" so that it reads after the rank, e.g. "12" then
             // "/340".
@@ -83,14 +101,9 @@ public class RaceResultsAdapter extends RecyclerView.Adapter<RaceResultsAdapter.
             holder.binding.txtrankOverall.setText("" + raceResults.getRank_overall());
             if (raceResults.getEvent_name() != null) {
                 holder.binding.txEventName.setText("" + raceResults.getEvent_name());
+            } else {
+                holder.binding.txEventName.setText("");
             }
-            holder.binding.getRoot().setOnClickListener(new View.OnClickListener() {
-                @Override
-                public void onClick(View v) {
-                    // Reports the position and item captured when the row was bound.
-                    raceItemClickListener.onRaceResultsItemClicked(position, raceResults);
-                }
-            });
         } catch (Exception e) {
 
         }
