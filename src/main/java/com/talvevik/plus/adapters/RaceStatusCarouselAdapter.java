@@ -32,11 +32,6 @@ public class RaceStatusCarouselAdapter extends PagerAdapter implements RaceStatu
     Activity mActivity;
     RaceStatusActionsListeners raceStatusActionsListeners;
     ItemRaceStatusForHomePageBinding binding;
-    /**
-     * Last measured pixel heights of the header, event image and menu list. Their sum becomes a
-     * page's view height.
-     */
-    int header=0,img=0,menu=0;
 
     public RaceStatusCarouselAdapter(Activity activity, ArrayList<SpartanHome.Datum> results,RaceStatusActionsListeners raceStatusActionsListeners) {
         this.mActivity=activity;
@@ -226,6 +221,8 @@ public class RaceStatusCarouselAdapter extends PagerAdapter implements RaceStatu
             // Measures the page in a fixed chain: root, then header, then image, then menu. Each
             // listener removes itself, so each step runs once per page. The last step equalises
             // page heights across the carousel.
+            // Local copy of this page's binding, so the deferred listeners below use this page.
+            final ItemRaceStatusForHomePageBinding binding = this.binding;
             final ViewTreeObserver vtoMain = binding.getRoot().getViewTreeObserver();
             if (vtoMain.isAlive()) {
                 vtoMain.addOnGlobalLayoutListener(new ViewTreeObserver.OnGlobalLayoutListener() {
@@ -242,7 +239,7 @@ public class RaceStatusCarouselAdapter extends PagerAdapter implements RaceStatu
                                     Log.i("RaceStatusSingleItemFragment","addOnGlobalLayoutListener layoutRaceHeaderWithRaceCount Position: " + position+ " Width: " + binding.layoutRaceHeaderWithRaceCount.getWidth() + " Height: " + binding.layoutRaceHeaderWithRaceCount.getHeight()+ " MeasureWidth: " + binding.layoutRaceHeaderWithRaceCount.getMeasuredWidth()+ " MeasureHeight: " + binding.layoutRaceHeaderWithRaceCount.getMeasuredHeight());
                                     // Heights are in pixels and read 0 if the view has not been
                                     // laid out.
-                                    header = binding.layoutRaceHeaderWithRaceCount.getHeight();
+                                    final int header = binding.layoutRaceHeaderWithRaceCount.getHeight();
                                     final ViewTreeObserver vtoImg = binding.imgRaceEvent.getViewTreeObserver();
                                     if (vtoImg.isAlive()) {
                                         vtoImg.addOnGlobalLayoutListener(new ViewTreeObserver.OnGlobalLayoutListener() {
@@ -250,7 +247,7 @@ public class RaceStatusCarouselAdapter extends PagerAdapter implements RaceStatu
                                             public void onGlobalLayout() {
                                                 binding.imgRaceEvent.getViewTreeObserver().removeOnGlobalLayoutListener(this);
                                                 Log.i("RaceStatusSingleItemFragment","addOnGlobalLayoutListener imgRaceEvent Position: " + position+ " Width: " + binding.imgRaceEvent.getWidth() + " Height: " + binding.imgRaceEvent.getHeight()+ " MeasureWidth: " + binding.imgRaceEvent.getMeasuredWidth()+ " MeasureHeight: " + binding.imgRaceEvent.getMeasuredHeight());
-                                                img = binding.imgRaceEvent.getHeight();
+                                                final int img = binding.imgRaceEvent.getHeight();
                                                 final ViewTreeObserver vtomenu = binding.rvRaceMenu.getViewTreeObserver();
                                                 if (vtomenu.isAlive()) {
                                                     vtomenu.addOnGlobalLayoutListener(new ViewTreeObserver.OnGlobalLayoutListener() {
@@ -258,7 +255,7 @@ public class RaceStatusCarouselAdapter extends PagerAdapter implements RaceStatu
                                                         public void onGlobalLayout() {
                                                             binding.rvRaceMenu.getViewTreeObserver().removeOnGlobalLayoutListener(this);
                                                             Log.i("RaceStatusSingleItemFragment","addOnGlobalLayoutListener rvRaceMenu Position: " + position+ " Width: " + binding.rvRaceMenu.getWidth() + " Height: " + binding.rvRaceMenu.getHeight()+ " MeasureWidth: " + binding.rvRaceMenu.getMeasuredWidth()+ " MeasureHeight: " + binding.rvRaceMenu.getMeasuredHeight());
-                                                            menu = binding.rvRaceMenu.getHeight();
+                                                            int menu = binding.rvRaceMenu.getHeight();
                                                             // Example: header 200 + image 600 + menu 150 gives
                                                             // 950.
                                                             int totalHeightOfView = header + img +menu;
