@@ -47,6 +47,7 @@ public class RaceStatusMenuAdapter extends RecyclerView.Adapter<RaceStatusMenuAd
     public void onBindViewHolder(MoreMenuViewHolder holder, int position)
     {
         final SpartanHome.RaceMenuList menuItem = moreItems.get(position);
+        ItemRaceStatusMenuListBinding binding = DataBindingUtil.getBinding(holder.itemView);
         binding.txtMenuTitle.setText(menuItem.getTitle());
 
         String id = menuItem.getType();
@@ -106,12 +107,14 @@ public class RaceStatusMenuAdapter extends RecyclerView.Adapter<RaceStatusMenuAd
                 binding.txtTrainYourRaceDisabled.setVisibility(View.GONE);
             }
         }
-        // A null flag hides the alert icon. A false flag leaves the visibility as inflated.
+        // A null or false flag hides the alert icon.
         if (menuItem.getShowAlertIcon() != null )
         {
             if (menuItem.getShowAlertIcon())
             {
                 binding.showAlertIcon.setVisibility(View.VISIBLE);
+            } else {
+                binding.showAlertIcon.setVisibility(View.GONE);
             }
         } else {
             binding.showAlertIcon.setVisibility(View.GONE);
