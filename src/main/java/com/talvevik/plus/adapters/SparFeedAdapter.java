@@ -86,9 +86,8 @@ public class SparFeedAdapter extends RecyclerView.Adapter<SparFeedAdapter.SparFe
                 break;
 
             case "programCompleted":
-                // For completed programs the badge is hidden up front, so the initial letter is
-                // the only avatar that can appear.
-                holder.binding.userBadgeImgProgram.setVisibility(View.GONE);
+                // As for started programs, an empty avatar URL hides the badge image and shows the
+                // first letter of the first name instead.
                 holder.binding.constraintLayoutEventBannerImgForPrograms.setVisibility(View.VISIBLE);
                 UiUtils.setImageWithOutCenterInside(Glide.with(context), holder.binding.bannerImgPrograms,
                         currentFeed.programDetails.graphics._16x9, context.getResources().getDrawable(R.drawable.placeholder_image_16_9));
@@ -97,10 +96,11 @@ public class SparFeedAdapter extends RecyclerView.Adapter<SparFeedAdapter.SparFe
                     UiUtils.setImageWithOutCenterInside(Glide.with(context), holder.binding.userBadgeImgProgram,
                             avatarurl, context.getResources().getDrawable(R.drawable.placeholder_image_16_9));
                 } else {
+                    holder.binding.userBadgeImgProgram.setVisibility(View.GONE);
                     holder.binding.profileImageInitialProgram.setVisibility(View.VISIBLE);
                     holder.binding.profileImageInitialProgram.setText(getInitial(currentFeed.getUserDetails().getFirst_name()));
                 }
-                holder.binding.userBadgeImgProgram.setOnClickListener(new View.OnClickListener() {
+                holder.binding.bannerImgPrograms.setOnClickListener(new View.OnClickListener() {
                     @Override
                     public void onClick(View v) {
                         feedPostActionListener.onFeedProgramCompletedClicked(position, currentFeed);
