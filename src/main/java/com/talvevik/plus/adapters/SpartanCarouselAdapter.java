@@ -103,7 +103,7 @@ public class SpartanCarouselAdapter extends PagerAdapter {
              carousalTitleTxt.setVisibility(View.GONE);
          }
 
-        if(carousalData.get(position).tagLine != null && carousalData.get(position).tagLine.equalsIgnoreCase("")){
+        if(carousalData.get(position).tagLine == null || carousalData.get(position).tagLine.equalsIgnoreCase("")){
             tagLineTxt.setVisibility(View.GONE);
         }else {
           tagLineTxt.setText(carousalData.get(position).tagLine);
