@@ -31,6 +31,7 @@ import com.talvevik.plus.R;
 import com.talvevik.plus.databinding.SparFeedItemBinding;
 import com.talvevik.plus.databinding.ViewSubscriptionPromptBinding;
 import com.talvevik.plus.models.SpartanFeedData;
+import com.talvevik.plus.utils.CustomTypefaceSpan;
 import com.talvevik.plus.utils.UiUtils;
 import com.talvevik.plus.views.SubscriptionActivity;
 
@@ -138,7 +139,7 @@ public class SpartanFeedAdapterWithSubscriptionPost
                                 // The same "View all" link is shown again below with its text and
                                 // click handler, so this line only matters if the comment block
                                 // below is skipped.
-                                if (feedDataArrayList.get(position).comments.size() > 2) {
+                                if (feedDataArrayList.get(position).comments != null && feedDataArrayList.get(position).comments.size() > 2) {
                                     friendsEventRowViewHolder.feedBinding.moreComments.setVisibility(View.VISIBLE);
                                 }
                                 friendsEventRowViewHolder.feedBinding.userEventBanner.setText(currentFeed.userDetails.first_name);
@@ -395,7 +396,7 @@ public class SpartanFeedAdapterWithSubscriptionPost
 
                                 userName = feedDataArrayList.get(position).userDetails.first_name;
                                 SpannableString userProgramStartName = new SpannableString(userName);
-                                userProgramStartName.setSpan(typeface, 0, userName.length(), 0);
+                                userProgramStartName.setSpan(new CustomTypefaceSpan("", typeface), 0, userName.length(), 0);
                                 userProgramStartName.setSpan(new ForegroundColorSpan(Color.WHITE), 0, userName.length(), 0);
                                 userProgramStartName.setSpan(activityStartedClickableSpan, 0, userProgramStartName.length(), 0);
                                 builderProgramStarted.append(userProgramStartName);
@@ -516,7 +517,7 @@ public class SpartanFeedAdapterWithSubscriptionPost
                                 };
 
                                 SpannableString userProgramCompleteName = new SpannableString(userName);
-                                userProgramCompleteName.setSpan(typeface, 0, userName.length(), 0);
+                                userProgramCompleteName.setSpan(new CustomTypefaceSpan("", typeface), 0, userName.length(), 0);
                                 userProgramCompleteName.setSpan(new ForegroundColorSpan(Color.WHITE), 0, userName.length(), 0);
                                 userProgramCompleteName.setSpan(completedClickableSpan, 0, userProgramCompleteName.length(), 0);
                                 builderProgramCompleted.append(userProgramCompleteName);
@@ -715,15 +716,15 @@ public class SpartanFeedAdapterWithSubscriptionPost
         try {
             SimpleDateFormat sdf = new SimpleDateFormat("yyyy-MM-dd");
             String currentDate = sdf.format(new Date());
-            // The reference point is today's midnight in the device time zone, not the current
-            // instant. So a post from 18:00 yesterday is 6 hours away and gives days 0, which
-            // shows "Today".
+            // Both dates are reduced to midnight in the device time zone, so a post from 18:00
+            // yesterday is one day away and shows "1 day ago".
             Date currentTime = sdf.parse(currentDate);
+            Date startDay = sdf.parse(sdf.format(startTime));
 
             // The absolute value makes a createdAt in the future read the same as one equally far
-            // in the past. A null startTime throws here, and the empty catch below makes the
+            // in the past. A null startTime throws above, and the empty catch below makes the
             // method return "".
-            long diff = Math.abs(currentTime.getTime() - startTime.getTime());
+            long diff = Math.abs(currentTime.getTime() - startDay.getTime());
             long days = diff / (24 * 60 * 60 * 1000);
             // 604,800,000 still fits in an int, so this product does not overflow. The year
             // divisor needs the long literal, because 365 days in milliseconds exceeds int range.
