@@ -22,7 +22,7 @@ public class SubscriptionBenefitDescriptionAdapter extends RecyclerView.Adapter<
     private ArrayList<MembershipBenefits> productItems;
     /**
      * Holds the binding from the most recent onCreateViewHolder call. onBindViewHolder writes into
-     * this binding, not into one taken from the holder.
+     * the binding attached to the holder's view, not into this one.
      */
     private ItemsSubscriptionMembershipBenefitsDescriptionBinding benefitsItemBinding;
 
@@ -43,6 +43,7 @@ public class SubscriptionBenefitDescriptionAdapter extends RecyclerView.Adapter<
         // with.
         holder.setIsRecyclable(false);
         MembershipBenefits membershipBenefit = productItems.get(position);
+        ItemsSubscriptionMembershipBenefitsDescriptionBinding benefitsItemBinding = DataBindingUtil.getBinding(holder.itemView);
         benefitsItemBinding.title.setText(membershipBenefit.getTitle());
         benefitsItemBinding.description.setText(membershipBenefit.getDescription());
         // getImage is used as a drawable resource id, not a URL.
