@@ -71,6 +71,8 @@ public class TrainProgramDayAdapter extends RecyclerView.Adapter<TrainProgramDay
         // Hide the rest day label when the day has videos
         if (programWeekList.get(0).weeks.get(weekPosition).days.get(position).videos.size() != 0) {
             holder.binding.restDay.setVisibility(View.GONE);
+        } else {
+            holder.binding.restDay.setVisibility(View.VISIBLE);
         }
         //Inner adapter for rendering program details list
         adapter = new TrainProgramListAdapter(lifecycleOwner,context, programWeekList.get(0).weeks.get(weekPosition).days.get(position).videos, false,programDetail,supportFragmentManager);
