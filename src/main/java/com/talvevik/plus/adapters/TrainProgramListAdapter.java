@@ -16,6 +16,8 @@ import androidx.appcompat.app.AppCompatActivity;
 import androidx.databinding.DataBindingUtil;
 import androidx.fragment.app.FragmentManager;
 import androidx.lifecycle.LifecycleOwner;
+import androidx.lifecycle.LiveData;
+import androidx.lifecycle.Observer;
 import androidx.lifecycle.ViewModelProvider;
 import androidx.lifecycle.ViewModelStoreOwner;
 import androidx.recyclerview.widget.RecyclerView;
@@ -47,6 +49,7 @@ public class TrainProgramListAdapter extends RecyclerView.Adapter<TrainProgramLi
     LifecycleOwner lifecycleOwner;
     TrainViewModel viewModel;
     boolean isrefresh;
+    private final HashMap<LiveData<?>, Observer<?>> activeObservers = new HashMap<>();
 
     private VideoDetailViewModel videoDetailViewModel;
     TrainProgramsDetial.Result programDetail;
@@ -104,6 +107,8 @@ public class TrainProgramListAdapter extends RecyclerView.Adapter<TrainProgramLi
         if (video.genres != null && !video.genres.isEmpty()) {
             // Only the first genre is shown.
             holder.binding.txtWorkoutCategory.setText(video.genres.get(0).title);
+        } else {
+            holder.binding.txtWorkoutCategory.setText("");
         }
 
         // Detach the previous listener so restoring the checked state does not trigger it
@@ -137,13 +142,16 @@ public class TrainProgramListAdapter extends RecyclerView.Adapter<TrainProgramLi
                 holder.binding.progressBar.setProgress(video.watchHistory.watchedDuration);
                 holder.binding.tickIcon.setVisibility(View.GONE);
             }
+        } else {
+            holder.binding.progressBar.setProgress(0);
+            holder.binding.tickIcon.setVisibility(View.GONE);
         }
         holder.binding.getRoot().setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
                 // "modular workout" opens ModularWorkoutFragment and every other type opens
                 // WorkOutDetailFragment. Both go on the back stack, so back returns to this list.
-                if (video.type.equals("modular workout")) {
+                if ("modular workout".equals(video.type)) {
                     (((AppCompatActivity) context).getSupportFragmentManager().beginTransaction()).replace(R.id.fragment_container, new ModularWorkoutFragment(
                             "Program - " +programDetail.title, video.id, true, programDetail)).addToBackStack(null).commit();
                 } else {
@@ -160,7 +168,7 @@ public class TrainProgramListAdapter extends RecyclerView.Adapter<TrainProgramLi
             // instead.
             if (SpartanApplication.getSpartanUser().isSubscribed()) {
                 // A non-200 add response undoes the optimistic bookmark and rebinds the row.
-                videoDetailViewModel.getAddtoSpartanLikeResponse().observe(lifecycleOwner, addToWatchListResponse -> {
+                observeLatest(videoDetailViewModel.getAddtoSpartanLikeResponse(), addToWatchListResponse -> {
                     if (addToWatchListResponse != null) {
                         if (addToWatchListResponse.getResponseCode() != 200) {
                             video.isBookmarked = false;
@@ -170,7 +178,7 @@ public class TrainProgramListAdapter extends RecyclerView.Adapter<TrainProgramLi
                     }
                 });
                 // A non-200 remove response restores the bookmark and rebinds the row.
-                videoDetailViewModel.getRemoveFromSpartanListResponse().observe(lifecycleOwner, addToWatchListResponse -> {
+                observeLatest(videoDetailViewModel.getRemoveFromSpartanListResponse(), addToWatchListResponse -> {
                     if (addToWatchListResponse != null) {
                         if (addToWatchListResponse.getResponseCode() != 200) {
                             video.isBookmarked = true;
@@ -201,12 +209,13 @@ public class TrainProgramListAdapter extends RecyclerView.Adapter<TrainProgramLi
                     // the checked state.
                     holder.binding.plusIcon.setOnCheckedChangeListener(null);
                     isrefresh = true;
-                    this.showConfirmAlertDialog(context.getResources().getString(R.string.remove_favorite), "\"" + programDetail.title + "\" " + context.getResources().getString(R.string.remove_fav_text), position);
+                    this.showConfirmAlertDialog(context.getResources().getString(R.string.remove_favorite), "\"" + video.title + "\" " + context.getResources().getString(R.string.remove_fav_text), position);
 
                 }
             } else {
                 // Unchecks the box and rebinds the row from video.isBookmarked, which this branch
                 // leaves unchanged.
+                holder.binding.plusIcon.setOnCheckedChangeListener(null);
                 holder.binding.plusIcon.setChecked(false);
                 notifyItemChanged(position);
                 UiUtils.openSubscriptionPrompt(context, supportFragmentManager, 0.5f, context.getResources().getString(R.string.promo_title_training), context.getResources().getString(R.string.promo_body_training), context.getResources().getString(R.string.promo_button_text_training), context.getResources().getString(R.string.common_promo_benefits_dialog), "Program - " + programDetail.title, true);
@@ -266,8 +275,19 @@ public class TrainProgramListAdapter extends RecyclerView.Adapter<TrainProgramLi
                 }
             });
 
+            dialog.setOnCancelListener(d -> {
+                if (isrefresh) {
+                    videos.get(position).isBookmarked = true;
+                    notifyItemChanged(position);
+                    isrefresh = false;
+                }
+            });
+
             btn_yes.setOnClickListener(v15 -> {
                 dialog.dismiss();
+                isrefresh = false;
+                videos.get(position).isBookmarked = false;
+                notifyItemChanged(position);
                 // Removal takes the same route as adding: the TrainViewModel call for the videos
                 // screen, otherwise the list call with "remove".
                 if (isFromVideos) {
@@ -288,5 +308,12 @@ public class TrainProgramListAdapter extends RecyclerView.Adapter<TrainProgramLi
         }
     }
 
-
+    @SuppressWarnings("unchecked")
+    private <T> void observeLatest(LiveData<T> liveData, Observer<T> observer) {
+        Observer<T> previous = (Observer<T>) activeObservers.put(liveData, observer);
+        if (previous != null) {
+            liveData.removeObserver(previous);
+        }
+        liveData.observe(lifecycleOwner, observer);
+    }
 }
