@@ -83,7 +83,9 @@ public class TrainStartedProgramAdapter extends PagerAdapter {
         }
         programTitle = startedPrograms.get(position).programTitle;
         title.setText(startedPrograms.get(position).programTitle);
-        image_text.setText("NEXT " + startedPrograms.get(position).nextVideoToWatch.title);
+        if (startedPrograms.get(position).nextVideoToWatch != null) {
+            image_text.setText("NEXT " + startedPrograms.get(position).nextVideoToWatch.title);
+        }
         // Progress counts classes, not time. For example, 4 completed of 12 total fills a third of
         // the bar.
         progressBar.setMax(startedPrograms.get(position).totalClassCount);
