@@ -102,9 +102,9 @@ public class TrainingTrayAdapter extends RecyclerView.Adapter<TrainingTrayAdapte
 
         }
         String classCategory = "";
-        String classDurationInMin = "";
-        // The minutes text is filled only when genres exist. Without genres, the duration fallback
-        // below receives an empty string.
+        String classDurationInMin = String.valueOf(datum.getDuration());
+        // The category text is filled only when genres exist. The minutes text always carries the
+        // class duration for the fallback below.
         if (datum.getGenres() != null && !datum.getGenres().isEmpty()) {
             classCategory = datum.getGenres().get(0).getTitle();
 
