@@ -79,12 +79,15 @@ public class UserEventsPostCommentAdapter extends RecyclerView.Adapter<UserEvent
         // Only the last comment hides its bottom divider.
         if (position == getItemCount() - 1) {
             holder.userEventPostCommentBinding.dividerVerticleBottom.setVisibility(View.GONE);
+        } else {
+            holder.userEventPostCommentBinding.dividerVerticleBottom.setVisibility(View.VISIBLE);
         }
 
         // An image URI loads the avatar. Without one, the first letter of the name is shown
         // instead.
         if(!TextUtils.isEmpty(feedModel.getComments().get(position).getImageUri())){
             holder.userEventPostCommentBinding.commentProfileImageInitialText.setVisibility(View.GONE);
+            holder.userEventPostCommentBinding.commentUserBadgeImg.setVisibility(View.VISIBLE);
             Glide.with(context).load(feedModel.getComments().get(position).getImageUri()).into(holder.userEventPostCommentBinding.commentUserBadgeImg);
         }else{
             String initialString= getInitial(feedModel.getComments()
@@ -200,10 +203,10 @@ public class UserEventsPostCommentAdapter extends RecyclerView.Adapter<UserEvent
                         userClickPosition = layoutPosition;
                         for(int i = 0 ; i<finalMentions.size(); i++){
 
-                            // Every mention whose display name is contained in the tapped text is
-                            // handled. mentionPosition is its index in the list, which the dialog
+                            // Only the mention this span was built for is handled.
+                            // mentionPosition is its index in the list, which the dialog
                             // callbacks later pass on.
-                            if(clickString.contains(finalMentions.get(i).getDisplayName()))
+                            if(finalMentions.get(i) == mention)
                             {
                                 mentionPosition = i;
                                 // When friend search is switched off, only the privacy modal is
