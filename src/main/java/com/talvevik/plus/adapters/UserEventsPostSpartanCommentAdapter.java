@@ -91,11 +91,14 @@ public class UserEventsPostSpartanCommentAdapter extends RecyclerView.Adapter<Us
         // Only the final comment hides its bottom divider.
         if (position == feedModel.size() - 1)
             holder.userEventPostCommentBinding.dividerVerticleBottom.setVisibility(View.GONE);
+        else
+            holder.userEventPostCommentBinding.dividerVerticleBottom.setVisibility(View.VISIBLE);
         String imageUrl = UiUtils.getProfileAvatarUrl(data.getAvatar());
         // An empty avatar URL falls back to a one-letter initial in place of the image.
         if (!imageUrl.isEmpty()) {
 
             holder.userEventPostCommentBinding.commentProfileImageInitialText.setVisibility(View.GONE);
+            holder.userEventPostCommentBinding.commentUserBadgeImg.setVisibility(View.VISIBLE);
 
             Glide.with(context).load(imageUrl).into(holder.userEventPostCommentBinding.commentUserBadgeImg);
         } else {
