@@ -59,10 +59,11 @@ public class WhereFilterAdapter extends RecyclerView.Adapter<WhereFilterAdapter.
     }
 
     public class whereFilterViewHolder extends RecyclerView.ViewHolder implements View.OnClickListener {
-
+        private final FilterRacesBinding filterRacesBinding;
 
         public whereFilterViewHolder(@NonNull FilterRacesBinding whatFilterBinding) {
             super(whatFilterBinding.getRoot());
+            filterRacesBinding = whatFilterBinding;
 
             whatFilterBinding.filterLayout.setOnClickListener(this);
 
