@@ -74,6 +74,7 @@ public class WorkoutDetailAdapter extends RecyclerView.Adapter<WorkoutDetailAdap
                 unit = unit.substring(0, 1).toUpperCase() + unit.substring(1);
                 if (unit.toLowerCase().equals("secs")) unit = "Sec";
                 else if (unit.toLowerCase().equals("mins")) unit = "Min";
+                holder.binding.repeat.setVisibility(View.VISIBLE);
                 holder.binding.repeat.setText(blockData.getDuration() + " " + unit);
             }
 
@@ -81,6 +82,9 @@ public class WorkoutDetailAdapter extends RecyclerView.Adapter<WorkoutDetailAdap
             holder.binding.rvWorkoutList.setVisibility(View.GONE);
         } else {
             holder.binding.title.setText(blockData.getTitle());
+            holder.binding.repeat.setVisibility(View.VISIBLE);
+            holder.binding.description.setVisibility(View.VISIBLE);
+            holder.binding.rvWorkoutList.setVisibility(View.VISIBLE);
             // The repeat count shows only above 1. A single pass hides the label.
             if (blockData.getRepeat() > 1)
                 holder.binding.repeat.setText(mActivity.getResources().getString(R.string.repeat, blockData.getRepeat()));
