@@ -93,10 +93,11 @@ public class WorkoutMoreLikeAdapter extends RecyclerView.Adapter<WorkoutMoreLike
             holder.binding.txtWorkoutCategory.setText(workoutMoreLikeTray.getTrays().get(position).genres.get(0).title);
         }else{
             holder.binding.viewDividerTimeCategory.setVisibility(View.GONE);
+            holder.binding.txtWorkoutCategory.setText("");
         }
 
         // Subscription state is read on every bind, so the Spartan+ tag follows the current user.
-        if (SpartanApplication.getSpartanUser().isSubscribed()) {
+        if (SpartanApplication.getSpartanUser() != null && SpartanApplication.getSpartanUser().isSubscribed()) {
             holder.binding.txtSpartanPlusTag.setVisibility(View.GONE);
         } else {
             holder.binding.txtSpartanPlusTag.setVisibility(View.VISIBLE);
