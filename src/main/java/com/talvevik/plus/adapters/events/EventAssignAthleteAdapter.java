@@ -52,8 +52,9 @@ public class EventAssignAthleteAdapter extends RecyclerView.Adapter<EventAssignA
     @Override
     public void onBindViewHolder(@NonNull AthleteViewHolder holder, int position) {
         FormFieldsItem.ResultItem resultItem = authleteList.get(position);
-        // If either name part is null, Java string concatenation inserts the text "null".
-        String name = resultItem.getFirst_name() + " " + resultItem.getLast_name();
+        // A null name part is treated as empty so the text "null" never appears.
+        String name = ((resultItem.getFirst_name() != null ? resultItem.getFirst_name() : "") + " "
+                + (resultItem.getLast_name() != null ? resultItem.getLast_name() : "")).trim();
 
         String profileName = "";
         if (!TextUtils.isEmpty(name)) {
