@@ -77,6 +77,7 @@ public class EventItemAdapter extends RecyclerView.Adapter<EventItemAdapter.Even
             holder.binding.time.setVisibility(View.GONE);
         } else {
             holder.binding.time.setText(registrationChoice.getTime());
+            holder.binding.time.setVisibility(View.VISIBLE);
         }
 
 
@@ -102,10 +103,12 @@ public class EventItemAdapter extends RecyclerView.Adapter<EventItemAdapter.Even
 
         holder.binding.spnTickets.setAdapter(spinnerAdapterForQuantity);
 
-        // Add-on choices hide the remaining count and leave the add button's enabled state
-        // untouched.
+        // Add-on choices hide the remaining count and keep the add button enabled at full
+        // opacity.
         if(registrationChoice.isAddedFromAddOn()){
             holder.binding.remaining.setVisibility(View.GONE);
+            holder.binding.addCart.setEnabled(true);
+            holder.binding.addCart.setAlpha(1.0f);
         }else {
             holder.binding.remaining.setVisibility(View.VISIBLE);
             // Zero available means sold out: the add button is disabled and dimmed to 30% opacity.
@@ -130,9 +133,9 @@ public class EventItemAdapter extends RecyclerView.Adapter<EventItemAdapter.Even
             if (registrationChoice.isAddedFromAddOn()) {
                 holder.binding.spnTickets.setSelection(registrationChoice.getSelectedQuantity(), true);
             } else {
-                // A stored quantity above the default option count selects the last default index.
+                // A stored quantity at or above the default option count selects the last default index.
                 // For example, with 11 options and quantity 15, index 10 is selected.
-                if (registrationChoice.getSelectedQuantity() > maxQuantityItemInList) {
+                if (registrationChoice.getSelectedQuantity() >= maxQuantityItemInList) {
                     holder.binding.spnTickets.setSelection(maxQuantityItemInList - 1, true);
                 } else {
                     holder.binding.spnTickets.setSelection(registrationChoice.getSelectedQuantity(), true);
