@@ -40,10 +40,12 @@ public class EventMembersListHorizontalAdapter extends RecyclerView.Adapter<Even
 
     public class ParticipantViewHolder extends RecyclerView.ViewHolder {
         private ParticipantListItemBinding binding;
+        private ViewGroup.LayoutParams inflatedParams;
 
         public ParticipantViewHolder(ParticipantListItemBinding binding) {
             super(binding.getRoot());
             this.binding = binding;
+            this.inflatedParams = binding.itemLayout.getLayoutParams();
         }
     }
 
@@ -64,6 +66,8 @@ public class EventMembersListHorizontalAdapter extends RecyclerView.Adapter<Even
             RelativeLayout.LayoutParams params = new RelativeLayout.LayoutParams(RelativeLayout.LayoutParams.WRAP_CONTENT, RelativeLayout.LayoutParams.WRAP_CONTENT);
             params.setMargins(0, 0, 0, 0);
             holder.binding.itemLayout.setLayoutParams(params);
+        } else if (holder.binding.itemLayout.getLayoutParams() != holder.inflatedParams) {
+            holder.binding.itemLayout.setLayoutParams(holder.inflatedParams);
         }
 
         String imageUrl = "";
