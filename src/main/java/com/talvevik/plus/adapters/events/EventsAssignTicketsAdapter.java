@@ -82,6 +82,7 @@ public class EventsAssignTicketsAdapter extends RecyclerView.Adapter<EventsAssig
                 }
             }
         } else {
+            holder.binding.imgOptionsIcon.setVisibility(View.VISIBLE);
             // Types not listed here set no icon, so the image view keeps whatever drawable it
             // already holds.
             if (buttonMoreIconOptions.getType().equals("assign_to_someone") || buttonMoreIconOptions.getType().equals("assign_to_kid")) {
