@@ -44,6 +44,7 @@ public class EventsFaqAdapter extends RecyclerView.Adapter<EventsFaqAdapter.FaqV
     public void onBindViewHolder(@NonNull FaqViewHolder holder, int position) {
         // Each bind starts with the content collapsed, because holders are reused.
         holder.binding.content.setVisibility(View.GONE);
+        holder.binding.imgShowHideList.setRotation(180);
         // getDescription() must not be null, or contains() throws.
         String description = faqList.get(position).getDescription();
         if (description.contains("<li")) {
