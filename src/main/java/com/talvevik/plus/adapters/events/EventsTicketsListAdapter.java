@@ -58,6 +58,8 @@ public class EventsTicketsListAdapter extends RecyclerView.Adapter<EventsTickets
         if(eventTicket.getOrderNumber()!=null && !eventTicket.getOrderNumber().isEmpty()){
             holder.binding.txtOrderID.setText(eventTicket.getOrderNumber());
             holder.binding.txtTicketClaimStatus.setText(UiUtils.capitalize(eventTicket.getTicketStatus()));
+            holder.binding.txtTicketClaimStatus.setVisibility(View.VISIBLE);
+            holder.binding.dividerOrderStatus.setVisibility(View.VISIBLE);
         }
         else {
             holder.binding.txtOrderID.setText(eventTicket.getTicketStatus());
@@ -70,6 +72,7 @@ public class EventsTicketsListAdapter extends RecyclerView.Adapter<EventsTickets
         // cleared so that join-team mode shows them unchecked.
         if(eventTicket.isTransferred()||eventTicket.isCancelled()){
             eventTicket.setShowJoinTeamCheckBox(false);
+            holder.binding.txtAthleteName.setTextColor(context.getResources().getColor(R.color.result_disabled_gray));
             holder.binding.imgTicketOptions.setVisibility(View.GONE);
             holder.binding.btnAssignTicket.setVisibility(View.GONE);
             holder.binding.groupTeamsView.setVisibility(View.GONE);
@@ -113,7 +116,7 @@ public class EventsTicketsListAdapter extends RecyclerView.Adapter<EventsTickets
                 holder.binding.imgTicketIcon.setImageTintList(ColorStateList.valueOf(ContextCompat.getColor(context, R.color.result_disabled_gray)));
             }
             // A ticket already on a team is never offered for joining. A ticket with no team gets
-            // its checkbox flag set, so join-team mode starts with it checked.
+            // its checkbox flag set while join-team mode is off, so the mode starts with it checked.
             if(eventTicket.getTeam()!=null){
                 eventTicket.setShowJoinTeamCheckBox(false);
                 holder.binding.groupTeamsView.setVisibility(View.VISIBLE);
@@ -130,7 +133,9 @@ public class EventsTicketsListAdapter extends RecyclerView.Adapter<EventsTickets
 
             }
             else {
-                eventTicket.setShowJoinTeamCheckBox(true);
+                if(!isShowJoinTeamUi){
+                    eventTicket.setShowJoinTeamCheckBox(true);
+                }
                 holder.binding.groupTeamsView.setVisibility(View.GONE);
                 holder.binding.imgLeaveTeam.setVisibility(View.GONE);
             }
@@ -141,6 +146,7 @@ public class EventsTicketsListAdapter extends RecyclerView.Adapter<EventsTickets
         if(isShowJoinTeamUi){
             holder.binding.imgTicketIcon.setVisibility(View.GONE);
             holder.binding.chkTicket.setVisibility(View.VISIBLE);
+            holder.binding.chkTicket.setOnCheckedChangeListener(null);
             holder.binding.chkTicket.setChecked(eventTicket.isShowJoinTeamCheckBox());
             // These are the same tickets that showJoinTeamOption leaves unchecked, so they appear
             // unchecked and cannot be toggled.
