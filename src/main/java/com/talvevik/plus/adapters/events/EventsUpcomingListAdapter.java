@@ -54,6 +54,7 @@ public class EventsUpcomingListAdapter extends RecyclerView.Adapter<EventsUpcomi
             holder.binding.txtEventName.setText(event.getName());
             // A count of zero hides the label. A count of 1 (anything below 2) uses the singular
             // string, and 2 or more uses the plural one; both are formatted with the count.
+            holder.binding.txtUnassignedTickets.setVisibility(View.VISIBLE);
             if(event.getUnassignedTicketsCount()==0){
                 holder.binding.txtUnassignedTickets.setVisibility(View.GONE);
             }
@@ -70,6 +71,7 @@ public class EventsUpcomingListAdapter extends RecyclerView.Adapter<EventsUpcomi
                 // Up to three avatars are drawn and the rest become a count; for example, 5
                 // members shows "+2". getMembers() must not be null here.
                 if(event.getTeams().get(0).getMembers().size()>3){
+                    holder.binding.txtTotalMembers.setVisibility(View.VISIBLE);
                     holder.binding.txtTotalMembers.setText("+" + (event.getTeams().get(0).getMembers().size()-3));
                 }
                 else {
