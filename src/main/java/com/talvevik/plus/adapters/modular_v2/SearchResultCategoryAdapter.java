@@ -16,6 +16,8 @@ import androidx.annotation.NonNull;
 import androidx.databinding.DataBindingUtil;
 import androidx.fragment.app.FragmentManager;
 import androidx.lifecycle.LifecycleOwner;
+import androidx.lifecycle.LiveData;
+import androidx.lifecycle.Observer;
 import androidx.lifecycle.ViewModelProvider;
 import androidx.lifecycle.ViewModelStoreOwner;
 import androidx.recyclerview.widget.RecyclerView;
@@ -48,6 +50,7 @@ public class SearchResultCategoryAdapter extends RecyclerView.Adapter<SearchResu
     private VideoDetailViewModel videoDetailViewModel;
     FragmentManager supportFragmentManager;
     boolean isrefresh;
+    private final HashMap<LiveData<?>, Observer<?>> activeObservers = new HashMap<>();
 
     public interface ItemClickListener {
         void onItemClicked(DataItem searchItem, String category_type);
@@ -88,6 +91,9 @@ public class SearchResultCategoryAdapter extends RecyclerView.Adapter<SearchResu
             UiUtils.setImageWithOutCenterInside(Glide.with(context),
                     holder.binding.imageThumb, item.getCompressedThumbnailURL(),
                     context.getResources().getDrawable(R.drawable.placeholder_image_16_9));
+        } else {
+            Glide.with(context).clear(holder.binding.imageThumb);
+            holder.binding.imageThumb.setImageDrawable(context.getResources().getDrawable(R.drawable.placeholder_image_16_9));
         }
         // For these two types, the 16:9 graphic replaces the compressed thumbnail loaded above. A
         // null Category_type throws here.
@@ -113,6 +119,8 @@ public class SearchResultCategoryAdapter extends RecyclerView.Adapter<SearchResu
         if (!item.isGenericVideo()) {
             if (item.getType() != null) {
                 holder.binding.workoutLay.setVisibility(View.VISIBLE);
+                holder.binding.modulartxt.setVisibility(View.VISIBLE);
+                holder.binding.modularImg.setVisibility(View.VISIBLE);
                 if (item.getType().equals("video")) {
                     holder.binding.modulartxt.setText(context.getResources().getString(R.string.trainer_led));
                     holder.binding.modularImg.setImageDrawable(context.getResources().getDrawable(R.drawable.ic_follow_along));
@@ -182,7 +190,7 @@ public class SearchResultCategoryAdapter extends RecyclerView.Adapter<SearchResu
 
             // On a non-200 add response, the item is reverted to unbookmarked and the row is
             // redrawn with a toast.
-            videoDetailViewModel.getAddtoSpartanLikeResponse().observe(lifecycleOwner, data -> {
+            observeLatest(videoDetailViewModel.getAddtoSpartanLikeResponse(), data -> {
                 if (data != null) {
                     if (data.getResponseCode() != 200) {
                         item.setBookmarked(false);
@@ -193,7 +201,7 @@ public class SearchResultCategoryAdapter extends RecyclerView.Adapter<SearchResu
             });
 
             // On a non-200 remove response, the item is reverted to bookmarked.
-            videoDetailViewModel.getRemoveFromSpartanListResponse().observe(lifecycleOwner, data -> {
+            observeLatest(videoDetailViewModel.getRemoveFromSpartanListResponse(), data -> {
                 if (data != null) {
                     if (data.getResponseCode() != 200) {
                         item.setBookmarked(true);
@@ -232,6 +240,7 @@ public class SearchResultCategoryAdapter extends RecyclerView.Adapter<SearchResu
         }else {
             // Users without a subscription cannot bookmark. The box is forced back off, and the
             // subscription prompt opens.
+            holder.binding.bookMarkImg.setOnCheckedChangeListener(null);
             holder.binding.bookMarkImg.setChecked(false);
             notifyItemChanged(position);
 
@@ -279,8 +288,19 @@ public class SearchResultCategoryAdapter extends RecyclerView.Adapter<SearchResu
                 }
             });
 
+            dialog.setOnCancelListener(d -> {
+                if (isrefresh) {
+                    items.get(position).setBookmarked(true);
+                    notifyItemChanged(position);
+                    isrefresh = false;
+                }
+            });
+
             btnOk.setOnClickListener(v -> {
                 dialog.dismiss();
+                isrefresh = false;
+                items.get(position).setBookmarked(false);
+                notifyItemChanged(position);
                 // Mirrors the add path: modular workouts use addToSpartanList with "remove", and
                 // other types send isBookmarked false.
                 if (items.get(position).getType() != null && !items.get(position).getType().isEmpty() && items.get(position).getType().equalsIgnoreCase("modular workout")) {
@@ -303,6 +323,15 @@ public class SearchResultCategoryAdapter extends RecyclerView.Adapter<SearchResu
     @Override
     public int getItemCount() {
         return items.size();
+    }
+
+    @SuppressWarnings("unchecked")
+    private <T> void observeLatest(LiveData<T> liveData, Observer<T> observer) {
+        Observer<T> previous = (Observer<T>) activeObservers.put(liveData, observer);
+        if (previous != null) {
+            liveData.removeObserver(previous);
+        }
+        liveData.observe(lifecycleOwner, observer);
     }
 
     public class SearchResultListAdapterViewHolder extends RecyclerView.ViewHolder {
