@@ -58,6 +58,9 @@ public class SearchResultForProgramAdapter extends RecyclerView.Adapter<SearchRe
             UiUtils.setImageWithOutCenterInside(Glide.with(context),
                     holder.binding.promoImage32, item.getGraphics().get_16x9(),
                     context.getResources().getDrawable(R.drawable.placeholder_image_16_9));
+        } else {
+            Glide.with(context).clear(holder.binding.promoImage32);
+            holder.binding.promoImage32.setImageDrawable(context.getResources().getDrawable(R.drawable.placeholder_image_16_9));
         }
         if (item.getKickerTxt() != null && !item.getKickerTxt().isEmpty()){
             holder.binding.descTxt.setText(item.getKickerTxt());
