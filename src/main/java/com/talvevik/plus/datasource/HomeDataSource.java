@@ -30,8 +30,7 @@ public class HomeDataSource {
 
     public void getSpartanHomeDetails() {
         RetrofitServices services = RetrofitFactory.getRetrofit().create(RetrofitServices.class);
-        // Non-200 responses still reach homeListener. Only transport failures in onFailure are
-        // logged without a callback.
+        // Non-200 responses and transport failures in onFailure both reach homeListener.
         services.getSpartanHomeDetails(sharePref.read("spartanUserBearerToken", "")).enqueue(new retrofit2.Callback<SpartanHome>() {
             @Override
             public void onResponse(Call<SpartanHome> call, Response<SpartanHome> response) {
@@ -80,6 +79,9 @@ public class HomeDataSource {
             @Override
             public void onFailure(Call<SpartanHome> call, Throwable t) {
                 Log.d("Failure", t.getMessage());
+                SpartanHome failedHome = new SpartanHome();
+                failedHome.setMessage(t.getMessage());
+                homeListener.gotSpartanHomeDetailsInDataSource(failedHome);
             }
         });
     }
