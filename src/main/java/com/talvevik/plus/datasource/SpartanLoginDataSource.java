@@ -40,7 +40,7 @@ public class SpartanLoginDataSource {
         call.enqueue(new Callback<SpartanUser>() {
             @Override
             public void onResponse(Call<SpartanUser> call, Response<SpartanUser> response) {
-                Log.e("SpartanLoginDataSource", "executeLoginCall SpartanLoginDataSource Returned Status Code: " + response.code() + " Message: " + response.message() + " Header: " + response.headers());
+                Log.e("SpartanLoginDataSource", "executeLoginCall SpartanLoginDataSource Returned Status Code: " + response.code() + " Message: " + response.message());
                 if (response.code() == 400) {
                     // A 400 carries the messages from the "errors" array, so {"errors":["a","b"]}
                     // gives ["a","b"]. If parsing fails, the list may be empty or partial and is
@@ -110,7 +110,7 @@ public class SpartanLoginDataSource {
 
             @Override
             public void onFailure(Call<SpartanUser> call, Throwable t) {
-                Log.d("SpartanLoginDataSource Fail", t.getStackTrace().toString());
+                Log.d("SpartanLoginDataSource Fail", Log.getStackTraceString(t));
                 // The original Throwable is kept as the cause of the IOException.
                 Result<SpartanUser> userResult = new Result.Error(new IOException("Failure: Error logging in", t));
                 userAuthenticationListener.userLoggedIn(userResult);
@@ -131,7 +131,7 @@ public class SpartanLoginDataSource {
             executeLoginCall(call, false);
         } catch (Exception e) {
             FirebaseCrashlytics.getInstance().recordException(e);
-            Log.d("SpartanLoginDataSource Exception", e.getStackTrace().toString());
+            Log.d("SpartanLoginDataSource Exception", Log.getStackTraceString(e));
         }
 
     }
@@ -145,7 +145,7 @@ public class SpartanLoginDataSource {
             executeLoginCall(call, true);
         } catch (Exception e) {
             FirebaseCrashlytics.getInstance().recordException(e);
-            Log.d("SpartanLoginDataSource Exception", e.getStackTrace().toString());
+            Log.d("SpartanLoginDataSource Exception", Log.getStackTraceString(e));
         }
 
     }
@@ -184,7 +184,7 @@ public class SpartanLoginDataSource {
             });
         } catch (Exception e) {
             FirebaseCrashlytics.getInstance().recordException(e);
-            Log.d("SpartanLoginDataSource", "callLogoutApi Exception:" + e.getStackTrace().toString());
+            Log.d("SpartanLoginDataSource", "callLogoutApi Exception:" + Log.getStackTraceString(e));
         }
     }
 
