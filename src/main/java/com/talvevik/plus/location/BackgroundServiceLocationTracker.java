@@ -55,6 +55,7 @@ public class BackgroundServiceLocationTracker extends Service {
     private static final long FASTEST_UPDATE_INTERVAL_IN_MILLISECONDS = UPDATE_INTERVAL_IN_MILLISECONDS / 2;
     private LocationCallback mLocationCallback;
     private Location mLocation;
+    private final Handler mHandler = new Handler();
 
     public static final String ACTION_START_FOREGROUND_SERVICE = "ACTION_START_FOREGROUND_SERVICE";
     public static final String ACTION_STOP_FOREGROUND_SERVICE = "ACTION_STOP_FOREGROUND_SERVICE";
@@ -73,6 +74,15 @@ public class BackgroundServiceLocationTracker extends Service {
     }
 
     @Override
+    public void onDestroy() {
+        mHandler.removeCallbacksAndMessages(null);
+        if (mFusedLocationClient != null) {
+            mFusedLocationClient.removeLocationUpdates(mLocationCallback);
+        }
+        super.onDestroy();
+    }
+
+    @Override
     public int onStartCommand(Intent intent, int flags, int startId) {
         // A START_STICKY restart delivers a null intent. That case does nothing, so no location
         // updates resume after the system recreates the service.
@@ -84,9 +94,12 @@ public class BackgroundServiceLocationTracker extends Service {
                         // START first removes any running updates and drops foreground state. It
                         // then starts again 1000 ms later on the looper of the thread calling
                         // onStartCommand.
-                        stopForegroundService();
+                        if (mFusedLocationClient != null) {
+                            mFusedLocationClient.removeLocationUpdates(mLocationCallback);
+                        }
+                        stopForeground(true);
                         // Restart the foreground service after a short delay
-                        new Handler().postDelayed(new Runnable() {
+                        mHandler.postDelayed(new Runnable() {
                             @Override
                             public void run() {
                                 startForegroundService();
