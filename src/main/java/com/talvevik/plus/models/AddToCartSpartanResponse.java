@@ -49,7 +49,7 @@ public class AddToCartSpartanResponse implements Serializable {
         return cart;
     }
 
-    public class CartSpartanData {
+    public class CartSpartanData implements Serializable {
         private int id;
         private int quantity;
         private String event_name;
