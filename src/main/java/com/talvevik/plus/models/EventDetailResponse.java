@@ -63,6 +63,7 @@ public class EventDetailResponse implements Parcelable {
         responseCode = in.readInt();
         // The class loader is needed to find Result.CREATOR.
         result = in.readParcelable(Result.class.getClassLoader());
+        apiError = in.readString();
     }
 
     /**
@@ -72,6 +73,7 @@ public class EventDetailResponse implements Parcelable {
     public void writeToParcel(Parcel dest, int flags) {
         dest.writeInt(responseCode);
         dest.writeParcelable(result, flags);
+        dest.writeString(apiError);
     }
 
     /**
