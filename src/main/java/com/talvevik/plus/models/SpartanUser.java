@@ -684,6 +684,7 @@ public class SpartanUser implements Parcelable {
         subscription = (Object) in.readValue(Object.class.getClassLoader());
         upass = (Upass) in.readValue(Upass.class.getClassLoader());
         cartToken = (String) in.readValue(Object.class.getClassLoader());
+        isSocialLogin = (Boolean) in.readValue(Boolean.class.getClassLoader());
         // writeValue boxed these primitive flags to Boolean, so these reads return non-null values
         // and unboxing is fine as long as the order matches.
         isOnboarded = (Boolean) in.readValue(Boolean.class.getClassLoader());
@@ -760,6 +761,7 @@ public class SpartanUser implements Parcelable {
         dest.writeValue(subscription);
         dest.writeValue(upass);
         dest.writeValue(cartToken);
+        dest.writeValue(isSocialLogin);
         dest.writeValue(isOnboarded);
         dest.writeValue(isSubscribed);
         dest.writeValue(subscriptionUserId);
