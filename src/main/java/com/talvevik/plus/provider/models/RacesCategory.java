@@ -457,10 +457,10 @@ public class RacesCategory {
             dest.writeLong(id);
             dest.writeString(name);
             dest.writeString(description);
-            // writeLong takes a primitive, so the boxed Long is unboxed here. Both distances must
-            // be non-null when a Trail is parcelled, or this throws NullPointerException.
-            dest.writeLong(distanceKms);
-            dest.writeLong(distanceMiles);
+            // writeLong takes a primitive, so the boxed Long is unboxed here. A null distance is
+            // written as 0.
+            dest.writeLong(distanceKms == null ? 0L : distanceKms);
+            dest.writeLong(distanceMiles == null ? 0L : distanceMiles);
             dest.writeStringList(photosMobile);
             dest.writeStringList(photosDesktop);
             dest.writeString(medal);
