@@ -939,16 +939,17 @@ public class CheckoutCartRepository {
                 Log.i("CheckoutCartRepository", "Code:" + response.code() + " Message: " + response.message());
                 try {
 
-                    // Codes 200, 400 and 404 all take the success branch below. Only other codes
-                    // go through error parsing and reach onCardRemoved as an error.
-                    if (response.code() != 200 && response.code() != 400 && response.code() != 404) {
+                    // Only code 200 takes the success branch below. All other codes go through
+                    // error parsing and reach onCardRemoved as an error.
+                    if (response.code() != 200) {
                         String error = "";
                         try {
                             error = response.errorBody().string();
                             if (UiUtils.isJSONValid(error)) {
                                 JSONObject jObjError = new JSONObject(error);
-                                JSONObject errorObject = jObjError.getJSONObject("errors");
-                                error = errorObject.getString("header");
+                                // 400 and 404 carry "message" instead of errors.header.
+                                JSONObject errorObject = jObjError.optJSONObject("errors");
+                                error = errorObject != null ? errorObject.getString("header") : jObjError.optString("message", error);
 
                                 Log.e("CheckoutCartRepository", "checkoutGetPaymentMethod Returned Error: " + error);
 
