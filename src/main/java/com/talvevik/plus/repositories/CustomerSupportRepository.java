@@ -122,7 +122,7 @@ public class CustomerSupportRepository {
             // Exceptions while building or enqueueing the request reach the listener on the
             // calling thread, not through the callback.
             FirebaseCrashlytics.getInstance().recordException(e);
-            Log.d(TAG, e.getStackTrace().toString());
+            Log.d(TAG, Log.getStackTraceString(e));
             customerSupportListener.onTicketTypesReceived(new Result.Error(new IOException("ApiException: " + e.getMessage(), e)));
         }
     }
@@ -202,7 +202,7 @@ public class CustomerSupportRepository {
 
         } catch (Exception e) {
             FirebaseCrashlytics.getInstance().recordException(e);
-            Log.d(TAG, e.getStackTrace().toString());
+            Log.d(TAG, Log.getStackTraceString(e));
             customerSupportListener.onTicketSubmitted(new Result.Error(new IOException("ApiException: " + e.getMessage(), e)));
         }
 
