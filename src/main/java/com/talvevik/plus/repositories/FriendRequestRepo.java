@@ -249,8 +249,9 @@ public class FriendRequestRepo {
                     // posted either way.
                     String errorMessage = "";
                     try {
-                        jsonObject = new JSONObject(response.errorBody().string());
-                        if(UiUtils.isJSONValid(""))
+                        String errorBody = response.errorBody().string();
+                        jsonObject = new JSONObject(errorBody);
+                        if(UiUtils.isJSONValid(errorBody))
                             errorMessage = jsonObject.getString("error");
                         Log.e("FriendRequestRepo","Returned Status Code: "+errorMessage);
                     }catch (Exception e){
@@ -282,6 +283,9 @@ public class FriendRequestRepo {
                     return;
                 } else {
                     Log.e("FriendRequestRepo","Returned Status Code: "+response.code()+"Error:"+ response.errorBody().toString());
+                    Profile.Response userRes = new Profile.Response();
+                    userRes.setResponseCode(response.code());
+                    setPrivacySettings.setValue(userRes);
                 }
             }
             @Override
