@@ -125,7 +125,7 @@ public class SpartanLoginRepository implements SpartanLoginDataSource.UserAuthen
                 @Override
                 public void onFailure(Call<SpartanVerifyEmailExist> call, Throwable t) {
                     // handle failure
-                    Log.e("SpartanLoginDataSource", "checkEmailExist Failure: "+t.getStackTrace().toString());
+                    Log.e("SpartanLoginDataSource", "checkEmailExist Failure: "+Log.getStackTraceString(t));
                     // Status 0 marks a transport failure, apart from any real HTTP code.
                     VerifyEmailExistSpartan verifyEmailExist = new VerifyEmailExistSpartan(0, false, loginType, new IOException("Failure:" + t.getMessage()));
                     loginRepositoryListener.checkEmailExistInSpartan(verifyEmailExist);
@@ -136,7 +136,7 @@ public class SpartanLoginRepository implements SpartanLoginDataSource.UserAuthen
             // Only exceptions thrown while building or enqueuing the call land here. They are
             // recorded, but the listener is not called.
             FirebaseCrashlytics.getInstance().recordException(e);
-            Log.d("SpartanLoginDataSource", "checkEmailExist Exception: "+e.getStackTrace().toString());
+            Log.d("SpartanLoginDataSource", "checkEmailExist Exception: "+Log.getStackTraceString(e));
         }
     }
 
@@ -382,7 +382,7 @@ public class SpartanLoginRepository implements SpartanLoginDataSource.UserAuthen
             @Override
             public void onFailure(Call<SocialAuthResponse> call, Throwable t) {
 
-                loginRepositoryListener.onAthleteUserProfileUpdated(new Result.Error(new IOException("Failure:" + t.getMessage(), t)));
+                loginRepositoryListener.onSocialAuthFromGoogleFacebook(new Result.Error(new IOException("Failure:" + t.getMessage(), t)));
 
             }
         });
@@ -462,7 +462,7 @@ public class SpartanLoginRepository implements SpartanLoginDataSource.UserAuthen
             @Override
             public void onFailure(Call<SocialAuthResponse> call, Throwable t) {
 
-                loginRepositoryListener.onAthleteUserProfileUpdated(new Result.Error(new IOException("Failure:" + t.getMessage(), t)));
+                loginRepositoryListener.onSocialAuthFromGoogleFacebook(new Result.Error(new IOException("Failure:" + t.getMessage(), t)));
 
             }
         });
