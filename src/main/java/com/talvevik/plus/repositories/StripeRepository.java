@@ -56,8 +56,8 @@ public class StripeRepository {
             @Override
             public void onResponse(Call<Object> call, Response<Object> response) {
                 Log.i("StripeRepository", "Code:" + response.code() + " Message: " + response.message());
-                // Any exception thrown here, including a body that is not a JSON object, is only
-                // printed, and the listener then gets no callback at all.
+                // Any exception thrown here, including a body that is not a JSON object, is
+                // printed and passed to the listener as an Error.
                 try {
                     // Only 200 counts as success; every other code, including other 2xx codes,
                     // takes the error branch.
@@ -85,6 +85,7 @@ public class StripeRepository {
                     }
                 } catch (Exception e) {
                     e.printStackTrace();
+                    stripePaymentKeyListener.userAuthTokenGenerated(new Result.Error(new IOException("Exception:" + e.getMessage(), e)));
                 }
             }
 
@@ -110,7 +111,7 @@ public class StripeRepository {
                 Log.i("StripeRepository", "Code:" + response.code() + " Message: " + response.message());
                 try {
                     // Same rules as the auth token call: only 200 succeeds, and a body that is not
-                    // a JSON object yields no callback.
+                    // a JSON object yields an Error.
                     if (response.code() == 200) {
                         String json = new Gson().toJson(response.body());
                         // Validates that the body is a JSON object; throws otherwise
@@ -131,6 +132,7 @@ public class StripeRepository {
                     }
                 } catch (Exception e) {
                     e.printStackTrace();
+                    stripePaymentKeyListener.ephemeralClientSecretKeyGeneratedSpartan(new Result.Error(new IOException("Exception:" + e.getMessage(), e)));
                 }
             }
 
