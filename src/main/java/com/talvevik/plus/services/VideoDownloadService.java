@@ -85,10 +85,11 @@ public class VideoDownloadService extends DownloadService{
                         .setPriority(NotificationCompat.PRIORITY_LOW)
                         .setStyle(inboxStyle);
 
-        String videoTitle = "";
+        LinkedHashMap<String, ArrayList<TrainWorkoutDetail.Result>> videos = UiUtils.getTrainDownloadedVideosNew();
 
         for (Download download : downloads){
-            ArrayList<TrainWorkoutDetail.Result> videoList = ((ArrayList)UiUtils.getTrainDownloadedVideosNew().get(download.request.id));
+            String videoTitle = "";
+            ArrayList<TrainWorkoutDetail.Result> videoList = videos != null ? ((ArrayList)videos.get(download.request.id)) : null;
             if(videoList != null)
                 videoTitle = videoList.get(0).getTitle();
             if(download.state == Download.STATE_DOWNLOADING) {
@@ -188,7 +189,7 @@ public class VideoDownloadService extends DownloadService{
                         failedIntent.putExtra("video_download_bundle_data", bundle);
                         context.sendBroadcast(failedIntent);
 
-                        Intent intent = new Intent(context, VideoDownloadService.class);
+                        Intent intent = context.getPackageManager().getLaunchIntentForPackage(context.getPackageName());
                         PendingIntent pendingIntent = PendingIntent.getActivity(context,
                                 0, intent,
                                 PendingIntent.FLAG_UPDATE_CURRENT | PendingIntent.FLAG_IMMUTABLE);
@@ -240,7 +241,7 @@ public class VideoDownloadService extends DownloadService{
                         completedIntent.putExtra("video_download_bundle_data", bundle);
                         context.sendBroadcast(completedIntent);
 
-                        Intent intent = new Intent(context, VideoDownloadService.class);
+                        Intent intent = context.getPackageManager().getLaunchIntentForPackage(context.getPackageName());
                         PendingIntent pendingIntent = PendingIntent.getActivity(context,
                                 0, intent,
                                 PendingIntent.FLAG_UPDATE_CURRENT | PendingIntent.FLAG_IMMUTABLE);
@@ -267,7 +268,7 @@ public class VideoDownloadService extends DownloadService{
                         context.sendBroadcast(failedIntent);
 
 
-                        Intent intent = new Intent(context, VideoDownloadService.class);
+                        Intent intent = context.getPackageManager().getLaunchIntentForPackage(context.getPackageName());
                         PendingIntent pendingIntent = PendingIntent.getActivity(context,
                                 0, intent,
                                 PendingIntent.FLAG_UPDATE_CURRENT | PendingIntent.FLAG_IMMUTABLE);
@@ -338,10 +339,12 @@ public class VideoDownloadService extends DownloadService{
             videoList= videos.get(downloadId);
 
         if("action_download_video_paused".equals(action)) {
-            getDownloadManager().setStopReason(downloadId, 12);
+            ((SpartanApplication) getApplicationContext()).getDownloadManager().setStopReason(downloadId, 12);
             //send the paused broadcast
-            videoList.get(0).setDownloadStatus(DOWNLOAD_VIDEO_PAUSED);
-            UiUtils.updateTrainDownloadedVideosNew(downloadId, videoList);
+            if(videoList != null && !videoList.isEmpty()) {
+                videoList.get(0).setDownloadStatus(DOWNLOAD_VIDEO_PAUSED);
+                UiUtils.updateTrainDownloadedVideosNew(downloadId, videoList);
+            }
             Intent intent1 = new Intent("action_download_video_paused");
             Bundle bundle = new Bundle();
             bundle.putString("video_download_id", downloadId);
@@ -349,10 +352,12 @@ public class VideoDownloadService extends DownloadService{
             getApplicationContext().sendBroadcast(intent1);
         }
         else if("action_resume_download".equals(action)){
-            getDownloadManager().setStopReason(downloadId, Download.STOP_REASON_NONE);
+            ((SpartanApplication) getApplicationContext()).getDownloadManager().setStopReason(downloadId, Download.STOP_REASON_NONE);
             //send the resume broadcast
-            videoList.get(0).setDownloadStatus(DOWNLOAD_VIDEO_RESUME);
-            UiUtils.updateTrainDownloadedVideosNew(downloadId, videoList);
+            if(videoList != null && !videoList.isEmpty()) {
+                videoList.get(0).setDownloadStatus(DOWNLOAD_VIDEO_RESUME);
+                UiUtils.updateTrainDownloadedVideosNew(downloadId, videoList);
+            }
             Intent intent1 = new Intent("action_resume_download");
             Bundle bundle = new Bundle();
             bundle.putString("video_download_id", downloadId);
@@ -360,7 +365,7 @@ public class VideoDownloadService extends DownloadService{
             getApplicationContext().sendBroadcast(intent1);
         }
         else if(ACTION_CANCEL_DOWNLOAD.equals(action)){
-            getDownloadManager().removeDownload(downloadId);
+            ((SpartanApplication) getApplicationContext()).getDownloadManager().removeDownload(downloadId);
         }
         return super.onStartCommand(intent, flags, startId);
     }
