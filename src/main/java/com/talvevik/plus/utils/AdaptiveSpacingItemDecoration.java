@@ -106,8 +106,8 @@ final public class AdaptiveSpacingItemDecoration extends RecyclerView.ItemDecora
             }
             case RecyclerView.VERTICAL: {
                 outRect.top = reverseLayout ? endSpacing : startSpacing;
-                // The last item never gets a bottom offset from this branch.
-                if (isAddSpaceAtLastItem && !isLastItem) {
+                // In reversed lists the last item never gets a bottom offset from this branch.
+                if (isAddSpaceAtLastItem && (!reverseLayout || !isLastItem)) {
                     outRect.bottom = !reverseLayout ? endSpacing : startSpacing;
                 }
 
@@ -143,7 +143,7 @@ final public class AdaptiveSpacingItemDecoration extends RecyclerView.ItemDecora
                 outRect.left = edgeSpacing;
                 outRect.top = reverseLayout ? endSpacing : startSpacing;
                 outRect.right = edgeSpacing;
-                if (isAddSpaceAtLastItem && !isLastItem) {
+                if (isAddSpaceAtLastItem && (!reverseLayout || !isLastItem)) {
                     outRect.bottom = !reverseLayout ? endSpacing : startSpacing;
                 }
 
