@@ -35,6 +35,9 @@ public class AudioVideoSettingDialogFragment extends DialogFragment {
     private String type;
 
 
+    public AudioVideoSettingDialogFragment() {
+    }
+
     public AudioVideoSettingDialogFragment(AudioVideoSettingDialogListener listener, ArrayList<String> options,
                                            String type, String selectedRadioButton) {
         this.listener = listener;
