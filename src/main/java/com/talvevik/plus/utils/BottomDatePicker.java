@@ -179,7 +179,7 @@ public final class BottomDatePicker extends BottomSheetDialogFragment {
         dialog.setCancelable(false);
         dialog.setCanceledOnTouchOutside(false);
         dialog.getWindow().setDimAmount(0.5f);
-        dialog.getWindow().setBackgroundDrawable(new ColorDrawable(Color.BLACK));
+        dialog.getWindow().setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
 
         dialog.setOnShowListener(new DialogInterface.OnShowListener() {
             @Override
