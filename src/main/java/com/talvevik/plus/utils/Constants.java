@@ -164,7 +164,7 @@ public interface Constants {
     /**
      * These hold host and path together, with no scheme and no trailing slash.
      */
-    String PATH_OBSTACLE_DETAIL_PATH_WITH_RACE_KEY = "events.trailfit.exampleen/race";
+    String PATH_OBSTACLE_DETAIL_PATH_WITH_RACE_KEY = "events.trailfit.example/en/race";
     String PATH_MODULAR_WORKOUT_DETAIL_PATH = "events.trailfit.example/workout";
     String PATH_PROGRAM_DETAIL_PATH_WITH_PROGRAM_KEY = "events.trailfit.example/program";
 
@@ -556,7 +556,7 @@ public interface Constants {
     int RESULT_OK_VIDEO_COMPLETED = 1001;
     int RESULT_OK_CONTINUE_LATER = 1002;
     int RESULT_OK_LIKE_AND_READY_FOR_ANOTHER = 1003;
-    int RESULT_OK_PLAY_FROM_DOWNLOADS = 1005;
+    int RESULT_OK_PLAY_FROM_DOWNLOADS = 1004;
     int RESULT_OK_BADGES_SHOWN = 1005;
     int RESULT_CODE_CHROMECASTED = 1006;
 
