@@ -42,6 +42,9 @@ public class CustomDialogFragment extends DialogFragment {
         this.dialogListener = dialogListener;
     }
 
+    public CustomDialogFragment() {
+    }
+
     @Override
     public Dialog onCreateDialog(Bundle savedInstanceState) {
         return super.onCreateDialog(savedInstanceState);
@@ -143,13 +146,19 @@ public class CustomDialogFragment extends DialogFragment {
         favoriteConfirmDialogBinding.cancelButton.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
-                dialogListener.onCancelClicked(type);
+                if (dialogListener != null)
+                    dialogListener.onCancelClicked(type);
                 dismiss();
             }
         });
         favoriteConfirmDialogBinding.okButton.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
+                // A dialog re-created by the system has no listener, so OK only closes it.
+                if (dialogListener == null) {
+                    dismiss();
+                    return;
+                }
                 // Only the listed types report here; "CreateOrEditPost" and unlisted types get
                 // nothing from this chain. An empty type reports four nulls.
                 if (!TextUtils.isEmpty(type)) {
