@@ -23,8 +23,7 @@ public class CustomSpinner extends AppCompatSpinner {
 
     public CustomSpinner(@NonNull Context context) {
         super(context);
-        // Only this constructor registers the selection listener. Instances built with the attrs
-        // constructor, as from XML, never fire onSpinnerItemSelected.
+        // Registers the selection listener, as the attrs constructor also does.
         disableSelectionOnLoad();
     }
 
@@ -41,6 +40,7 @@ public class CustomSpinner extends AppCompatSpinner {
 
     public CustomSpinner(Context context, AttributeSet attrs) {
         super(context, attrs);
+        disableSelectionOnLoad();
     }
 
     private void disableSelectionOnLoad() {
