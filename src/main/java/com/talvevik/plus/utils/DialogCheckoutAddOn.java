@@ -175,9 +175,9 @@ public class DialogCheckoutAddOn extends DialogFragment implements View.OnClickL
 
                     Log.d(myTag, "btnUpdateCart update SpartanTab isSelectedFromAddOnDialog: " + spartanTabAttendeeQues.isSelectedFromAddOnDialog() + " Selected Quantity: " + spartanTabAttendeeQues.getSelectedQuantity() + " SpartanTabSelected(Copied): " + cartDataWrapperCopy.getIsSpartanTabSelected());
 
-                    // A Spartan tab quantity of zero leaves the tab fields of both carts
-                    // unchanged, so an earlier selection in the original stays in place.
-                    if (spartanTabAttendeeQues.isSelectedFromAddOnDialog() && spartanTabAttendeeQues.getSelectedQuantity() > 0) {
+                    // A Spartan tab quantity of zero is written to both carts and clears their
+                    // Spartan tab selection.
+                    if (spartanTabAttendeeQues.isSelectedFromAddOnDialog()) {
 
                         if(spartanTabAttendeeQues.getSelectedQuantity() > 0) {
                             isSpartanTabAdded = true;
@@ -186,12 +186,12 @@ public class DialogCheckoutAddOn extends DialogFragment implements View.OnClickL
                         // update for copied cart
                         cartDataWrapperCopy.getAttendeeQuestions().get(selectedIndexOfSpartanTab).setSelectedFromAddOnDialog(true);
                         cartDataWrapperCopy.getAttendeeQuestions().get(selectedIndexOfSpartanTab).setSelectedQuantity(spartanTabAttendeeQues.getSelectedQuantity());
-                        cartDataWrapperCopy.setIsSpartanTabSelected(true);
+                        cartDataWrapperCopy.setIsSpartanTabSelected(isSpartanTabAdded);
 
                         // update for original cart
                         CART_DATA_WRAPPER_ORIGINAL.getAttendeeQuestions().get(selectedIndexOfSpartanTab).setSelectedFromAddOnDialog(true);
                         CART_DATA_WRAPPER_ORIGINAL.getAttendeeQuestions().get(selectedIndexOfSpartanTab).setSelectedQuantity(spartanTabAttendeeQues.getSelectedQuantity());
-                        CART_DATA_WRAPPER_ORIGINAL.setIsSpartanTabSelected(true);
+                        CART_DATA_WRAPPER_ORIGINAL.setIsSpartanTabSelected(isSpartanTabAdded);
                     }
 
                     Log.d(myTag, "AFTER UPDATING TO ORIGINAL DATA btnUpdateCart update SpartanTab isSelectedFromAddOnDialog: " + spartanTabAttendeeQues.isSelectedFromAddOnDialog() + " Selected Quantity: " + spartanTabAttendeeQues.getSelectedQuantity() + " SpartanTabSelected (Copied): " + cartDataWrapperCopy.getIsSpartanTabSelected() + " SpartanTabSelected (Original): " + CART_DATA_WRAPPER_ORIGINAL.getIsSpartanTabSelected() + " SpartanQty (Original): " + CART_DATA_WRAPPER_ORIGINAL.getAttendeeQuestions().get(selectedIndexOfSpartanTab).getSelectedQuantity() + " isAddOnHasBeenAdded:" + isAddOnHasBeenAdded+ " isSpartanTabAdded:"+isSpartanTabAdded);
