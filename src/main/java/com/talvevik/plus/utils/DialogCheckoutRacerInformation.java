@@ -117,7 +117,7 @@ public class DialogCheckoutRacerInformation extends DialogFragment implements Vi
                 } else if (binding.edtAddressLine2.hasFocus()) {
                     UiUtils.hideKeyboard(requireActivity(), binding.edtAddressLine2);
                 } else if (binding.edtCity.hasFocus()) {
-                    UiUtils.hideKeyboard(requireActivity(), binding.edtAddressLine2);
+                    UiUtils.hideKeyboard(requireActivity(), binding.edtCity);
                 } else if (binding.edtZipcode.hasFocus()) {
                     UiUtils.hideKeyboard(requireActivity(), binding.edtZipcode);
                 }
