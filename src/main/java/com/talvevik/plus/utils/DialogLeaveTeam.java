@@ -30,6 +30,9 @@ public class DialogLeaveTeam extends DialogFragment {
     String teamName;
     String teamAvatar;
 
+    public DialogLeaveTeam() {
+    }
+
     public DialogLeaveTeam(TeamLeaveListener teamLeaveListener) {
         this.teamLeaveListener = teamLeaveListener;
     }
@@ -87,8 +90,9 @@ public class DialogLeaveTeam extends DialogFragment {
         binding.okButton.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
-                // The listener is called before dismiss and must be non-null.
-                teamLeaveListener.onPopupLeaveTeamClicked(barcodeID, teamID);
+                // The listener, when set, is called before dismiss.
+                if (teamLeaveListener != null)
+                    teamLeaveListener.onPopupLeaveTeamClicked(barcodeID, teamID);
                 dismiss();
             }
         });
