@@ -29,10 +29,29 @@ public class DialogPaymentMethod extends DialogFragment {
     private CheckoutDialogPaymentProblemBinding dialogBinding;
     SelectPaymentMethodListener paymentMethodListener;
     String buttonTextReceived;
+    private static final String STATE_BUTTON_TEXT = "buttonText";
+
+    public DialogPaymentMethod() {
+        this("", null);
+    }
 
     public DialogPaymentMethod(String buttonText, SelectPaymentMethodListener listener) {
         this.buttonTextReceived = buttonText;
         this.paymentMethodListener = listener;
+    }
+
+    @Override
+    public void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        if (savedInstanceState != null) {
+            buttonTextReceived = savedInstanceState.getString(STATE_BUTTON_TEXT, "");
+        }
+    }
+
+    @Override
+    public void onSaveInstanceState(Bundle outState) {
+        super.onSaveInstanceState(outState);
+        outState.putString(STATE_BUTTON_TEXT, buttonTextReceived);
     }
 
     @Override
