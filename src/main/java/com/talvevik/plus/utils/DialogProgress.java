@@ -63,12 +63,12 @@ public class DialogProgress extends Dialog {
     }
 
     public static void hideProgressDialog(Activity activity) {
-        if (activity != null && instance != null && !activity.isFinishing())
-            if (instance.isShowing()) {
-                // The instance is cleared only after a dismiss, so the next show creates a dialog
-                // for the activity passed then.
+        if (activity != null && instance != null) {
+            if (!activity.isFinishing() && instance.isShowing())
                 instance.dismiss();
-                instance = null;
-            }
+            // The instance is always cleared, so the next show creates a dialog
+            // for the activity passed then.
+            instance = null;
+        }
     }
 }
