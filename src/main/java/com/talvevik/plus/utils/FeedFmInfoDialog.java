@@ -64,9 +64,13 @@ public class FeedFmInfoDialog extends Dialog {
 
     public static void showDialogFeedFmInfo(final Activity context) {
 
-        // The existing instance is reused, even if it was built for another activity.
+        // The existing instance is reused only if it was built for this activity.
+        if (instance != null && instance.getOwnerActivity() != context) {
+            instance = null;
+        }
         if (instance == null) {
             instance = new FeedFmInfoDialog(context);
+            instance.setOwnerActivity(context);
             instance.setCancelable(false);
             instance.setCanceledOnTouchOutside(false);
         }
