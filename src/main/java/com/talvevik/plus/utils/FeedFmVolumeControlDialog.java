@@ -170,12 +170,12 @@ public class FeedFmVolumeControlDialog extends Dialog {
 
         // Any exception from creating or showing the dialog is only logged.
         try {
-            if ( dialogInstance == null) {
-                dialogInstance = new FeedFmVolumeControlDialog(context);
+            if (dialogInstance != null && dialogInstance.isShowing()) {
+                dialogInstance.dismiss();
             }
 
-            if (dialogInstance.isShowing()) {
-                dialogInstance.dismiss();
+            if ( dialogInstance == null) {
+                dialogInstance = new FeedFmVolumeControlDialog(context);
             }
 
             dialogInstance.show();
