@@ -34,9 +34,10 @@ public class LogTextFileWriter {
             br = new BufferedReader(new FileReader(file));
             try {
                 fileContent = br.readLine();//2.Read the first line
-                br.close();//3.Close Reader
             } catch (Exception e) {
                 e.printStackTrace();
+            } finally {
+                br.close();//3.Close Reader
             }
 
         }catch (Exception e){
@@ -67,8 +68,11 @@ public class LogTextFileWriter {
                 file.createNewFile();
             Log.e("LogTextFileWriter", "File path: " + file.getAbsolutePath());
             BufferedWriter bw = new BufferedWriter(new FileWriter(file));
-            bw.write(highscore);
-            bw.close();
+            try {
+                bw.write(highscore);
+            } finally {
+                bw.close();
+            }
         }catch (Exception e){
             e.printStackTrace();
         }
