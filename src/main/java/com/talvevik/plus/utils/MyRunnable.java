@@ -46,8 +46,9 @@ public class MyRunnable implements Runnable {
 
     public void resumeTimer() {
         isPaused = false;
-        // Posts at once, so one second is taken off immediately on resume.
-        handler.post(this);
+        // Drops any pending tick first so only one chain runs; the next second is taken after a full second.
+        handler.removeCallbacks(this);
+        handler.postDelayed(this, 1000);
     }
 
     public long getRemainingTimeMillis() {
