@@ -9,7 +9,7 @@ import org.xml.sax.XMLReader;
 import org.xmlpull.v1.XmlPullParser;
 
 /**
- * Handles only opening <a> tags. Closing tags and every other tag fall through untouched.
+ * Handles only <a> tags. Every other tag falls through untouched.
  */
 public class MyTagHandler implements Html.TagHandler {
 
@@ -27,7 +27,20 @@ public class MyTagHandler implements Html.TagHandler {
             URLSpan urlSpan = new URLSpan(href);
 
             // Attach a new url span object to the text.
-            output.setSpan(urlSpan, start, start, Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
+            output.setSpan(urlSpan, start, start, Spannable.SPAN_MARK_MARK);
+        } else if(tag.equalsIgnoreCase("a")){
+            // Extend the most recent open url span over the link text.
+            URLSpan[] spans = output.getSpans(0, output.length(), URLSpan.class);
+            for (int i = spans.length - 1; i >= 0; i--) {
+                if (output.getSpanFlags(spans[i]) == Spannable.SPAN_MARK_MARK) {
+                    int where = output.getSpanStart(spans[i]);
+                    output.removeSpan(spans[i]);
+                    if (where != output.length()) {
+                        output.setSpan(spans[i], where, output.length(), Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
+                    }
+                    break;
+                }
+            }
         }
     }
 }
