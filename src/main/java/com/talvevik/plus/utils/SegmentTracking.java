@@ -547,7 +547,7 @@ public final class SegmentTracking {
                 putValue("concept_id", conceptId);
         data.putValue("video_id", video_id).
                 putValue("video_title", video_titile).
-
+                putValue("video_url", path).
                 putValue("fitness_device_connected", isConnectDevice).
                 putValue("duration", duration).
                 putValue("genre", genreTags);
@@ -620,13 +620,11 @@ public final class SegmentTracking {
         Properties data = new Properties();
         data.putCurrency(aPackage.getProduct().getPrice().getCurrencyCode());
 
-        // The formatted price is the only price text used here. For "$1,299.99", substring(1)
-        // gives "1,299.99", removing commas gives "1299.99", and the parsed revenue is 1299.99. A
-        // symbol longer than one character, such as "CA$12.99", leaves "A$12.99", which fails to
-        // parse.
+        // The price amount in micros is used here, so the currency symbol and locale formatting
+        // do not affect it. For "$1,299.99" the revenue is 1299.99.
         try {
-            // Strips the leading currency symbol and thousands separators from the formatted price
-            data.putRevenue(Double.parseDouble(aPackage.getProduct().getPrice().getFormatted().substring(1).replace(",", "")));
+            // Converts the price from micros to whole currency units
+            data.putRevenue(aPackage.getProduct().getPrice().getAmountMicros() / 1_000_000.0);
         } catch (Exception e) {
             // Any parse or lookup failure is reported to Crashlytics and revenue is sent as 0.0,
             // so the event is still tracked rather than dropped.
@@ -680,9 +678,9 @@ public final class SegmentTracking {
                 data.putValue("next_class_title", nextVideo.getTitle());
             }
             if (nextVideo.getPermaLink() != null) {
-                // The next-class URL carries the collection id as a seriesId query parameter, in
-                // the same form that startProgramChallenge builds.
-                data.putValue("next_class_url", getFullLink(nextVideo.getPermaLink()) + "?seriesId" + "=" + partialProgram.getId());
+                // When there is a collection, the next-class URL carries its id as a seriesId query
+                // parameter, in the same form that startProgramChallenge builds.
+                data.putValue("next_class_url", getFullLink(nextVideo.getPermaLink()) + (partialProgram != null ? "?seriesId" + "=" + partialProgram.getId() : ""));
             }
         }
 
