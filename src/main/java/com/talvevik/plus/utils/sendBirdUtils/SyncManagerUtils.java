@@ -19,8 +19,8 @@ public class SyncManagerUtils {
         for (int i = 0; i < messageList.size() - 1; i++) {
             BaseMessage curMessage = messageList.get(i);
             BaseMessage nextMessage = messageList.get(i + 1);
-            if (curMessage.getCreatedAt() > message.getCreatedAt()
-                    && message.getCreatedAt() > nextMessage.getCreatedAt()) {
+            if (curMessage.getCreatedAt() >= message.getCreatedAt()
+                    && message.getCreatedAt() >= nextMessage.getCreatedAt()) {
                 return i + 1;
             }
         }
