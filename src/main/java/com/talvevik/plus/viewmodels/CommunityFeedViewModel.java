@@ -180,7 +180,7 @@ public class CommunityFeedViewModel extends ViewModel {
                             imageUrlList.setValue(image.getResult());
                         },
                         throwable -> {
-                            Log.d("throwable:", throwable.getLocalizedMessage().toString());
+                            Log.d("throwable:", String.valueOf(throwable.getLocalizedMessage()));
                             try {
                                 if (throwable instanceof HttpException) {
                                     try {
@@ -216,7 +216,7 @@ public class CommunityFeedViewModel extends ViewModel {
                         },
                         throwable -> {
                             isProgress.setValue(false);
-                            Log.d("throwable", "createPost:" + throwable.getMessage().toString());
+                            Log.d("throwable", "createPost:" + throwable.getMessage());
                             try {
                                 if (throwable instanceof HttpException) {
                                     try {
@@ -249,7 +249,7 @@ public class CommunityFeedViewModel extends ViewModel {
                         },
                         throwable -> {
                             isProgress.setValue(false);
-                            Log.d("throwable", "createPost:" + throwable.getMessage().toString());
+                            Log.d("throwable", "createPost:" + throwable.getMessage());
                             try {
                                 if (throwable instanceof HttpException) {
                                     try {
@@ -281,7 +281,7 @@ public class CommunityFeedViewModel extends ViewModel {
                             Log.d("getPresignedUrl: ", "createPost:" + response.getMessage());
                         },
                         throwable -> {
-                            Log.d("throwable", "createPost:" + throwable.getMessage().toString());
+                            Log.d("throwable", "createPost:" + throwable.getMessage());
                             try {
                                 if (throwable instanceof HttpException) {
                                     try {
@@ -310,7 +310,7 @@ public class CommunityFeedViewModel extends ViewModel {
                             CreateOrEditPostFragment.UPLOAD_IMG_LIMIT = post.getLimit();
                         },
                         throwable -> {
-                            Log.d("throwable", "getImageLimitForPost:" + throwable.getMessage().toString());
+                            Log.d("throwable", "getImageLimitForPost:" + throwable.getMessage());
                         }));
     }
 
@@ -330,8 +330,8 @@ public class CommunityFeedViewModel extends ViewModel {
                                 String errorBody = ((HttpException) throwable).response().errorBody().string();
                                 Log.e("CommunityFeedViewModel", "getPostDetail throwable Check errorBody: " + errorBody);
 
-                                JSONObject errorobject = new JSONObject(errorBody);
                                 try {
+                                    JSONObject errorobject = new JSONObject(errorBody);
                                     errorBody = errorobject.getString("error");
                                 } catch (Exception e) {
                                     e.printStackTrace();
@@ -347,7 +347,7 @@ public class CommunityFeedViewModel extends ViewModel {
                             } else {
                                 // Any failure that is not HTTP is also shown as a deleted post.
                                 throwable.printStackTrace();
-                                Log.e("CommunityFeedViewModel", "getPostDetail postDetails:" + throwable.getLocalizedMessage().toString());
+                                Log.e("CommunityFeedViewModel", "getPostDetail postDetails:" + throwable.getLocalizedMessage());
                                 feedError.setValue("Post Deleted.");
                             }
                         }));
@@ -365,7 +365,7 @@ public class CommunityFeedViewModel extends ViewModel {
                         },
                         throwable -> {
                             throwable.printStackTrace();
-                            Log.d("throwable:", throwable.getLocalizedMessage().toString());
+                            Log.d("throwable:", String.valueOf(throwable.getLocalizedMessage()));
                         }));
     }
 
@@ -377,7 +377,7 @@ public class CommunityFeedViewModel extends ViewModel {
                         },
                         throwable -> {
                             throwable.printStackTrace();
-                            Log.d("throwable:", throwable.getLocalizedMessage().toString());
+                            Log.d("throwable:", String.valueOf(throwable.getLocalizedMessage()));
                         }));
     }
 
@@ -388,7 +388,7 @@ public class CommunityFeedViewModel extends ViewModel {
                             postAddComment.setValue(comment);
                         },
                         throwable -> {
-                            Log.d("throwable:", throwable.getLocalizedMessage().toString());
+                            Log.d("throwable:", String.valueOf(throwable.getLocalizedMessage()));
                         }));
     }
 
@@ -402,7 +402,7 @@ public class CommunityFeedViewModel extends ViewModel {
                             turnOffReply.setValue(comment);
                         },
                         throwable -> {
-                            Log.d("throwable turnOfReply:", throwable.getLocalizedMessage().toString());
+                            Log.d("throwable turnOfReply:", String.valueOf(throwable.getLocalizedMessage()));
                         }));
     }
 
@@ -419,7 +419,7 @@ public class CommunityFeedViewModel extends ViewModel {
                         },
                         throwable -> {
                             friendsList.setValue(new ArrayList<>());
-                            Log.d("throwable:", throwable.getLocalizedMessage().toString());
+                            Log.d("throwable:", String.valueOf(throwable.getLocalizedMessage()));
                         }));
     }
 
@@ -438,8 +438,14 @@ public class CommunityFeedViewModel extends ViewModel {
                         throwable -> {
                             // A failure also clears the list.
                             likedUserList.setValue(new ArrayList<>());
-                            Log.d("throwable:", throwable.getLocalizedMessage().toString());
+                            Log.d("throwable:", String.valueOf(throwable.getLocalizedMessage()));
                         }));
+    }
+
+    @Override
+    protected void onCleared() {
+        super.onCleared();
+        disposable.clear();
     }
 
 }
