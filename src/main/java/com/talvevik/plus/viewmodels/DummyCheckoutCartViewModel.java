@@ -171,9 +171,9 @@ public class DummyCheckoutCartViewModel extends ViewModel implements DummyChecko
             }
         } else if (result instanceof Result.Error) {
             String apiError = ((Result.Error) result).getError().getMessage();
-            PaymentIntentResponseData response = new PaymentIntentResponseData();
+            StripePaymentMethods response = new StripePaymentMethods();
             response.setApiError(apiError);
-            paymentIntentDataLive.setValue(response);
+            paymentMethods.setValue(response);
         }
     }
 
