@@ -13,6 +13,7 @@ import com.talvevik.plus.repositories.RaceFilterRepository;
 
 import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers;
 import io.reactivex.rxjava3.core.Observer;
+import io.reactivex.rxjava3.disposables.CompositeDisposable;
 import io.reactivex.rxjava3.disposables.Disposable;
 import io.reactivex.rxjava3.schedulers.Schedulers;
 
@@ -36,6 +37,8 @@ public class RaceFilterViewModel extends ViewModel {
     private MutableLiveData<RaceFilterOptionsResponse> raceFilterOptionsResponseMutableLiveData = new MutableLiveData<>();
 
     RaceFilterRepository raceFilterRepository = RaceFilterRepository.getInstance();
+
+    private final CompositeDisposable disposables = new CompositeDisposable();
 
     private MutableLiveData<FilterRaceTypeForWhat> raceFilterWhatOptionResponse = new MutableLiveData<>();
 
@@ -126,7 +129,7 @@ public class RaceFilterViewModel extends ViewModel {
                 .subscribe(new Observer<RaceFilterOptionsResponse>() {
                     @Override
                     public void onSubscribe(Disposable d) {
-
+                        disposables.add(d);
                     }
 
                     @Override
@@ -140,7 +143,7 @@ public class RaceFilterViewModel extends ViewModel {
                     @Override
                     public void onError(Throwable e) {
                         e.printStackTrace();
-                        Log.e("RaceFilterViewModel", "callWhereFilterOptionsApi onError:" + Objects.requireNonNull(e.getLocalizedMessage()));
+                        Log.e("RaceFilterViewModel", "callWhereFilterOptionsApi onError:" + e.getLocalizedMessage());
                         RaceFilterOptionsResponse raceFilterOptionsResponse = new RaceFilterOptionsResponse();
                         raceFilterOptionsResponse.setResponseCode(-1);
                         raceFilterOptionsResponse.setApiError(e.getMessage());
@@ -166,7 +169,7 @@ public class RaceFilterViewModel extends ViewModel {
                 .subscribe(new Observer<FilterRaceTypeForWhat>() {
                     @Override
                     public void onSubscribe(Disposable d) {
-
+                        disposables.add(d);
                     }
 
                     @Override
@@ -182,7 +185,7 @@ public class RaceFilterViewModel extends ViewModel {
                     @Override
                     public void onError(Throwable e) {
                         e.printStackTrace();
-                        Log.e("RaceFilterViewModel", "callWhatFilterOptionsApi onError:" + Objects.requireNonNull(e.getLocalizedMessage()));
+                        Log.e("RaceFilterViewModel", "callWhatFilterOptionsApi onError:" + e.getLocalizedMessage());
                         FilterRaceTypeForWhat raceFilterWhatResponse = new FilterRaceTypeForWhat();
                         raceFilterWhatResponse.setResponseCode(-1);
                         raceFilterWhatResponse.setApiError(e.getMessage());
@@ -198,5 +201,11 @@ public class RaceFilterViewModel extends ViewModel {
                     }
                 });
 
+    }
+
+    @Override
+    protected void onCleared() {
+        disposables.clear();
+        super.onCleared();
     }
 }
