@@ -25,6 +25,7 @@ import com.talvevik.plus.utils.UiUtils;
 
 import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers;
 import io.reactivex.rxjava3.core.Observer;
+import io.reactivex.rxjava3.disposables.CompositeDisposable;
 import io.reactivex.rxjava3.disposables.Disposable;
 import io.reactivex.rxjava3.schedulers.Schedulers;
 
@@ -64,6 +65,7 @@ public class RaceViewModel extends ViewModel implements
      */
     private String sortingOptionSelected = "date";
     private RaceRepository raceRepository;
+    private final CompositeDisposable disposables = new CompositeDisposable();
     /**
      * Kept apart from upcomingRaces, so the home call never touches ALL_RACES_STORED_LIST or the
      * paging state.
@@ -192,13 +194,15 @@ public class RaceViewModel extends ViewModel implements
 
     @Override
     protected void onCleared() {
+        disposables.dispose();
         super.onCleared();
     }
 
     /**
-     * The request runs on the io scheduler and its result arrives on the main thread. Only
-     * HttpException failures whose body parses as ErrorBody reach the error LiveData. Every other
-     * failure only prints a stack trace, so observers see nothing.
+     * The request runs on the io scheduler and its result arrives on the main thread.
+     * HttpException failures whose body parses as ErrorBody post that error text; other
+     * HttpException failures only print a stack trace. Any other failure posts its message to the
+     * error LiveData.
      */
     public void raceResultsApi() {
         raceRepository.raceResultsApi()
@@ -207,6 +211,7 @@ public class RaceViewModel extends ViewModel implements
                 .subscribe(new Observer<RaceResults>() {
                     @Override
                     public void onSubscribe(@NonNull Disposable d) {
+                        disposables.add(d);
                     }
                     @Override
                     public void onNext(@NonNull RaceResults raceResults) {
@@ -229,6 +234,8 @@ public class RaceViewModel extends ViewModel implements
                                     e1.printStackTrace();
 
                                 }
+                            } else {
+                                error.setValue(e.getMessage());
                             }
                         }catch (Exception  e1){
                             e1.printStackTrace();
@@ -252,12 +259,21 @@ public class RaceViewModel extends ViewModel implements
                 // body() is null for a non-2xx response, and that null is still posted to
                 // observers.
                 ReceResultDetails receResultDetails = response.body();
+                if (!response.isSuccessful()) {
+                    try {
+                        ErrorBody mError = new GsonBuilder().create().fromJson(response.errorBody().string(), ErrorBody.class);
+                        error.setValue(mError.getError());
+                    } catch (Exception e1) {
+                        e1.printStackTrace();
+                        error.setValue(response.message());
+                    }
+                }
                 raceResultDetailsResponse.setValue(receResultDetails);
             }
 
             @Override
             public void onFailure(Call<ReceResultDetails> call, Throwable e) {
-                Log.d("Fail CONCEPT", e.getLocalizedMessage());
+                Log.d("Fail CONCEPT", String.valueOf(e.getLocalizedMessage()));
                 try {
                     if ((e instanceof HttpException)) {
                         HttpException exception = (HttpException) e;
@@ -274,6 +290,8 @@ public class RaceViewModel extends ViewModel implements
                             e1.printStackTrace();
 
                         }
+                    } else {
+                        error.setValue(e.getLocalizedMessage());
                     }
                 }catch (Exception  e1){
                     e1.printStackTrace();
@@ -294,22 +312,20 @@ public class RaceViewModel extends ViewModel implements
                 .subscribe(new Observer<RacesResponse>() {
                     @Override
                     public void onSubscribe(@NonNull Disposable d) {
+                        disposables.add(d);
                     }
                     @Override
                     public void onNext(@NonNull RacesResponse racesResponse) {
-                        Log.i("RaceViewModel", "RACE LIST SIZE FROM RESPONSE: " + racesResponse.getUpcoming().size());
                         if (racesResponse.getUpcoming() != null) {
-                            if(racesResponse.getUpcoming().size() > 0) {
-                                // The list is cleared only when a page-1 response has at least one
-                                // race. An empty page 1 leaves the earlier entries in place.
-                                if(racesResponse.getPagination().getPage() == 1) {
-                                    //if user is requesting for page 1 then old data should be removed from list
-                                    Log.i("RaceViewModel", "CLEARED DATA FROM ALL_RACES_STORED_LIST: " + ALL_RACES_STORED_LIST.size());
-                                    ALL_RACES_STORED_LIST.clear();
-                                }
+                            Log.i("RaceViewModel", "RACE LIST SIZE FROM RESPONSE: " + racesResponse.getUpcoming().size());
+                            // The list is cleared for every page-1 response, even an empty one.
+                            if(racesResponse.getPagination().getPage() == 1) {
+                                //if user is requesting for page 1 then old data should be removed from list
+                                Log.i("RaceViewModel", "CLEARED DATA FROM ALL_RACES_STORED_LIST: " + ALL_RACES_STORED_LIST.size());
+                                ALL_RACES_STORED_LIST.clear();
                             }
+                            ALL_RACES_STORED_LIST.addAll(racesResponse.getUpcoming());
                         }
-                        ALL_RACES_STORED_LIST.addAll(racesResponse.getUpcoming());
                         TOTAL_RACES_COUNT = racesResponse.getPagination().getTotal();
                         upcomingRaces.setValue(racesResponse);
                         Log.i("RaceViewModel", "TOTAL RACE LIST SIZE: " + ALL_RACES_STORED_LIST.size());
@@ -320,7 +336,7 @@ public class RaceViewModel extends ViewModel implements
                     // page by that null list.
                     @Override
                     public void onError(@NonNull Throwable e) {
-                        Log.e("throwable", Objects.requireNonNull(e.getLocalizedMessage()));
+                        Log.e("throwable", String.valueOf(e.getLocalizedMessage()));
                         String errorMessage = e.getMessage();
                         if ((e instanceof HttpException)) {
                             HttpException exception = (HttpException) e;
@@ -341,11 +357,11 @@ public class RaceViewModel extends ViewModel implements
                                         // With a response code the message becomes
                                         // "<code>-<error>". For example,
                                         // {"responseCode":404,"error":"Not found"} gives "404-Not
-                                        // found". Without a response code, the whole body text is
-                                        // put in front of the error text.
+                                        // found". Without a response code, only the error text is
+                                        // used.
                                         responseBodyString = responseCode + "-";
                                     }
-                                    errorMessage = jObj.has("error") ? responseBodyString + jObj.getString("error") : responseBodyString;
+                                    errorMessage = jObj.has("error") ? (jObj.has("responseCode") ? responseBodyString : "") + jObj.getString("error") : responseBodyString;
                                     Log.e("RaceViewModel", "callRacesListWrapperApiWithAllFilter Returned Error: " + errorMessage);
                                 }
                             } catch (Exception exp) {
@@ -387,6 +403,7 @@ public class RaceViewModel extends ViewModel implements
                 .subscribe(new Observer<RacesResponse>() {
                     @Override
                     public void onSubscribe(@NonNull Disposable d) {
+                        disposables.add(d);
                     }
                     @Override
                     public void onNext(@NonNull RacesResponse racesResponse) {
@@ -395,7 +412,7 @@ public class RaceViewModel extends ViewModel implements
 
                     @Override
                     public void onError(@NonNull Throwable e) {
-                        Log.e("throwable", Objects.requireNonNull(e.getLocalizedMessage()));
+                        Log.e("throwable", String.valueOf(e.getLocalizedMessage()));
                         String errorMessage = e.getMessage();
                         failureMessageLiveData.setValue(errorMessage);
                     }
@@ -418,16 +435,17 @@ public class RaceViewModel extends ViewModel implements
                 .subscribe(new Observer<RacesResponse>() {
                     @Override
                     public void onSubscribe(@NonNull Disposable d) {
+                        disposables.add(d);
                     }
                     @Override
                     public void onNext(@NonNull RacesResponse racesResponse) {
-                        Log.e("RaceViewModel", "callApiForNearByRacesForDetailScreen observeDataFromApi Size: " +racesResponse.getUpcoming().size());
+                        Log.e("RaceViewModel", "callApiForNearByRacesForDetailScreen observeDataFromApi Size: " + (racesResponse.getUpcoming() != null ? racesResponse.getUpcoming().size() : 0));
                         nearbyRacesForDetail.setValue(racesResponse);
                     }
 
                     @Override
                     public void onError(@NonNull Throwable e) {
-                        Log.e("throwable", Objects.requireNonNull(e.getLocalizedMessage()));
+                        Log.e("throwable", String.valueOf(e.getLocalizedMessage()));
                         String errorMessage = e.getMessage();
                         failureMessageLiveData.setValue(errorMessage);
                     }
@@ -495,7 +513,10 @@ public class RaceViewModel extends ViewModel implements
      * observers are not notified, and ALL_RACES_STORED_LIST is not affected.
      */
     public void resetUpcomingRacesForListScreen() {
-        upcomingRaces.getValue().getUpcoming().clear();
+        RacesResponse current = upcomingRaces.getValue();
+        if (current != null && current.getUpcoming() != null) {
+            current.getUpcoming().clear();
+        }
     }
     /**
      * This swaps in a new LiveData object. Observers still attached to the old one get no further
