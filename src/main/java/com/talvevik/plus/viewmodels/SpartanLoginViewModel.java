@@ -198,9 +198,7 @@ public class SpartanLoginViewModel extends ViewModel implements  SpartanLoginRep
             loginFormState.setValue(new LoginFormState(R.string.email_error_message,null,null,false));
         } else if (!UiUtils.isEmailValid(username)) {
             loginFormState.setValue(new LoginFormState(R.string.invalid_email,null,null,false));
-        }
-
-        if (password == null || password.equals("")) {
+        } else if (password == null || password.equals("")) {
             loginFormState.setValue(new LoginFormState(null,R.string.password_error_message,null,false));
         } else if (!UiUtils.isPasswordValid(password)) {
             loginFormState.setValue(new LoginFormState(null,R.string.invalid_password,null,false));
