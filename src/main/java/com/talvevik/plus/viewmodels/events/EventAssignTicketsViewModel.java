@@ -140,8 +140,8 @@ public class EventAssignTicketsViewModel extends ViewModel {
 
     }
     /**
-     * Same success path as the self-assignment call, but errors only clear isLoading and post
-     * nothing else.
+     * Same success and error paths as the self-assignment call; an error also posts false to
+     * isFormSave.
      */
     public void sendToSomeOne(String eventId, HashMap<String,Object> dataMap) {
         isLoading.setValue(true);
@@ -155,6 +155,8 @@ public class EventAssignTicketsViewModel extends ViewModel {
                         }
                         , throwable -> {
                             isLoading.setValue(false);
+                            isFormSave.setValue(false);
+                            parseAndDisplayError(throwable);
                             System.out.println("throwable: " + throwable.getMessage());
                         }));
 
@@ -202,11 +204,11 @@ public class EventAssignTicketsViewModel extends ViewModel {
                     for (Map.Entry<String, List<String>> entry : errorResponse.getErrors().entrySet()) {
                         // true marks a field reported as blank
                         for (String s : entry.getValue()) {
-                            // Every message rewrites the entry, so the last message decides the
-                            // flag. For example, ["is blank", "too long"] gives false.
+                            // A blank message sets the flag and later messages keep it. For
+                            // example, ["is blank", "too long"] gives true.
                             if(s.contains("blank")){
                                 errorsMap.put(entry.getKey(),true);
-                            }else {
+                            }else if (!errorsMap.containsKey(entry.getKey())) {
                                 errorsMap.put(entry.getKey(),false);
                             }
                         }
@@ -233,6 +235,7 @@ public class EventAssignTicketsViewModel extends ViewModel {
 
     @Override
     protected void onCleared() {
+        disposable.dispose();
         super.onCleared();
     }
 }
