@@ -73,6 +73,12 @@ public class EventsViewModel extends ViewModel {
         return eventsListTextResponseMutableLiveData;
     }
 
+    @Override
+    protected void onCleared() {
+        disposable.dispose();
+        super.onCleared();
+    }
+
     public Boolean getTeamHasBeenJoined() {
         return teamHasBeenJoined;
     }
@@ -120,10 +126,9 @@ public class EventsViewModel extends ViewModel {
                             public void accept(Throwable throwable) throws Throwable {
                                 Log.d(myTag, "callUpcomingEventsListApi:" + throwable.getMessage());
                                 try {
-                                    // Only an HttpException gets a response posted. Any other
-                                    // failure, such as a network or parsing error, is just logged,
-                                    // so observers get no callback and the LiveData keeps its
-                                    // previous value.
+                                    // An HttpException posts the error body text. Any other
+                                    // failure, such as a network or parsing error, posts
+                                    // "Exception:" followed by its message.
                                     if (throwable instanceof HttpException) {
                                         new GsonBuilder().create();
                                         try {
@@ -171,6 +176,10 @@ public class EventsViewModel extends ViewModel {
                                             upcomingEventsListMutableLiveData.setValue(res);
 
                                         }
+                                    } else {
+                                        EventsResponse res = new EventsResponse();
+                                        res.setApiError("Exception:" + throwable.getMessage());
+                                        upcomingEventsListMutableLiveData.setValue(res);
                                     }
                                 } catch (Exception e) {
                                     // Stops any exception from leaving the error consumer. In
@@ -209,8 +218,9 @@ public class EventsViewModel extends ViewModel {
                             public void accept(Throwable throwable) throws Throwable {
                                 Log.d(myTag, "callPastEventsListApi:" + throwable.getMessage());
                                 try {
-                                    // As with upcoming events, only HTTP errors reach observers;
-                                    // other failures are only logged.
+                                    // As with upcoming events, an HttpException posts the error
+                                    // body text and any other failure posts "Exception:" followed
+                                    // by its message.
                                     if (throwable instanceof HttpException) {
                                         try {
                                             String responseError = ((HttpException) throwable).response().errorBody().string();
@@ -241,6 +251,10 @@ public class EventsViewModel extends ViewModel {
                                             pastEventsListMutableLiveData.setValue(res);
 
                                         }
+                                    } else {
+                                        PastEventsResponse res = new PastEventsResponse();
+                                        res.setApiError("Exception:" + throwable.getMessage());
+                                        pastEventsListMutableLiveData.setValue(res);
                                     }
                                 } catch (Exception e) {
                                     e.printStackTrace();
