@@ -81,6 +81,13 @@ public class TeamsViewModel extends ViewModel
 
     }
 
+    @Override
+    protected void onCleared()
+    {
+        disposable.dispose();
+        super.onCleared();
+    }
+
     public MutableLiveData<CreateTeamResponse> getCreateTeamLiveData() {
         return createTeamLiveData;
     }
@@ -186,9 +193,15 @@ public class TeamsViewModel extends ViewModel
                     Log.d(myTag, "callSearchTeamApi Error:" + error.getMessage());
                     try
                     {
-                        // Only HTTP errors reach observers. Timeouts, lost connections and parse
-                        // failures are logged and then dropped, so searchTeamsLiveData keeps its
-                        // previous value and the UI gets no signal for them.
+                        // Non-HTTP failures such as timeouts, lost connections and parse failures
+                        // are posted with an "Exception:" prefixed message. HTTP errors are parsed
+                        // below.
+                        if (!(error instanceof HttpException))
+                        {
+                            SearchTeamResponse searchTeamResponse = new SearchTeamResponse();
+                            searchTeamResponse.setApiError("Exception:" + error.getMessage());
+                            searchTeamsLiveData.setValue(searchTeamResponse);
+                        }
                         if (error instanceof HttpException)
                         {
                             try
@@ -280,8 +293,14 @@ public class TeamsViewModel extends ViewModel
                     Log.d(myTag, "callSearchTeamWrapperApi Error:" + error.getMessage());
                     try
                     {
-                        // Non-HTTP failures are only logged here, so searchTeamsWrapperLiveData is
-                        // not updated for them.
+                        // Non-HTTP failures are posted with an "Exception:" prefixed message, as in
+                        // callSearchTeamApi. HTTP errors are parsed below.
+                        if (!(error instanceof HttpException))
+                        {
+                            SearchTeamResponse searchTeamResponse = new SearchTeamResponse();
+                            searchTeamResponse.setApiError("Exception:" + error.getMessage());
+                            searchTeamsWrapperLiveData.setValue(searchTeamResponse);
+                        }
                         if (error instanceof HttpException)
                         {
                             try
@@ -360,8 +379,14 @@ public class TeamsViewModel extends ViewModel
                     Log.d(myTag, "callMyTeamsApi Error:" + error.getMessage());
                     try
                     {
-                        // Only an HttpException produces a MyTeamsResponse carrying an error.
-                        // Other failures leave myTeamsLiveData untouched.
+                        // Non-HTTP failures are posted with an "Exception:" prefixed message. An
+                        // HttpException is parsed below.
+                        if (!(error instanceof HttpException))
+                        {
+                            MyTeamsResponse myTeamsResponse = new MyTeamsResponse();
+                            myTeamsResponse.setApiError("Exception:" + error.getMessage());
+                            myTeamsLiveData.setValue(myTeamsResponse);
+                        }
                         if (error instanceof HttpException)
                         {
                             try
@@ -440,8 +465,14 @@ public class TeamsViewModel extends ViewModel
                     Log.d(myTag, "callCreateTeamApi Error:" + error.getMessage());
                     try
                     {
-                        // Only an HttpException produces a CreateTeamResponse with errors. Other
-                        // failures never reach createTeamLiveData.
+                        // Non-HTTP failures are posted with an "Exception:" prefixed message. An
+                        // HttpException is parsed below.
+                        if (!(error instanceof HttpException))
+                        {
+                            CreateTeamResponse createTeamResponse = new CreateTeamResponse();
+                            createTeamResponse.setApiError("Exception:" + error.getMessage());
+                            createTeamLiveData.setValue(createTeamResponse);
+                        }
                         if (error instanceof HttpException)
                         {
                             try
@@ -537,8 +568,14 @@ public class TeamsViewModel extends ViewModel
                     Log.d(myTag, "callJoinTeamApi:" + error.getMessage());
                     try
                     {
-                        // Only an HttpException leads to a CommonResponse with an error. Other
-                        // failures leave joinTeamLiveData unchanged.
+                        // Non-HTTP failures are posted with an "Exception:" prefixed error. An
+                        // HttpException is parsed below.
+                        if (!(error instanceof HttpException))
+                        {
+                            CommonResponse commonResponse = new CommonResponse();
+                            commonResponse.setError("Exception:" + error.getMessage());
+                            joinTeamLiveData.setValue(commonResponse);
+                        }
                         if (error instanceof HttpException)
                         {
 
