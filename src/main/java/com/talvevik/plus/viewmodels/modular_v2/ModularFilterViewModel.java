@@ -111,7 +111,7 @@ public class ModularFilterViewModel extends ViewModel {
                                 },
                                 throwable -> {
                                     isLoading.setValue(false);
-
+                                    errorMsg.setValue(throwable.getMessage());
                                 }
                         ));
     }
@@ -143,16 +143,18 @@ public class ModularFilterViewModel extends ViewModel {
                                             String error_body=exception.response().errorBody().string();
 
                                             // A missing or malformed error body throws into the
-                                            // catch below, and errorMsg keeps its previous value.
+                                            // catch below, which posts the exception message.
                                             ErrorBody  error_json  = new GsonBuilder().create().fromJson(error_body, ErrorBody.class);
                                             errorMsg.setValue(error_json.getError());
 
                                         }catch (Exception ex)
                                         {
                                             ex.printStackTrace();
-
+                                            errorMsg.setValue(throwable.getMessage());
                                         }
 
+                                    } else {
+                                        errorMsg.setValue(throwable.getMessage());
                                     }
 
                                 }
@@ -182,7 +184,7 @@ public class ModularFilterViewModel extends ViewModel {
                                 },
                                 throwable -> {
                                     isLoading.setValue(false);
-
+                                    errorMsg.setValue(throwable.getMessage());
                                 }
                         ));
     }
@@ -190,6 +192,6 @@ public class ModularFilterViewModel extends ViewModel {
     @Override
     protected void onCleared() {
         super.onCleared();
-
+        disposable.clear();
     }
 }
