@@ -182,6 +182,7 @@ public class CheckoutPaymentActivity extends AppCompatActivity implements Checko
         checkoutCartViewModel.getCartValidationForErrorLiveData().setValue(null);
         checkoutCartViewModel.getPaymentMethods().setValue(null);
         checkoutCartViewModel.getCheckoutOrdersPaymentIntentDataLive().setValue(null);
+        checkoutCartViewModel.getCompletedOrderMutableLiveData().setValue(null);
         initializeCardInputs();
         initializeControlsClickListeners();
         createPrivacyPolicyAndTermsClickable();
@@ -276,13 +277,13 @@ public class CheckoutPaymentActivity extends AppCompatActivity implements Checko
                             return null;
                         }
                     };
-                    // The first CVC length in the brand's set becomes both the required length and
-                    // the field's maximum. For example, a brand whose set holds 3 caps the CVC at
-                    // 3 digits.
+                    // The first CVC length in the brand's set becomes the required length, and the
+                    // brand's largest CVC length becomes the field's maximum. For example, a brand
+                    // whose set holds only 3 caps the CVC at 3 digits.
                     cvvLengthRequired = (int) binding.edtCardNumber.getCardBrand().getCvcLength().toArray()[0];
                     // Replacing the filters on each card-number change resizes the CVC limit when
                     // the brand changes.
-                    binding.edtCvc.setFilters(new InputFilter[]{filter, new InputFilter.LengthFilter(cvvLengthRequired)});
+                    binding.edtCvc.setFilters(new InputFilter[]{filter, new InputFilter.LengthFilter(binding.edtCardNumber.getCardBrand().getMaxCvcLength())});
                 }
                 // A number error is kept only while the number is still invalid. Once it is valid,
                 // the entry goes and the text colour returns to normal.
@@ -711,6 +712,8 @@ public class CheckoutPaymentActivity extends AppCompatActivity implements Checko
     @Override
     public void onCardSelected(int position) {
         paymentCardMethodID = savedCardArrayList.get(position).getId();
+        paymentMethodParamBuilder = null;
+        isCardValidationPassed = false;
         binding.edtCardNumber.getText().clear();
         binding.edtExpiryDate.getText().clear();
         binding.edtCvc.getText().clear();
@@ -1207,6 +1210,7 @@ public class CheckoutPaymentActivity extends AppCompatActivity implements Checko
                 }
                 if (!isCartValidated) {
                     binding.layoutProgress.setVisibility(View.GONE);
+                    isPaymentIsBeingProcessed = false;
                     Toast.makeText(getApplicationContext(), "Can not complete the payment, please try again", Toast.LENGTH_SHORT).show();
                 } else if (isCartValidated) {
                     binding.layoutProgress.setVisibility(View.VISIBLE);
@@ -1228,6 +1232,7 @@ public class CheckoutPaymentActivity extends AppCompatActivity implements Checko
                 }
                 if (paymentIntentResponseData.getApiError() != null) {
                     binding.layoutProgress.setVisibility(View.GONE);
+                    isPaymentIsBeingProcessed = false;
                     if (!paymentIntentResponseData.getApiError().contains("Failure:"))
                         Toast.makeText(getApplicationContext(), paymentIntentResponseData.getApiError(), Toast.LENGTH_SHORT).show();
                 } else {
@@ -1933,15 +1938,15 @@ public class CheckoutPaymentActivity extends AppCompatActivity implements Checko
     }
 
     /**
-     * All three parts must pass, and the CVC length must equal the brand's first allowed length
-     * exactly. Any failure also disables Place Order; errorMessage is only logged.
+     * All three parts must pass, and the CVC length must be one of the brand's allowed lengths.
+     * Any failure also disables Place Order; errorMessage is only logged.
      */
     private boolean checkCardInputDetailsAreValid(String errorMessage) {
         Log.i(myTag, "checkCardInputDetailsAreValid edtCardNumber  Brand Name: " + binding.edtCardNumber.getCardBrand().getDisplayName() + " CVV Max Length: " + binding.edtCardNumber.getCardBrand().getMaxCvcLength() + " CVV LENGTH: " + binding.edtCardNumber.getCardBrand().getCvcLength() + " Brand Icon: " + binding.edtCardNumber.getCardBrand().getIcon() + " IsCardValid: " + binding.edtCardNumber.isCardNumberValid() + " Expiry: " + binding.edtExpiryDate.getText() + " Expiry Validate: " + binding.edtExpiryDate.getValidatedDate());
         int cvcLength = (int) binding.edtCardNumber.getCardBrand().getCvcLength().toArray()[0];
         boolean isCardNumberValid = binding.edtCardNumber.isCardNumberValid();
         boolean isExpiryValid = binding.edtExpiryDate.getValidatedDate() != null;
-        boolean isCvcValid = !binding.edtCvc.getText().toString().isEmpty() && binding.edtCvc.getText().toString().length() == cvcLength;
+        boolean isCvcValid = !binding.edtCvc.getText().toString().isEmpty() && binding.edtCardNumber.getCardBrand().getCvcLength().contains(binding.edtCvc.getText().toString().length());
         Log.i(myTag, "checkCardInputDetailsAreValid ERROR: " + errorMessage + " isCardNumberValid:" + isCardNumberValid + " isExpiryValid:" + isExpiryValid + " isCvcValid:" + isCvcValid);
         if (isCardNumberValid && isExpiryValid && isCvcValid) {
             return true;
