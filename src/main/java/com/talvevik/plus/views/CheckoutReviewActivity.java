@@ -219,8 +219,8 @@ public class CheckoutReviewActivity extends AppCompatActivity {
                         }
                     }
                 });
-        // One-shot listener that captures the review list's measured height after the first layout
-        // pass. The height is not known in onCreate.
+        // Listener that captures the review list's measured height once the cart items have been
+        // laid out. The height is not known in onCreate.
         ViewTreeObserver vto = binding.rvCartItemsReview.getViewTreeObserver();
         if (vto.isAlive()) {
             vto.addOnGlobalLayoutListener(new ViewTreeObserver.OnGlobalLayoutListener() {
@@ -228,7 +228,9 @@ public class CheckoutReviewActivity extends AppCompatActivity {
                 public void onGlobalLayout() {
                     //Before Oncreate view can have null value of view width & height, make sure to remove
                     // globallayout listener after getting values
-                    binding.rvCartItemsReview.getViewTreeObserver().removeOnGlobalLayoutListener(this);
+                    if (!cartItemsList.isEmpty()) {
+                        binding.rvCartItemsReview.getViewTreeObserver().removeOnGlobalLayoutListener(this);
+                    }
                     totalCartListHeight = binding.rvCartItemsReview.getHeight();
                     Log.e(myTag,"List Width: "+binding.rvCartItemsReview.getWidth()+"List Height: "+binding.rvCartItemsReview.getHeight()+" totalHeight:"+totalCartListHeight);
                 }
@@ -323,6 +325,7 @@ public class CheckoutReviewActivity extends AppCompatActivity {
                 // A null value means the load failed. The screen stays as it is.
                 if (cartReviewWrapperResponse == null) {
                     //error occured getting data from api and cart
+                    binding.layoutProgress.setVisibility(View.GONE);
                     return;
                 }
                 //===============================================================
@@ -338,9 +341,11 @@ public class CheckoutReviewActivity extends AppCompatActivity {
                 //If API has not null data/Result: Fill data to preapre screen view completely
                 //==============================================================
                 if (cartReviewWrapperResponse.getResult() == null) {
+                    binding.layoutProgress.setVisibility(View.GONE);
                     return;
                 }
                 if (cartReviewWrapperResponse.getResult().getCartItems().size() == 0) {
+                    binding.layoutProgress.setVisibility(View.GONE);
                     return;
                 }
                 Log.i(myTag, "--------------getCartReviewWrapperMutableLiveData--------------observer called: Cart Size: " + cartReviewWrapperResponse.getResult().getCartItems().size());
