@@ -80,7 +80,7 @@ public class CourseRatingActivity extends AppCompatActivity {
         binding.headerView.setBackgroundColor(Color.parseColor(category.getColor()));
         // Only the altitude level decides whether the whole rating section is shown. Level 0 hides
         // the divider and all four rows, whatever the other levels are.
-        if (ratings.getAltitude().getLevel() != 0) {
+        if (ratings.getAltitude() != null && ratings.getAltitude().getLevel() != 0) {
             binding.altitude.setText(ratings.getAltitude().getTitle());
             if (ratings.getAltitude().getDescription() != null) {
                 // A null description hides the value view instead of showing the text "null".
@@ -88,20 +88,26 @@ public class CourseRatingActivity extends AppCompatActivity {
             } else {
                 binding.altitudeValue.setVisibility(View.GONE);
             }
-            binding.elevation.setText(ratings.getElevation().getTitle());
-            if (ratings.getElevation().getDescription() != null) {
+            if (ratings.getElevation() != null) {
+                binding.elevation.setText(ratings.getElevation().getTitle());
+            }
+            if (ratings.getElevation() != null && ratings.getElevation().getDescription() != null) {
                 binding.elevationValue.setText(String.valueOf(ratings.getElevation().getDescription()));
             } else {
                 binding.elevationValue.setVisibility(View.GONE);
             }
-            binding.terrain.setText(ratings.getTerrain().getTitle());
-            if (ratings.getTerrain().getDescription() != null) {
+            if (ratings.getTerrain() != null) {
+                binding.terrain.setText(ratings.getTerrain().getTitle());
+            }
+            if (ratings.getTerrain() != null && ratings.getTerrain().getDescription() != null) {
                 binding.terrainValue.setText(String.valueOf(ratings.getTerrain().getDescription()));
             } else {
                 binding.terrainValue.setVisibility(View.GONE);
             }
-            binding.weather.setText(ratings.getWeather().getTitle());
-            if (ratings.getWeather().getDescription() != null) {
+            if (ratings.getWeather() != null) {
+                binding.weather.setText(ratings.getWeather().getTitle());
+            }
+            if (ratings.getWeather() != null && ratings.getWeather().getDescription() != null) {
                 binding.weatherValue.setText(String.valueOf(ratings.getWeather().getDescription()));
             } else {
                 binding.weatherValue.setVisibility(View.GONE);
