@@ -245,6 +245,7 @@ public class CreateAccountActivity extends AppCompatActivity implements GenericC
                     hashMap.put("athlete_user[mobile_phone]",mobilePhoneE164);
 
                     //update the phone number to server
+                    if(binding.edtPhone.getText().toString().trim().length()>0)
                     spartanLoginViewModel.callAthleteUpdatePhoneNumber(hashMap);
 
                     Log.d(myTag,"getLoginResult FROM RESPONSE Successful Login!  Name:"+ loginResult.getSuccess().firstName +" "+loginResult.getSuccess().lastName+
@@ -663,6 +664,7 @@ public class CreateAccountActivity extends AppCompatActivity implements GenericC
                             // Messages containing "Failure:" are not shown to the user.
                             if(errorMessage!=null && !errorMessage.contains("Failure:"))
                             Toast.makeText(getApplicationContext(),errorMessage,Toast.LENGTH_SHORT).show();
+                            enableContinueButton();
 
                         }
 
