@@ -253,7 +253,7 @@ public class FilterActivity extends AppCompatActivity implements FilterWhatAdapt
                 } else {
                     whereRaceLocationList = new ArrayList<>();
                     if (!nearMeAddedFromApi)
-                        whereRaceLocationList.add(0, defaultNearMeLocation);
+                        raceFilterOptionsResponse.getResult().add(0, defaultNearMeLocation);
                 }
                 // Add response to model list for processing
                 whereRaceLocationList = raceFilterOptionsResponse.getResult();
@@ -437,12 +437,12 @@ public class FilterActivity extends AppCompatActivity implements FilterWhatAdapt
      */
     @Override
     public void onWhereItemClick(int position) {
+        boolean oldItemSelectedValue = whereRaceLocationList.get(position).getIsSelected();
+
         // Reset all values
         for (RaceFilterOptionsResponse.Result currItem:whereRaceLocationList) {
             currItem.setIsSelected(false);
         }
-
-        boolean oldItemSelectedValue = whereRaceLocationList.get(position).getIsSelected();
 
         // Near me filter selected
         if (position == 0) {
@@ -460,7 +460,7 @@ public class FilterActivity extends AppCompatActivity implements FilterWhatAdapt
             whereRaceLocationList.get(0).setIsNearMe(false);
             whereRaceLocationList.get(0).setIsSelected(false);
             whereRaceLocationList.get(position).setIsSelected(!oldItemSelectedValue);
-            whereAdapter.notifyItemChanged(position);
+            whereAdapter.notifyDataSetChanged();
         }
         binding.txtSelectedWhereFilters.setText(GetSelectedWhere());
     }
@@ -851,6 +851,14 @@ public class FilterActivity extends AppCompatActivity implements FilterWhatAdapt
         // named com.talvevik.plus.location.
         IntentFilter filter = new IntentFilter();
         filter.addAction("com.talvevik.plus.broadcast");
+
+        if (locationUpdateReceiver != null) {
+            try {
+                unregisterReceiver(locationUpdateReceiver);
+            } catch (Exception e) {
+                e.printStackTrace();
+            }
+        }
 
         locationUpdateReceiver = new BroadcastReceiver() {
             public void onReceive(Context context, Intent intent) {
