@@ -330,8 +330,8 @@ public class FirstTabActivity extends AppCompatActivity implements OnCartRemoveL
             createFragment(subscriptionPurchaseConfirmFragment);
         } else {
             Log.e(myTag, "Gone in HANDLE DEEPLINK WHEN APP OPEN ALREADY");
-            // redirectUser reads getIntent(), which still returns the intent that created the
-            // activity because setIntent is not called here.
+            // redirectUser reads getIntent(), so the new intent is stored first.
+            setIntent(intent);
             redirectUser();
         }
 
@@ -1044,7 +1044,13 @@ public class FirstTabActivity extends AppCompatActivity implements OnCartRemoveL
                 .show();
     }
 
+    private boolean isBackStackListenerAdded = false;
+
     public void customize_navigation() {
+        if (isBackStackListenerAdded) {
+            return;
+        }
+        isBackStackListenerAdded = true;
         getSupportFragmentManager().addOnBackStackChangedListener(
                 () -> {
                     // Branch order matters. Both "no fragment and empty back stack" cases are
@@ -1304,6 +1310,10 @@ public class FirstTabActivity extends AppCompatActivity implements OnCartRemoveL
                         }
                     }
                 }
+                if (LocationUtils.isLocationPermissionGranted(this)) {
+                    sharedDataViewModel.getIsLocationPermissionGranted().setValue(true);
+                    checkIfGpsEnabled();
+                }
             } else {
                 sharedDataViewModel.getIsLocationPermissionGranted().setValue(true);
                 checkIfGpsEnabled();
@@ -1479,6 +1489,9 @@ public class FirstTabActivity extends AppCompatActivity implements OnCartRemoveL
         // started. Later broadcasts on this action still reach it.
         final IntentFilter filter = new IntentFilter();
         filter.addAction("com.talvevik.plus.broadcast");
+        if (locationUpdateReceiver != null) {
+            unregisterReceiver(locationUpdateReceiver);
+        }
         locationUpdateReceiver = new BroadcastReceiver() {
             @Override
             public void onReceive(Context context, Intent intent) {
@@ -1753,7 +1766,9 @@ public class FirstTabActivity extends AppCompatActivity implements OnCartRemoveL
                 // Only code 200 updates the cart. Other codes show the API error unless it
                 // contains "Failure:".
                 if (addToCartWrapperResponse.getResponseCode() == 200) {
-                    Log.e(myTag, "--------------getAddToCartData--------------" + "observer called: Total: " + addToCartWrapperResponse.getPayment().getTotal() + " Subtotal: " + addToCartWrapperResponse.getPayment().getSubtotal() + " Cart Size: " + addToCartWrapperResponse.getCart().size());
+                    if (addToCartWrapperResponse.getPayment() != null && addToCartWrapperResponse.getCart() != null) {
+                        Log.e(myTag, "--------------getAddToCartData--------------" + "observer called: Total: " + addToCartWrapperResponse.getPayment().getTotal() + " Subtotal: " + addToCartWrapperResponse.getPayment().getSubtotal() + " Cart Size: " + addToCartWrapperResponse.getCart().size());
+                    }
 
                     if (addToCartWrapperResponse.getCart() != null && addToCartWrapperResponse.getCart().size() > 0) {
                         for (int i = 0; i < addToCartWrapperResponse.getCart().size(); i++) {
@@ -1761,7 +1776,7 @@ public class FirstTabActivity extends AppCompatActivity implements OnCartRemoveL
                             // Copies count, unit amount and total from the payment breakdown onto
                             // the matching cart item by ticket type id. The first match wins, and
                             // items with no match keep their own values.
-                            for (int j = 0; j < addToCartWrapperResponse.getPayment().getCartTicketData().size(); j++) {
+                            for (int j = 0; addToCartWrapperResponse.getPayment() != null && j < addToCartWrapperResponse.getPayment().getCartTicketData().size(); j++) {
                                 if (cartTicketDataItem.getTicketTypeId() == addToCartWrapperResponse.getPayment().getCartTicketData().get(j).getTicketTypeId()) {
                                     cartTicketDataItem.setCount(addToCartWrapperResponse.getPayment().getCartTicketData().get(j).getCount());
                                     cartTicketDataItem.setAmount(addToCartWrapperResponse.getPayment().getCartTicketData().get(j).getAmount());
@@ -2167,7 +2182,11 @@ public class FirstTabActivity extends AppCompatActivity implements OnCartRemoveL
                             // brackets. A single ?index=3 becomes "[3]", and the substring drops
                             // the first and last character to leave "3". Only one index value fits
                             // this shape: "[3, 4]" would leave "3, 4".
-                            positionIndex = Integer.parseInt(strIndexPosition.substring(1, strIndexPosition.length() - 1));
+                            try {
+                                positionIndex = Integer.parseInt(strIndexPosition.substring(1, strIndexPosition.length() - 1));
+                            } catch (NumberFormatException ex) {
+                                ex.printStackTrace();
+                            }
 
                         }
                         Log.i(myTag, "handelDeeplink Initially program with community index");
@@ -2202,7 +2221,7 @@ public class FirstTabActivity extends AppCompatActivity implements OnCartRemoveL
                 // id. For /races/detail/abc the index is 2 and the id is "abc".
                 int indexOfDetailSegment = uri.getPathSegments().indexOf("detail") + 1;
                 Log.i(myTag, "handelDeeplink Initially PATH_RACE_OPEN_RACE_DETAIL : indexOfDetailSegment:" + indexOfDetailSegment);
-                if (pathSegments.get(indexOfDetailSegment) != null) {
+                if (indexOfDetailSegment < pathSegments.size() && pathSegments.get(indexOfDetailSegment) != null) {
                     RaceDetailFragment raceDetailFragment = new RaceDetailFragment((pathSegments.get(indexOfDetailSegment)),
                             "Deep Link");
                     createFragment(raceDetailFragment);
@@ -2577,7 +2596,9 @@ public class FirstTabActivity extends AppCompatActivity implements OnCartRemoveL
 
                     // Runs only when connect returned a user. A failed connect never reaches
                     // sendBirdInit.
-                    updateSendBirdCurrentUserInfo(SpartanApplication.getSpartanUser().firstName, SpartanApplication.getSpartanUser().getAvatar().getLarge());
+                    if (SpartanApplication.getSpartanUser().getAvatar() != null) {
+                        updateSendBirdCurrentUserInfo(SpartanApplication.getSpartanUser().firstName, SpartanApplication.getSpartanUser().getAvatar().getLarge());
+                    }
 
                     FirebaseMessaging.getInstance().getToken().addOnSuccessListener(new OnSuccessListener<String>() {
                         @Override
@@ -2709,6 +2730,7 @@ public class FirstTabActivity extends AppCompatActivity implements OnCartRemoveL
         networkUpdateIntentFilter.setPriority(IntentFilter.SYSTEM_HIGH_PRIORITY);
 
         // Register the network receiver as not exported where the flag is supported
+        unregisterReceiver();
         receiver = new NetworkReceiver(networkChangeCallback);
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
             getApplicationContext().registerReceiver(receiver, networkUpdateIntentFilter, Context.RECEIVER_NOT_EXPORTED);
