@@ -26,6 +26,7 @@ import com.talvevik.plus.utils.UiUtils;
 public class InternalBrowserActivity extends AppCompatActivity {
     public static String EXTRA_WEB_URL = "WEB_URL_TO_LOAD";
     public static String EXTRA_TITLE = "WEB_TITLE";
+    private static final String EXTRA_FOREIGN_LINK = "WEB_FOREIGN_LINK";
     ActivityInternalBrowserBinding binding;
     String title = "";
     String urlReceived = "";
@@ -59,27 +60,13 @@ public class InternalBrowserActivity extends AppCompatActivity {
             webSettings.setAllowUniversalAccessFromFileURLs(false);
             webSettings.setAllowFileAccessFromFileURLs(false);
 
-            // Load the URL in the WebView
-            if (urlReceived.contains(".pdf")) {
-                String ext = UiUtils.getFileExtension(urlReceived);
-                if(ext.equals(".pdf")) {
-                    String pdfViewerUrl = "https://docs.google.com/gview?embedded=true&url=" + urlReceived;
-                    binding.webView.loadUrl(pdfViewerUrl);
-                }
-                else{
-                    binding.webView.loadUrl(urlReceived);
-                }
-            } else {
-                binding.webView.loadUrl(urlReceived);
-            }
-
-
             CookieManager cookieManager = CookieManager.getInstance();
             cookieManager.setAcceptCookie(true);
-            if(SpartanApplication.getSpartanUser() != null) {
+            if(SpartanApplication.getSpartanUser() != null && !getIntent().getBooleanExtra(EXTRA_FOREIGN_LINK, false)) {
                 String cookieString = "user=" + SpartanApplication.getSpartanUser().getBearerToken() + "; path=/";
                 cookieManager.setCookie(urlReceived, cookieString);
                 cookieManager.flush();
+            }
 
 
                 // Set WebViewClient to handle URL loading in the WebView
@@ -103,6 +90,7 @@ public class InternalBrowserActivity extends AppCompatActivity {
                             Intent newIntent = new Intent(InternalBrowserActivity.this, InternalBrowserActivity.class);
                             newIntent.putExtra(EXTRA_TITLE, title);
                             newIntent.putExtra(EXTRA_WEB_URL, clickedUrl);
+                            newIntent.putExtra(EXTRA_FOREIGN_LINK, true);
                             startActivity(newIntent);
                             return true;
                         }
@@ -163,6 +151,19 @@ public class InternalBrowserActivity extends AppCompatActivity {
                         binding.webView.setOnTouchListener(null);
                     }
                 });
+
+            // Load the URL in the WebView
+            if (urlReceived.contains(".pdf")) {
+                String ext = UiUtils.getFileExtension(urlReceived);
+                if(ext.equals(".pdf")) {
+                    String pdfViewerUrl = "https://docs.google.com/gview?embedded=true&url=" + Uri.encode(urlReceived);
+                    binding.webView.loadUrl(pdfViewerUrl);
+                }
+                else{
+                    binding.webView.loadUrl(urlReceived);
+                }
+            } else {
+                binding.webView.loadUrl(urlReceived);
             }
         }
 
