@@ -263,6 +263,13 @@ public class LocationTestingActivity extends AppCompatActivity {
             unregisterReceiver(locationUpdateReceiver);
     }
 
+    @Override
+    protected void onDestroy() {
+        unregisterReceiver();
+        locationUpdateReceiver = null;
+        super.onDestroy();
+    }
+
     private void showMessageOKCancel(ArrayList<String> mPermissionsNeeded, DialogInterface.OnClickListener okListener) {
         String dialog_title = getResources().getString(R.string.all_permission_title);
         String dialog_message = getResources().getString(R.string.all_permission_message);
