@@ -213,9 +213,9 @@ public class LogoSplashActivity extends AppCompatActivity {
 
     private void handleDeepLink(Uri appLinkData) {
         try {
-            String source=String.valueOf(appLinkData.getQueryParameters("utm_source"));
-            String medium=String.valueOf(appLinkData.getQueryParameters("utm_medium"));
-            String campaign_name = String.valueOf(appLinkData.getQueryParameters("utm_campaign"));
+            String source=appLinkData.getQueryParameter("utm_source");
+            String medium=appLinkData.getQueryParameter("utm_medium");
+            String campaign_name = appLinkData.getQueryParameter("utm_campaign");
             Log.e(myTag, "HandleDeeplink source: " + source + " medium: " + medium + " campaign_name:" + campaign_name);
             if(appLinkData.getQueryParameters("index") != null){
                 String utmIndex = String.valueOf(appLinkData.getQueryParameters("index"));
@@ -401,6 +401,9 @@ public class LogoSplashActivity extends AppCompatActivity {
     @Override
     protected void onDestroy() {
         super.onDestroy();
+        if (appUpdateManager != null) {
+            appUpdateManager.unregisterListener(installStateUpdatedListener);
+        }
         appUpdateManager = null;
     }
 }
