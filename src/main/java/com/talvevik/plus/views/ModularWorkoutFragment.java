@@ -869,9 +869,11 @@ public class ModularWorkoutFragment extends Fragment implements View.OnClickList
             if (programDetail != null && !programDetail.isProgramStarted()) {
                 SegmentTracking.programStartedSegment(requireContext(), id, programDetail.graphics.get_16x9(), programDetail.title);
 
+                trainViewModel.getStartProgramLiveData().removeObservers(getViewLifecycleOwner());
+                Object previousStartProgram = trainViewModel.getStartProgramLiveData().getValue();
                 trainViewModel.fetchStartProgram(programDetail.id);
                 trainViewModel.getStartProgramLiveData().observe(getViewLifecycleOwner(), startTrainProgram -> {
-                    if (startTrainProgram != null) {
+                    if (startTrainProgram != null && startTrainProgram != previousStartProgram) {
 
                         navigateToModularBlock(position);
                     }
@@ -1125,6 +1127,7 @@ public class ModularWorkoutFragment extends Fragment implements View.OnClickList
         // LiveData replays its last value to new observers. Clearing it keeps a recreated view
         // from drawing the old workout.
         viewModel.getWorkoutDetailData().setValue(null);
+        viewModel.getModularWorkoutCompleteData().setValue(null);
 
         super.onDestroyView();
     }
@@ -1165,6 +1168,7 @@ public class ModularWorkoutFragment extends Fragment implements View.OnClickList
         } else {
 
             block_session_id = UUID.randomUUID().toString();
+            bundle.putString("block_session_id", block_session_id);
 
             // The block title is remembered here and read when a block completion result comes
             // back.
