@@ -294,7 +294,7 @@ public class SpartanLoginStep1Activity extends AppCompatActivity implements Gene
                     }
                 }
 
-                if(errorMessages.toString() != null && !errorMessages.toString().contains("Failure:")) {
+                if(errorMessages.length() > 0 && !errorMessages.toString().contains("Failure:")) {
                     Toast.makeText(getApplicationContext(), errorMessages.toString(), Toast.LENGTH_SHORT).show();
                 }
 
@@ -354,8 +354,8 @@ public class SpartanLoginStep1Activity extends AppCompatActivity implements Gene
 
        // Last step of social sign-in before the subscription check. An error result with no
        // success stops here, and its message is toasted unless it contains "Failure:". A success
-       // saves the user, tracks the sign-in, signs out of the provider and then asks for the
-       // subscription state.
+       // saves the user, signs out of the provider and then asks for the subscription state,
+       // whose observer tracks the sign-in.
        spartanLoginViewModel.getAthleteUserDetail().observe(this, new Observer<SpartanLoginResult>() {
            @Override
            public void onChanged(SpartanLoginResult spartanLoginResult) {
@@ -390,12 +390,6 @@ public class SpartanLoginStep1Activity extends AppCompatActivity implements Gene
                    Log.e(myTag, "getAtheleteUserDetail Successful Login!  Name:" + SpartanApplication.getSpartanUser().getFirstName() + " " +
                            SpartanApplication.getSpartanUser().getLastName() + " Email: " + SpartanApplication.getSpartanUser().getEmail() +
                            " SpartanUser Token present: " + (SpartanApplication.getSpartanUser().getBearerToken() != null));;
-
-                        try {
-                            track_segment();
-                        } catch (Exception e) {
-                            e.printStackTrace();
-                        }
 
                    // Signs out of the social provider once the backend user is saved, so the next
                    // tap starts a fresh provider sign-in instead of reusing this session. Apple
