@@ -21,7 +21,7 @@ public class TrainStartedProgramFragment extends Fragment implements TrainStarte
 
     private FragmentTrainStartedProgramBinding binding;
 
-    ArrayList<TrainStartedProgram.Result> trainStartedProgram;
+    ArrayList<TrainStartedProgram.Result> trainStartedProgram = new ArrayList<>();
 
     public TrainStartedProgramFragment(ArrayList<TrainStartedProgram.Result> trainStartedProgram) {
         this.trainStartedProgram = trainStartedProgram;
@@ -82,6 +82,8 @@ public class TrainStartedProgramFragment extends Fragment implements TrainStarte
     public void onThumbnailClickedToOpenDetail(int position) {
         if(requireActivity() == null) return;
 
+        // A program with every class done has no next video to open.
+        if (trainStartedProgram.get(position).nextVideoToWatch == null) return;
         String programTitle = trainStartedProgram.get(position).programTitle;
 
         // Only the exact type "modular workout" opens the modular screen. Any other type opens the
