@@ -223,7 +223,7 @@ public class VideoPlayer extends AppCompatActivity {
     @Override
     protected void onSaveInstanceState(@NonNull Bundle outState) {
         super.onSaveInstanceState(outState);
-        if (player != null) outState.putLong("position", player.getCurrentPosition());
+        outState.putLong("position", player != null ? player.getCurrentPosition() : startPositionMs);
     }
 
     @Override
