@@ -80,6 +80,7 @@ public class AccountSettingsFragment extends Fragment implements
     ArrayList<String> countryCodeArray = new ArrayList<>();
     private Handler handler;
     private Runnable apiRunnable;
+    private TextWatcher mobileNumberWatcher;
 
     public AccountSettingsFragment() {
     }
@@ -281,6 +282,10 @@ public class AccountSettingsFragment extends Fragment implements
         // replaces them with stored values.
         videoOptionSelected = "Recommended (default)";
         downloadQualitySelected = "Medium (540p)";
+        fragmentAccountSettingsBinding.swtWifi.setOnCheckedChangeListener(null);
+        if (mobileNumberWatcher != null) {
+            fragmentAccountSettingsBinding.etMobileNumber.removeTextChangedListener(mobileNumberWatcher);
+        }
         fragmentAccountSettingsBinding.swtWifi.setChecked(false);
         loadStoredDataAndUpdateUI();
         setListenersMobile();
@@ -315,7 +320,7 @@ public class AccountSettingsFragment extends Fragment implements
                 }
             }
         };
-        fragmentAccountSettingsBinding.etMobileNumber.addTextChangedListener(new TextWatcher() {
+        mobileNumberWatcher = new TextWatcher() {
             @Override
             public void beforeTextChanged(CharSequence s, int start, int count, int after) {
             }
@@ -335,7 +340,8 @@ public class AccountSettingsFragment extends Fragment implements
                 // on the UI thread.
                 handler.postDelayed(apiRunnable, DELAY);
             }
-        });
+        };
+        fragmentAccountSettingsBinding.etMobileNumber.addTextChangedListener(mobileNumberWatcher);
         fragmentAccountSettingsBinding.swtWifi.setOnCheckedChangeListener(new CompoundButton.OnCheckedChangeListener() {
             @Override
             public void onCheckedChanged(CompoundButton buttonView, boolean isChecked) {
