@@ -52,6 +52,7 @@ public class ConnectedDevicesFragment extends Fragment {
     private void setUpUI() {
 
         // connect or not to fitbit
+        binding.tvFitbitConnect.setSelected(UiUtils.getFitbitConnectedDecision());
         if (UiUtils.getFitbitConnectedDecision()) {
             binding.tvFitbitConnect.setText("DISCONNECT FITBIT");
         } else {
@@ -186,6 +187,7 @@ public class ConnectedDevicesFragment extends Fragment {
         binding.tvControlStep3.setVisibility(View.GONE);
         binding.tvControlStep4.setVisibility(View.GONE);
         binding.dividerBelowControlPlaySteps.setVisibility(View.GONE);
+        binding.dividerBelowControlPlay.setVisibility(View.VISIBLE);
     }
 
     private void showControlPlaySection() {
@@ -194,7 +196,7 @@ public class ConnectedDevicesFragment extends Fragment {
         binding.tvControlStep2.setVisibility(View.VISIBLE);
         binding.tvControlStep3.setVisibility(View.VISIBLE);
         binding.tvControlStep4.setVisibility(View.VISIBLE);
-        binding.dividerBelowControlPlaySteps.setVisibility(View.GONE);
+        binding.dividerBelowControlPlaySteps.setVisibility(View.VISIBLE);
         binding.dividerBelowControlPlay.setVisibility(View.GONE);
     }
 
