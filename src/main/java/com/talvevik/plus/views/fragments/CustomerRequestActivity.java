@@ -173,12 +173,12 @@ public class CustomerRequestActivity extends AppCompatActivity {
                 CSTicketTypesResponse.Result result = new CSTicketTypesResponse.Result();
                 result.setTitle(getResources().getString(R.string.what_can_we_help_with));
                 result.setId("0");
-                csTicketTypesResponse.getResult().add(0, result);
-                // This keeps the response's own list, placeholder included, so later lookups by
+                // This keeps a copy of the response's list, placeholder included, so later lookups by
                 // spinner position line up with it.
-                categoryArrayList = csTicketTypesResponse.getResult();
+                categoryArrayList = new ArrayList<>(csTicketTypesResponse.getResult());
+                categoryArrayList.add(0, result);
                 List<String> titles = new ArrayList<>();
-                for (CSTicketTypesResponse.Result item : csTicketTypesResponse.getResult()) {
+                for (CSTicketTypesResponse.Result item : categoryArrayList) {
                     titles.add(item.getTitle());
                 }
                 String[] options = titles.toArray(new String[0]);
