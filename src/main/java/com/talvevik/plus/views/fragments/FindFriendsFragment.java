@@ -65,7 +65,8 @@ public class FindFriendsFragment extends Fragment implements FriendListAdapter.F
         // Both requests report back through the LiveData observed below.
         viewModel.GetInviteFrdTxt();
         viewModel.GetInviteDisplyTxt();
-        viewModel.getInvitetxt().observe(getActivity(), new Observer<InviteFrdTxt.Response>() {
+        viewModel.getInvitetxt().removeObservers(this);
+        viewModel.getInvitetxt().observe(this, new Observer<InviteFrdTxt.Response>() {
             @Override
             public void onChanged(InviteFrdTxt.Response response) {
                 if (response != null) {
@@ -77,7 +78,8 @@ public class FindFriendsFragment extends Fragment implements FriendListAdapter.F
                 }
             }
         });
-        viewModel.getInviteDisplaytxt().observe(getActivity(), new Observer<InviteFrdTxt.Response>() {
+        viewModel.getInviteDisplaytxt().removeObservers(this);
+        viewModel.getInviteDisplaytxt().observe(this, new Observer<InviteFrdTxt.Response>() {
             @Override
             public void onChanged(InviteFrdTxt.Response response) {
                 if (response != null) {
@@ -187,7 +189,8 @@ public class FindFriendsFragment extends Fragment implements FriendListAdapter.F
 
     private void DefaultFriendsApi() {
         viewModel.DefaultFriendsApi();
-        viewModel.getDefaultFriends().observe(requireActivity(), new Observer<Friends.Response>() {
+        viewModel.getDefaultFriends().removeObservers(this);
+        viewModel.getDefaultFriends().observe(this, new Observer<Friends.Response>() {
             @Override
             public void onChanged(Friends.Response response) {
                 // A null or empty result leaves the loader and the list as they were.
@@ -249,7 +252,8 @@ public class FindFriendsFragment extends Fragment implements FriendListAdapter.F
         params.clear();
         params.put("user", searchText);
         viewModel.SearchFriends(searchText);
-        viewModel.getSearchResult().observe(requireActivity(), new Observer<Friends.Response>() {
+        viewModel.getSearchResult().removeObservers(this);
+        viewModel.getSearchResult().observe(this, new Observer<Friends.Response>() {
             @Override
             public void onChanged(Friends.Response response) {
                 // The loader is hidden whatever the response.
@@ -295,7 +299,8 @@ public class FindFriendsFragment extends Fragment implements FriendListAdapter.F
             case "suggestedsendreq":
             case "sendreq":
                 viewModel.SendFriendRequest(userId);
-                viewModel.getsendFriendReq().observe(requireActivity(), new Observer<FriendRequest>() {
+                viewModel.getsendFriendReq().removeObservers(this);
+                viewModel.getsendFriendReq().observe(this, new Observer<FriendRequest>() {
                     @Override
                     public void onChanged(FriendRequest friendRequestResponse) {
                         // A suggested send is handled here: a 200 is tracked and the suggestions
@@ -318,7 +323,7 @@ public class FindFriendsFragment extends Fragment implements FriendListAdapter.F
                 break;
             case "removeFriend":
                 viewModel.RemoveFriend(userId);
-                viewModel.getRemoveFriend().observe(requireActivity(), new Observer<FriendRequest>() {
+                viewModel.getRemoveFriend().observe(this, new Observer<FriendRequest>() {
                     @Override
                     public void onChanged(FriendRequest jsonObject) {
                         if (jsonObject != null && jsonObject.getResponseCode() == 200) {
@@ -337,7 +342,7 @@ public class FindFriendsFragment extends Fragment implements FriendListAdapter.F
                 break;
             case "suggestedremoveFriend":
                 viewModel.RemoveFriend(userId);
-                viewModel.getRemoveFriend().observe(requireActivity(), new Observer<FriendRequest>() {
+                viewModel.getRemoveFriend().observe(this, new Observer<FriendRequest>() {
                     @Override
                     public void onChanged(FriendRequest jsonObject) {
                         if (jsonObject != null && jsonObject.getResponseCode() == 200) {
@@ -355,7 +360,7 @@ public class FindFriendsFragment extends Fragment implements FriendListAdapter.F
                 break;
             case "revokereq":
                 viewModel.RevokeFriendRequest(userId);
-                viewModel.getRevokeFriendRequest().observe(requireActivity(), new Observer<FriendRequest>() {
+                viewModel.getRevokeFriendRequest().observe(this, new Observer<FriendRequest>() {
                     @Override
                     public void onChanged(FriendRequest friendRequestResponse) {
                         revokeSendRejectFrd(friendRequestResponse, userId, name, userImage, "Friend Request Cancel");
@@ -364,7 +369,7 @@ public class FindFriendsFragment extends Fragment implements FriendListAdapter.F
                 break;
             case "acceptreq":
                 viewModel.AcceptFriendRequest(userId);
-                viewModel.getAcceptFriendRequest().observe(requireActivity(), new Observer<FriendRequest>() {
+                viewModel.getAcceptFriendRequest().observe(this, new Observer<FriendRequest>() {
                     @Override
                     public void onChanged(FriendRequest friendRequestResponse) {
                         sendRejectFrd(friendRequestResponse, userId, name, userImage, "Friend Request Accept");
@@ -374,7 +379,7 @@ public class FindFriendsFragment extends Fragment implements FriendListAdapter.F
                 break;
             case "rejectreq":
                 viewModel.RejectFriendRequest(userId);
-                viewModel.getRejectFriendRequest().observe(requireActivity(), new Observer<FriendRequest>() {
+                viewModel.getRejectFriendRequest().observe(this, new Observer<FriendRequest>() {
                     @Override
                     public void onChanged(FriendRequest friendRequestResponse) {
                         sendRejectFrd(friendRequestResponse, userId, name, userImage, "Friend Request Dismissed");
@@ -444,7 +449,7 @@ public class FindFriendsFragment extends Fragment implements FriendListAdapter.F
     private void revokeSendRejectFrd(FriendRequest friendRequestResponse, String userId, String userName, String userImage, String type) {
         fragmentFindFriendsBinding.progressLoader.setVisibility(View.GONE);
         // Here success is judged by the message "Success", not by the response code.
-        if (friendRequestResponse.message.equals("Success")) {
+        if (friendRequestResponse != null && "Success".equals(friendRequestResponse.message)) {
             SegmentTracking.FriendsEvent(getActivity(), userId, userName, userImage, type);
             SearchApi();
         } else if (friendRequestResponse != null && friendRequestResponse.getError() != null) {
@@ -456,7 +461,7 @@ public class FindFriendsFragment extends Fragment implements FriendListAdapter.F
         fragmentFindFriendsBinding.progressLoader.setVisibility(View.GONE);
         // Success needs a 200 and a message; the message is shown to the user and then the search
         // is rerun.
-        if (friendRequestResponse.getResponseCode() == 200 && friendRequestResponse.message != null) {
+        if (friendRequestResponse != null && friendRequestResponse.getResponseCode() == 200 && friendRequestResponse.message != null) {
             SegmentTracking.FriendsEvent(getActivity(), userId, userName, userImage, type);
             Toast.makeText(getActivity(), friendRequestResponse.message, Toast.LENGTH_LONG).show();
             SearchApi();
