@@ -168,6 +168,9 @@ public class FriendList extends Fragment implements FriendListAdapter.FriendClic
     }
 
     private void observeDataFromApi() {
+        viewModel.getAllFriends().removeObservers(getViewLifecycleOwner());
+        viewModel.getSendRequestFriends().removeObservers(getViewLifecycleOwner());
+        viewModel.getReceivedRequest().removeObservers(getViewLifecycleOwner());
         viewModel.getAllFriends().observe(getViewLifecycleOwner(), new Observer<Friends.Response>() {
             @Override
             public void onChanged(Friends.Response response) {
@@ -288,26 +291,28 @@ public class FriendList extends Fragment implements FriendListAdapter.FriendClic
 
             case "acceptreq":
                 viewModel.AcceptFriendRequest(user_id);
-                // The owner is the activity, not the view lifecycle, so this callback can run
-                // after this fragment's view is gone. The checks below return early in that case.
-                viewModel.getAcceptFriendRequest().observe(requireActivity(), new Observer<FriendRequest>() {
+                // The owner is this fragment's view lifecycle, and the observer removes itself
+                // once it has handled a new result.
+                viewModel.getAcceptFriendRequest().observe(getViewLifecycleOwner(), new Observer<FriendRequest>() {
                     @Override
                     public void onChanged(FriendRequest friendRequest) {
                         if (getActivity() == null) return;
                         if (fragmentFriendListBinding == null) return;
                         if (friendRequest == null) return;
+                        viewModel.getAcceptFriendRequest().removeObserver(this);
                         sendRejectFrd(friendRequest, user_id, name, image_url, "Friend Request Accept");
                     }
                 });
                 break;
             case "rejectreq":
                 viewModel.RejectFriendRequest(user_id);
-                viewModel.getRejectFriendRequest().observe(requireActivity(), new Observer<FriendRequest>() {
+                viewModel.getRejectFriendRequest().observe(getViewLifecycleOwner(), new Observer<FriendRequest>() {
                     @Override
                     public void onChanged(FriendRequest friendRequest) {
                         if (getActivity() == null) return;
                         if (fragmentFriendListBinding == null) return;
                         if (friendRequest == null) return;
+                        viewModel.getRejectFriendRequest().removeObserver(this);
                         sendRejectFrd(friendRequest, user_id, name, image_url, "Friend Request Dismissed");
                     }
                 });
@@ -315,12 +320,13 @@ public class FriendList extends Fragment implements FriendListAdapter.FriendClic
 
             case "revokereq":
                 viewModel.RevokeFriendRequest(user_id);
-                viewModel.getRevokeFriendRequest().observe(requireActivity(), new Observer<FriendRequest>() {
+                viewModel.getRevokeFriendRequest().observe(getViewLifecycleOwner(), new Observer<FriendRequest>() {
                     @Override
                     public void onChanged(FriendRequest friendRequest) {
                         if (getActivity() == null) return;
                         if (fragmentFriendListBinding == null) return;
                         if (friendRequest == null) return;
+                        viewModel.getRevokeFriendRequest().removeObserver(this);
                         revokeSendRejectFrd(friendRequest, user_id, name, image_url, "Friend Request Cancel");
                     }
                 });
