@@ -25,7 +25,7 @@ import java.util.Random;
 
 /**
  * Dialog for one friend request. It shows the name, an optional state line, and either the avatar
- * or a coloured initial. Both buttons call the constructor's listener and then dismiss.
+ * or a coloured initial. Both buttons call the constructor's listener, if any, and then dismiss.
  */
 public class FriendReqestDialogFragment extends DialogFragment {
 
@@ -44,6 +44,10 @@ public class FriendReqestDialogFragment extends DialogFragment {
 
     public FriendReqListener friendReqListener;
 
+
+    public FriendReqestDialogFragment() {
+        this(null);
+    }
 
     /**
      * The listener is kept only in this field. It is not written into the arguments bundle, so it
@@ -132,7 +136,9 @@ public class FriendReqestDialogFragment extends DialogFragment {
             public void onClick(View view) {
                 // id is passed back as read from the arguments, so it is null when "id" was
                 // missing or empty.
-                friendReqListener.onReqOkClicked(id,name,imgUrl);
+                if (friendReqListener != null) {
+                    friendReqListener.onReqOkClicked(id,name,imgUrl);
+                }
                 dismiss();
             }
         });
@@ -140,7 +146,9 @@ public class FriendReqestDialogFragment extends DialogFragment {
         binding.cancelButton.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
-                friendReqListener.onReqCancelClicked(id);
+                if (friendReqListener != null) {
+                    friendReqListener.onReqCancelClicked(id);
+                }
                 dismiss();
             }
         });
