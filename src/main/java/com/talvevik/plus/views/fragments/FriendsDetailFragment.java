@@ -85,8 +85,11 @@ public class FriendsDetailFragment extends Fragment implements
     boolean isMyAccount;
 
     /**
-     * friendId comes only from these constructors and is not stored in arguments.
+     * friendId comes from these constructors and is kept in saved state, not in arguments.
      */
+    public FriendsDetailFragment() {
+    }
+
     public FriendsDetailFragment(String id) {
         friendId = id;
     }   public FriendsDetailFragment(String id,boolean isMyAccount) {
@@ -97,11 +100,22 @@ public class FriendsDetailFragment extends Fragment implements
     @Override
     public void onCreate(@Nullable Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
+        if (savedInstanceState != null) {
+            friendId = savedInstanceState.getString("friendId");
+            isMyAccount = savedInstanceState.getBoolean("isMyAccount");
+        }
         // These fields point back at this fragment. They are set here, before onCreateView creates
         // the click handlers that pass them on.
         dialogListener = this;
         friendClick = this;
         sendBirdInit = this;
+    }
+
+    @Override
+    public void onSaveInstanceState(@NonNull Bundle outState) {
+        super.onSaveInstanceState(outState);
+        outState.putString("friendId", friendId);
+        outState.putBoolean("isMyAccount", isMyAccount);
     }
 
     @Override
@@ -167,16 +181,17 @@ public class FriendsDetailFragment extends Fragment implements
     }
 
     /**
-     * Runs on every onResume and uses the activity as lifecycle owner. Each resume therefore adds
-     * more observers that outlive this view, which is why every callback checks getActivity()
-     * first.
+     * Runs on every onResume and uses the view's lifecycle as owner. Each resume replaces the
+     * observers of the previous one, and they end with this view. Every callback still checks
+     * getActivity() first.
      */
     private void observeData() {
         if (getActivity() == null) {
             return;
         }
 
-        viewModel.getFriendDetail().observe(requireActivity(), new Observer<FriendDetailModel.Response>() {
+        viewModel.getFriendDetail().removeObservers(getViewLifecycleOwner());
+        viewModel.getFriendDetail().observe(getViewLifecycleOwner(), new Observer<FriendDetailModel.Response>() {
             @Override
             public void onChanged(FriendDetailModel.Response response) {
                 if (getActivity() == null) {
@@ -232,6 +247,7 @@ public class FriendsDetailFragment extends Fragment implements
 
                     // The first name replaces name, and the last name is appended after a space.
                     // First "A" and last "B" give "A B"; a last name "B" alone gives " B".
+                    name = "";
                     if (firstName != null && !TextUtils.isEmpty(firstName)) {
                         name = response.getResult().getFirst_name();
                     }
@@ -247,7 +263,7 @@ public class FriendsDetailFragment extends Fragment implements
 
                     String profile = UiUtils.getProfileAvatarUrl(response.getResult().getAvatar());
 
-                    // Both branches may call getInitialOfUser(name), which throws if no first or
+                    // Both branches may call getInitialOfUser(name), which gives "" if no first or
                     // last name arrived and name is still "".
                     if (!TextUtils.isEmpty(profile)) {
                         fragmentFriendsDetailBinding.profileImageInitial.setVisibility(View.GONE);
@@ -275,7 +291,8 @@ public class FriendsDetailFragment extends Fragment implements
             }
         });
 
-        viewModel.getAllFriendsOfFriends().observe(requireActivity(), new Observer<Friends.Response>() {
+        viewModel.getAllFriendsOfFriends().removeObservers(getViewLifecycleOwner());
+        viewModel.getAllFriendsOfFriends().observe(getViewLifecycleOwner(), new Observer<Friends.Response>() {
             @Override
             public void onChanged(Friends.Response response) {
                 if (getActivity() == null) {
@@ -312,7 +329,8 @@ public class FriendsDetailFragment extends Fragment implements
             }
         });
 
-        viewModel.getFriendsRecentClasses().observe(requireActivity(), new Observer<FriendsRecentClasses.Response>() {
+        viewModel.getFriendsRecentClasses().removeObservers(getViewLifecycleOwner());
+        viewModel.getFriendsRecentClasses().observe(getViewLifecycleOwner(), new Observer<FriendsRecentClasses.Response>() {
             @Override
             public void onChanged(FriendsRecentClasses.Response response) {
                 if (getActivity() == null) {
@@ -342,10 +360,10 @@ public class FriendsDetailFragment extends Fragment implements
     }
 
     /**
-     * Returns the first character. It throws on an empty or null string.
+     * Returns the first character, or "" for an empty or null string.
      */
     public String getInitialOfUser(String s) {
-        return s.substring(0,1);
+        return TextUtils.isEmpty(s) ? "" : s.substring(0,1);
     }
 
     /**
@@ -447,7 +465,7 @@ public class FriendsDetailFragment extends Fragment implements
     /**
      * With setDistinct(true), SendBird returns the existing channel for the same members instead
      * of creating a new one. Members come from userId, and the operators are the current user and
-     * friendId. The chat screen opens when the result arrives.
+     * friendId. The chat screen opens when a channel arrives without an error.
      */
     public void initMessage() {
 
@@ -467,6 +485,9 @@ public class FriendsDetailFragment extends Fragment implements
                 }
 
                 fragmentFriendsDetailBinding.progressLoader.setVisibility(View.GONE);
+                if (e != null) {
+                    return;
+                }
                 requireActivity().getSupportFragmentManager().beginTransaction().replace(R.id.fragment_container,
                         GroupChatFragment.newInstance(channel.getUrl())).addToBackStack(null).commit();
             }
@@ -476,17 +497,18 @@ public class FriendsDetailFragment extends Fragment implements
     @Override
     public void onOkClicked(String fname, String lastName, String id, String imgUrl) {
         FriendRequest.Request request = new FriendRequest.Request(id);
-        // The observer is added after the request, on activity-scoped LiveData, so each
-        // confirmation adds another observer. A non-null message counts as success and leaves this
-        // page.
+        // The observer removes itself once a result arrives. A non-null message counts as success
+        // and leaves this page.
         viewModel.RemoveFriend(id);
 
-        viewModel.getRemoveFriend().observe(requireActivity(), new Observer<FriendRequest>() {
+        viewModel.getRemoveFriend().removeObservers(getViewLifecycleOwner());
+        viewModel.getRemoveFriend().observe(getViewLifecycleOwner(), new Observer<FriendRequest>() {
             @Override
             public void onChanged(FriendRequest friendRequest) {
                 if (getActivity() == null) {
                     return;
                 }
+                viewModel.getRemoveFriend().removeObserver(this);
 
                 if (friendRequest != null && friendRequest.message != null) {
                     SegmentTracking.FriendsEvent(requireActivity(), id, fname, imgUrl, "Friend Remove");
@@ -494,7 +516,8 @@ public class FriendsDetailFragment extends Fragment implements
                     requireActivity().getSupportFragmentManager().popBackStack();
                 } else {
                     fragmentFriendsDetailBinding.progressLoader.setVisibility(View.GONE);
-                    Toast.makeText(requireActivity(), friendRequest.getError(), Toast.LENGTH_LONG).show();
+                    if (friendRequest != null)
+                        Toast.makeText(requireActivity(), friendRequest.getError(), Toast.LENGTH_LONG).show();
                 }
             }
         });
