@@ -409,8 +409,9 @@ public class HomeCheckoutFragment extends Fragment {
     public void onDestroy() {
         super.onDestroy();
         Log.i(myTag, myTag + "-------------onDestroy called--------------");
-        // Clears the static reference so getInstance() returns null afterwards.
-        destroyInstance();
+        // Clears the static reference only if it still points to this instance.
+        if (homeCheckoutFragment == this)
+            destroyInstance();
     }
 
 
