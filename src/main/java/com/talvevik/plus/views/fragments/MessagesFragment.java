@@ -67,7 +67,7 @@ public class MessagesFragment extends IterableInboxFragment implements IterableI
         // gets the subscription prompt instead.
         if (SpartanApplication.getSpartanUser() != null && SpartanApplication.getSpartanUser().isSubscribed()) {
             super.onListItemTapped(message);
-            SegmentTracking.inboxReadClick(getActivity(), message.getMessageId(), message.getInboxMetadata().title);
+            SegmentTracking.inboxReadClick(getActivity(), message.getMessageId(), message.getInboxMetadata() != null ? message.getInboxMetadata().title : null);
         } else {
             UiUtils.openSubscriptionPrompt(requireActivity(), getChildFragmentManager(), 0.5f, (getResources().getString(R.string.promo_title_message_dialog)), getResources().getString(R.string.promo_body_message_dialog),
                     getResources().getString(R.string.promo_button_message), getResources().getString(R.string.message_promo_benefits_dialog), "Messages - Spartan", true);
@@ -86,6 +86,8 @@ public class MessagesFragment extends IterableInboxFragment implements IterableI
         // Rows are hidden while no user is logged in.
         if (!SharePreferenceUtil.isSpartanUserLoggedIn()) {
             viewHolder.clItemMessage.setVisibility(View.GONE);
+        } else {
+            viewHolder.clItemMessage.setVisibility(View.VISIBLE);
         }
 
         viewHolder.clItemMessage.setEnabled(true);
