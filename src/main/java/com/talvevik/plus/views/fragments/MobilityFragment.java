@@ -130,6 +130,7 @@ public class MobilityFragment extends Fragment implements MixedMobilityWorkoutAd
     }
 
     private void initializeMixedWorkoutRecycler() {
+        binding.mobilityList.clearOnScrollListeners();
 
 
         // The "tablet" configuration gets a 2-column grid; anything else gets a single column.
@@ -283,6 +284,7 @@ public class MobilityFragment extends Fragment implements MixedMobilityWorkoutAd
             binding.txtTrainerLed.setBackgroundTintList(ColorStateList.valueOf(getResources().getColor(R.color.colorWhite)));
         }
 
+        viewModel.getMixedWorkoutResponseData().removeObservers(getViewLifecycleOwner());
         viewModel.getMixedWorkoutResponseData().observe(getViewLifecycleOwner(), mixedWorkoutResponse -> {
             Log.e(myTag, "getMixedMobilityWorkoutResponseData called:" + new Gson().toJson(mixedWorkoutResponse));
             // Null is the value set when the response is reset; it is ignored.
@@ -299,9 +301,11 @@ public class MobilityFragment extends Fragment implements MixedMobilityWorkoutAd
                 ((FirstTabActivity) requireActivity()).logoutFromApp();
                 return;
             }
-            // Without a result, the progress indicators and the in-progress flag are left as they
-            // are.
+            // Without a result, the progress indicators are hidden and the in-progress flag is
+            // cleared.
             if (mixedWorkoutResponse.getResult() == null) {
+                isFeedsFetchInProgress = false;
+                showHideBottomLoadMoreProgressBar(false);
                 return;
             }
             isFeedsFetchInProgress = false;
@@ -315,6 +319,7 @@ public class MobilityFragment extends Fragment implements MixedMobilityWorkoutAd
                 initializeMixedWorkoutRecycler();
             }
             mixedWorkoutList.addAll(mixedWorkoutResponse.result);
+            mixedMobilityWorkoutAdapter.notifyDataSetChanged();
         });
 
         binding.txtSelfGuided.setOnClickListener(new View.OnClickListener() {
