@@ -52,15 +52,20 @@ public class ObstacleDetailFragment extends Fragment implements ObstacleMoreLike
     String permaLink;
     boolean isDeeplink;
 
+    private ViewPager.OnPageChangeListener pageChangeListener;
+
     public ObstacleDetailFragment() {
     }
 
     /**
-     * The id lives only in this field, not in the arguments bundle, so an instance rebuilt through
-     * the no-argument constructor has a null id.
+     * The id is kept in this field and in the arguments bundle, and is read back in onCreate so an
+     * instance rebuilt through the no-argument constructor keeps it.
      */
     public ObstacleDetailFragment(String id) {
         this.id = id;
+        Bundle args = new Bundle();
+        args.putString("id", id);
+        setArguments(args);
     }
 
     /**
@@ -82,13 +87,14 @@ public class ObstacleDetailFragment extends Fragment implements ObstacleMoreLike
         if (getArguments() != null) {
             permaLink = getArguments().getString("permaLink");
             isDeeplink = getArguments().getBoolean("isDeeplink");
+            id = getArguments().getString("id", id);
         }
     }
 
     @Override
     public void onResume() {
         super.onResume();
-        binding.viewPager.addOnPageChangeListener(new ViewPager.OnPageChangeListener() {
+        pageChangeListener = new ViewPager.OnPageChangeListener() {
             @Override
             public void onPageScrolled(int scrollItem, float v, int i1) {
             }
@@ -104,9 +110,16 @@ public class ObstacleDetailFragment extends Fragment implements ObstacleMoreLike
             public void onPageScrollStateChanged(int i) {
 
             }
-        });
+        };
+        binding.viewPager.addOnPageChangeListener(pageChangeListener);
 
 
+    }
+
+    @Override
+    public void onPause() {
+        super.onPause();
+        binding.viewPager.removeOnPageChangeListener(pageChangeListener);
     }
 
     @Override
