@@ -105,6 +105,9 @@ public class ObstaclesCarouselFragment extends Fragment implements ObstaclesCaro
                 ObstaclesCarouselFragment.this.binding.viewPager.setCurrentItem(ObstaclesCarouselFragment.this.currentPage++, true);
             }
         };
+        if (this.timer != null) {
+            this.timer.cancel();
+        }
         Timer timer = new Timer();
         this.timer = timer;
         timer.schedule(new TimerTask() {
