@@ -99,7 +99,7 @@ public class ObstaclesFragment extends Fragment implements ObstaclesListAdapter.
             this.totalCount = obstacleList.totalCount;
             // A first-page result replaces the current items, which keeps a resume from appending
             // a second copy of page one.
-            if (this.offset == 0 && !this.obstacleList.isEmpty() && this.adapter.getItemCount() > 0) {
+            if (this.offset == 0 && this.adapter.getItemCount() > 0) {
                 this.obstacleList.clear();
                 this.adapter.clearObstacles();
             }
@@ -125,7 +125,7 @@ public class ObstaclesFragment extends Fragment implements ObstaclesListAdapter.
 
     private void initializeCarousel() {
         ObstaclesCarouselFragment carouselFragment = new ObstaclesCarouselFragment(this.obstacleCarouselListener);
-        FragmentManager carouselFragmentManager = requireActivity().getSupportFragmentManager();
+        FragmentManager carouselFragmentManager = getChildFragmentManager();
         carouselFragmentManager.beginTransaction().replace(R.id.obstacles_carousel, carouselFragment).commit();
     }
 
