@@ -193,7 +193,7 @@ public class PostDetailFragment extends Fragment implements PostCommentsAdapter.
             }
         });
 
-        Log.d("feedidtest",feedId);
+        Log.d("feedidtest", String.valueOf(feedId));
         binding.postReplyBtn.setOnClickListener(v -> {
 
             // When showEventTrigger returns true, the reply is not sent.
@@ -214,12 +214,14 @@ public class PostDetailFragment extends Fragment implements PostCommentsAdapter.
 
                 addComment.put("feedId", feedId);
                 addComment.put("comment", comment.toString());
+                addComment.put("mentions", mentions);
 
                 // The presence of "commentId", put there by editReplyApiCall, makes this send an
                 // edit instead of a new reply.
                 if (addComment.get("commentId") != null) {
                     Log.e(myTag, "Edit comment: " + addComment.get("commentID"));
-                    viewModel.postEditComment(addComment);
+                    viewModel.postEditComment(new HashMap<>(addComment));
+                    addComment.remove("commentId");
                 } else {
                     Log.e(myTag, "Add comment: " + addComment.get("commentID"));
                     viewModel.postAddComment(addComment);
@@ -236,7 +238,7 @@ public class PostDetailFragment extends Fragment implements PostCommentsAdapter.
 
         binding.strongLayout.setOnClickListener(v -> {
             Log.e(myTag, "onPostLikedListener: Liked: " + postCommentResult.getResult().isLiked() + " FeedID: " + postCommentResult.getResult().getId());
-            // Stays disabled until the like-update observer handles a successful response, so
+            // Stays disabled until the like-update observer handles the response, so
             // repeated taps cannot send overlapping like and unlike calls.
             binding.strongLayout.setEnabled(false);
             // The call depends on the current local state. The new state comes from the response's
@@ -558,6 +560,7 @@ public class PostDetailFragment extends Fragment implements PostCommentsAdapter.
                         Log.e("PostDetail", "Show comments list:");
                         binding.postCommentRecycle.setVisibility(View.VISIBLE);
                         binding.commentLayout.setAlpha(1.0f);
+                        binding.commentLayout.setVisibility(View.VISIBLE);
                         binding.txtCommentCount.setVisibility(View.VISIBLE);
                         try {
                             int commentCount = resource.getResult().getComments().size();
@@ -672,6 +675,7 @@ public class PostDetailFragment extends Fragment implements PostCommentsAdapter.
                 // Counts as success when there is no error or the code is 200.
                 if (!(response.getError() == null || response.getResponseCode() == 200)) {
                     Log.e(myTag, "LikeDislike Response has error:" + response.getError());
+                    binding.strongLayout.setEnabled(true);
                 } else {
                     PostDetailFragment.IS_POST_EDITED = true;
 
@@ -850,12 +854,12 @@ public class PostDetailFragment extends Fragment implements PostCommentsAdapter.
         FriendRequest.Request request = new FriendRequest.Request(id);
         friendRequestViewModel.SendFriendRequest(id);
 
-        // Observed with the activity as owner on an activity-scoped ViewModel, so the observer
-        // lives as long as the activity, and each call adds one more. LiveData also hands its
-        // latest value to a new observer right away.
-        friendRequestViewModel.getsendFriendReq().observe(requireActivity(), new Observer<FriendRequest>() {
+        // Each request gets a new LiveData from the activity-scoped ViewModel. The observer is
+        // removed after its result and ends with this fragment's view.
+        friendRequestViewModel.getsendFriendReq().observe(getViewLifecycleOwner(), new Observer<FriendRequest>() {
             @Override
             public void onChanged(FriendRequest resource) {
+                friendRequestViewModel.getsendFriendReq().removeObserver(this);
 
                 if (resource != null && resource.getResponseCode() == 200) {
                     SegmentTracking.FriendsEvent(requireContext(),id,name,imgUrl,"Friend Request");
@@ -880,10 +884,11 @@ public class PostDetailFragment extends Fragment implements PostCommentsAdapter.
         FriendRequest.Request request = new FriendRequest.Request(id);
         friendRequestViewModel.RevokeFriendRequest(id);
 
-        friendRequestViewModel.getRevokeFriendRequest().observe(requireActivity(), new Observer<FriendRequest>() {
+        friendRequestViewModel.getRevokeFriendRequest().observe(getViewLifecycleOwner(), new Observer<FriendRequest>() {
             @Override
 
             public void onChanged(FriendRequest resource) {
+                friendRequestViewModel.getRevokeFriendRequest().removeObserver(this);
 
                 if (resource != null && resource.getResponseCode() == 200) {
                     SegmentTracking.FriendsEvent(requireContext(),id,name,imgUrl,"Friend Request Cancel");
@@ -969,6 +974,7 @@ public class PostDetailFragment extends Fragment implements PostCommentsAdapter.
 
         String[] words = binding.postReplayLayout.getText().toString().split(" ");
         comment = new StringBuilder();
+        mentions = new ArrayList<>();
         try {
             for (int i = 0; i < words.length; i++) {
 
@@ -1008,9 +1014,11 @@ public class PostDetailFragment extends Fragment implements PostCommentsAdapter.
 
     void setReplay(String repytMsg) {
 
+        repytMsg = TextUtils.htmlEncode(repytMsg);
         for (int i = 0; i < tagList.size(); i++) {
-            if (repytMsg.contains("@" + tagList.get(i).displayName)) {
-                repytMsg = repytMsg.replace("@" + tagList.get(i).displayName, "<font color='#BE2C27'>" + tagList.get(i).displayName + " </font>");
+            String displayName = TextUtils.htmlEncode(tagList.get(i).displayName);
+            if (repytMsg.contains("@" + displayName)) {
+                repytMsg = repytMsg.replace("@" + displayName, "<font color='#BE2C27'>" + displayName + " </font>");
             }
         }
 
@@ -1080,14 +1088,10 @@ public class PostDetailFragment extends Fragment implements PostCommentsAdapter.
 
         FriendRequest.Request request = new FriendRequest.Request(id);
         friendRequestViewModel.SendFriendRequest(id);
-        friendRequestViewModel.getsendFriendReq().observe(getActivity(), new Observer<FriendRequest>() {
+        friendRequestViewModel.getsendFriendReq().observe(getViewLifecycleOwner(), new Observer<FriendRequest>() {
             @Override
             public void onChanged(FriendRequest result) {
-                if (result != null && result.getResponseCode() == 200) {
-                    SegmentTracking.FriendsEvent(requireContext(), id, name, imgUrl, "Friend Request");
-                } else if (result != null && result.getError() != null) {
-                    Toast.makeText(requireContext(), result.getError(), Toast.LENGTH_LONG).show();
-                }
+                friendRequestViewModel.getsendFriendReq().removeObserver(this);
                 revokeOrReqFriendReq(result, id, name, imgUrl, mentionPos, "Friend Request", true);
             }
         });
@@ -1098,10 +1102,11 @@ public class PostDetailFragment extends Fragment implements PostCommentsAdapter.
         FriendRequest.Request request = new FriendRequest.Request(id);
         friendRequestViewModel.RevokeFriendRequest(id);
 
-        friendRequestViewModel.getRevokeFriendRequest().observe(requireActivity(), new Observer<FriendRequest>() {
+        friendRequestViewModel.getRevokeFriendRequest().observe(getViewLifecycleOwner(), new Observer<FriendRequest>() {
             @Override
 
             public void onChanged(FriendRequest result) {
+                friendRequestViewModel.getRevokeFriendRequest().removeObserver(this);
                 revokeOrReqFriendReq(result, id, name, imgUrl, mentionPos, "Friend Request Cancel", false);
             }
         });
