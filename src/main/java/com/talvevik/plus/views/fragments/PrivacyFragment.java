@@ -165,7 +165,7 @@ public class PrivacyFragment extends Fragment {
 
         // This starts the fetch. The result arrives through getPrivacySettings below.
         viewModel.GetPrivcy();
-        viewModel.getPrivacySettings().observe(getActivity(), new Observer<Profile.Response>() {
+        viewModel.getPrivacySettings().observe(getViewLifecycleOwner(), new Observer<Profile.Response>() {
             @Override
             public void onChanged(Profile.Response response) {
                 // Only a 200 response is applied. Anything else leaves the current selection
@@ -196,8 +196,8 @@ public class PrivacyFragment extends Fragment {
                             privacyBinding.messageRadioGrp.check(R.id.messageOnRadioBtn);
                         }
 
-                        // Here the box is checked only when all three are "off". CheckboxCheck
-                        // looks only at activity feed and friend search.
+                        // Here the box is checked only when all three are "off", as in
+                        // CheckboxCheck.
                         if (friendsSearch.equals("off") && activityFeed.equals("off") && messages.equals("off")){
                             privacyBinding.optOutOfCommunityCheckBox.setChecked(true);
                         }
@@ -267,11 +267,11 @@ public class PrivacyFragment extends Fragment {
     }
 
     /**
-     * Checks the opt-out box only when both activity feed and friend search are "off", and
-     * unchecks it otherwise.
+     * Checks the opt-out box only when activity feed, friend search and messages are all "off",
+     * and unchecks it otherwise.
      */
     public void CheckboxCheck(){
-        if ("off".equals(friendsSearch) && "off".equals(activityFeed)){
+        if ("off".equals(friendsSearch) && "off".equals(activityFeed) && "off".equals(messages)){
             privacyBinding.optOutOfCommunityCheckBox.setChecked(true);
         }else{
             privacyBinding.optOutOfCommunityCheckBox.setChecked(false);
