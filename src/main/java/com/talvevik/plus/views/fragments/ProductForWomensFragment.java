@@ -52,7 +52,7 @@ public class ProductForWomensFragment extends Fragment implements ProductsAdapte
         if (getArguments() != null && getArguments().getParcelableArrayList("classList") != null) {
             productList = getArguments().getParcelableArrayList("classList");
             titles = getArguments().getString("title");
-            subTitle = getArguments().getString("SubTitle");
+            subTitle = getArguments().getString(PRODUCT_LIST);
             initializeClassRecycler();
         }
         return binding.getRoot();
