@@ -112,7 +112,7 @@ public class ProgramFragment extends Fragment{
      * stacking copies.
      */
     private void createStartedProgram(ArrayList<TrainStartedProgram.Result> trainStartedProgram){
-        requireActivity().getSupportFragmentManager().beginTransaction().replace(R.id.startedProgramLayout,
+        getChildFragmentManager().beginTransaction().replace(R.id.startedProgramLayout,
                 new TrainStartedProgramFragment(trainStartedProgram)).commit();
     }
 
@@ -148,7 +148,7 @@ public class ProgramFragment extends Fragment{
         programBinding.programListLayout.addView(frameLayout, layoutParamsFrame);
         ProgramListFragment programListFragment = new ProgramListFragment(title, trainProgram.getData());
         if (getActivity() == null) return;
-        getActivity().getSupportFragmentManager().beginTransaction().replace(frameLayout.getId(),programListFragment).commit();
+        getChildFragmentManager().beginTransaction().replace(frameLayout.getId(),programListFragment).commit();
     }
 
     @Override
@@ -158,6 +158,12 @@ public class ProgramFragment extends Fragment{
         // flag forces a fresh fetch.
         if(viewModel.getTrainDetails() != null) viewModel.getTrainDetails().setValue(null);
         viewModel.setDataLoaded(false);
+        // Program lists sit in generated-id frames that go with this view, so drop them here.
+        androidx.fragment.app.FragmentTransaction removeLists = getChildFragmentManager().beginTransaction();
+        for (Fragment child : getChildFragmentManager().getFragments()) {
+            if (child instanceof ProgramListFragment) removeLists.remove(child);
+        }
+        removeLists.commitNowAllowingStateLoss();
         super.onDestroyView();
     }
 }
