@@ -25,6 +25,10 @@ public class ProgramListFragment extends Fragment implements ProgramListAdapter.
     FragmentProgramListBinding binding;
     String titles;
 
+    public ProgramListFragment() {
+        this.programList = new ArrayList<>();
+    }
+
     /**
      * Title and list are held only in fields, not in arguments, so they are set only when this
      * constructor is used.
