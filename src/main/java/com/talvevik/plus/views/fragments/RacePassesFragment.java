@@ -161,10 +161,13 @@ public class RacePassesFragment extends Fragment implements RacePassesAdapter.Ra
                     }
 
                     Log.e(myTag, "--------------getAddToCartData--------------observer called: Total: " + addToCartWrapperResponse.getPayment().getTotal() + " Subtotal: " + addToCartWrapperResponse.getPayment().getSubtotal() + " Cart Size: " + addToCartWrapperResponse.getCart().size());
-                    // An empty cart keeps the previous country and cached list as they were.
+                    // An empty cart clears the previous country and cached list.
                     if (addToCartWrapperResponse.getCart().size() > 0) {
                         ticketsAlreadyAddedFromCountry = addToCartWrapperResponse.getCart().get(0).getCountry();
                         cartTicketDataArrayList = addToCartWrapperResponse.getCart();
+                    } else {
+                        ticketsAlreadyAddedFromCountry = null;
+                        cartTicketDataArrayList = new ArrayList<>();
                     }
                 }
             }
@@ -243,13 +246,13 @@ public class RacePassesFragment extends Fragment implements RacePassesAdapter.Ra
                         } else {
                             this.binding.imgPassesHeading.setImageResource(R.drawable.placeholder_image_16_9);
                         }
-                        // bannerText only decides whether the title shows. The title itself always
-                        // joins both lines with a space.
+                        // bannerText decides whether the title shows. The title joins both lines
+                        // with a space when both are set, and otherwise shows bannerText.
                         String bannerText = passesList.heroBanner.titleLine1 != null && !passesList.heroBanner.titleLine1.isEmpty() ? passesList.heroBanner.titleLine1 : passesList.heroBanner.titleLine2 != null && !passesList.heroBanner.titleLine2.isEmpty() ?
                                 "" + passesList.heroBanner.titleLine2 : "";
 
                         if (!bannerText.isEmpty()) {
-                            this.binding.carouselTitle.setText(passesList.heroBanner.titleLine1 + " " + passesList.heroBanner.titleLine2);
+                            this.binding.carouselTitle.setText(passesList.heroBanner.titleLine1 != null && passesList.heroBanner.titleLine2 != null ? passesList.heroBanner.titleLine1 + " " + passesList.heroBanner.titleLine2 : bannerText);
                         } else {
                             this.binding.carouselTitle.setVisibility(View.GONE);
                         }
