@@ -41,7 +41,7 @@ public class RacePrepFragment extends Fragment implements RacePrepAdapter.RacePr
     int offset = 0;
     int TotalCount;
     /**
-     * Blocks duplicate page requests while one is in flight. It is cleared when a result with data
+     * Blocks duplicate page requests while one is in flight. It is cleared when a result
      * arrives.
      */
     boolean isFeedsFetchInProgress = false;
@@ -94,10 +94,15 @@ public class RacePrepFragment extends Fragment implements RacePrepAdapter.RacePr
                 isProgressBar(false);
                 // Each page is appended to the same list object the adapter was given.
                 racePrepList.addAll(result.result);
-                // The recycler is built only for the first page. Later pages only append to the
-                // shared list.
+                // The recycler is built only for the first page. Later pages append to the
+                // shared list and notify the adapter.
                 if (offset == 0)
                     initializeRecycler(result);
+                else if (adapter != null)
+                    adapter.notifyDataSetChanged();
+            } else {
+                isFeedsFetchInProgress = false;
+                isProgressBar(false);
             }
 
         });
@@ -124,6 +129,8 @@ public class RacePrepFragment extends Fragment implements RacePrepAdapter.RacePr
         offset = 0;
         limit = 10;
         racePrepList.clear();
+        if (adapter != null)
+            adapter.notifyDataSetChanged();
         binding.layoutProgress.setVisibility(View.VISIBLE);
         viewModel.fetchRacePrepList(limit, offset);
     }
