@@ -95,7 +95,7 @@ public class ObstacleDetailAdapter extends RecyclerView.Adapter<ObstacleDetailAd
         // The category is the parent result's title, the same on every row.
         holder.binding.txtWorkoutCategory.setText(workout.get(0).title);
 
-        if (SpartanApplication.getSpartanUser().isSubscribed()) {
+        if (SpartanApplication.getSpartanUser() != null && SpartanApplication.getSpartanUser().isSubscribed()) {
             holder.binding.txtSpartanPlusTag.setVisibility(View.GONE);
         } else {
             holder.binding.txtSpartanPlusTag.setVisibility(View.VISIBLE);
