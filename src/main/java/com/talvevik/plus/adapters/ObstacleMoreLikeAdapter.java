@@ -68,8 +68,8 @@ public class ObstacleMoreLikeAdapter extends RecyclerView.Adapter<ObstacleMoreLi
         // least one genre.
         holder.binding.txtWorkoutCategory.setText(obstacleMoreLikeTray.trays.get(position).getGenres().get(0).title);
 
-        // The plus tag is shown only to users who are not subscribed.
-        if (SpartanApplication.getSpartanUser().isSubscribed()) {
+        // The plus tag is shown only to users who are not subscribed, and with no current user.
+        if (SpartanApplication.getSpartanUser() != null && SpartanApplication.getSpartanUser().isSubscribed()) {
             holder.binding.txtSpartanPlusTag.setVisibility(View.GONE);
         } else {
             holder.binding.txtSpartanPlusTag.setVisibility(View.VISIBLE);
