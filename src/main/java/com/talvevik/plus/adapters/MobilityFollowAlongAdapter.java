@@ -86,8 +86,8 @@ public class MobilityFollowAlongAdapter extends RecyclerView.Adapter<MobilityFol
                 holder.binding.tickIcon.setVisibility(View.GONE);
             }
         }
-        // The plus tag is shown only to users who are not subscribed.
-        if (SpartanApplication.getSpartanUser().isSubscribed()) {
+        // The plus tag is shown only to users who are not subscribed, and with no current user.
+        if (SpartanApplication.getSpartanUser() != null && SpartanApplication.getSpartanUser().isSubscribed()) {
             holder.binding.txtSpartanPlusTag.setVisibility(View.GONE);
         } else {
             holder.binding.txtSpartanPlusTag.setVisibility(View.VISIBLE);
