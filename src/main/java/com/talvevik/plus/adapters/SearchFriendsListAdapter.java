@@ -86,9 +86,9 @@ public class SearchFriendsListAdapter extends RecyclerView.Adapter {
 
     @Override
     public void onBindViewHolder(@NonNull RecyclerView.ViewHolder holder, int position) {
-        // Rows are written through the binding from the latest onCreateViewHolder, so holders are
-        // not recycled. Each bind therefore follows its own create.
+        // Rows are written through the holder's own binding, and holders are not recycled.
         holder.setIsRecyclable(false);
+        FindFriendsItemBinding binding = DataBindingUtil.getBinding(holder.itemView);
 
         ResultItem myfriend = myFriends.get(position);
 
