@@ -59,9 +59,9 @@ public class SendBirdGroupMemberAdapter extends RecyclerView.Adapter<RecyclerVie
 
     @Override
     public void onBindViewHolder(@NonNull RecyclerView.ViewHolder holder, int position) {
-        // Binding uses the field from the latest onCreateViewHolder, so holders are kept out of
-        // recycling.
+        // Binding uses the holder's own binding, and holders are kept out of recycling.
         holder.setIsRecyclable(false);
+        FindFriendsItemBinding binding = DataBindingUtil.getBinding(holder.itemView);
 
         User user = mUsers.get(position);
         binding.findFriendTitle.setText(user.getNickname());
