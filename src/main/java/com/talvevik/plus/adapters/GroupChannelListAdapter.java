@@ -52,6 +52,7 @@ public class GroupChannelListAdapter extends RecyclerView.Adapter {
     @Override
     public void onBindViewHolder(RecyclerView.ViewHolder holder, int position) {
         holder.setIsRecyclable(false);
+        ListItemGroupChannelBinding binding = DataBindingUtil.getBinding(holder.itemView);
         GroupChannel channel = mChannelList.get(position);
         List<Member> memberList = channel.getMembers();
         if (memberList.size() >= 2 || !myUserId.equals("")) {
