@@ -46,10 +46,10 @@ public class RaceTypesAdapter extends RecyclerView.Adapter<RaceTypesAdapter.Race
 
     @Override
     public void onBindViewHolder(@NonNull RacesTypeViewHolder holder, int position) {
-        // Binding below goes through the field set by the latest onCreateViewHolder, not through
-        // the holder. Keeping holders out of the recycle pool relies on each bind following its
-        // own create.
+        // Binding below goes through the holder's own binding. Holders are kept out of the
+        // recycle pool.
         holder.setIsRecyclable(false);
+        RaceTypeItemBinding raceTypeItemBinding = DataBindingUtil.getBinding(holder.itemView);
 
         RaceCategoryWrapperData.Result item = productItems.get(position);
         String imgMobile;
