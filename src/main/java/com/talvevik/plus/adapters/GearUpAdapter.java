@@ -49,6 +49,7 @@ public class GearUpAdapter extends RecyclerView.Adapter<GearUpAdapter.GearUpTray
 
         // Rows are non-recyclable, so each position keeps the holder it was created with.
         holder.setIsRecyclable(false);
+        GearupTypeItemBinding gearupTypeItemBinding = DataBindingUtil.getBinding(holder.itemView);
         SpartanHome.Datum datum = classList.get(position);
 
         // A null URL gets the 9:16 placeholder drawable. Otherwise the image loads through the
