@@ -45,10 +45,10 @@ public class MembershipBenefitAdapter extends RecyclerView.Adapter<MembershipBen
 
     @Override
     public void onBindViewHolder(MembershipBenefitsViewHolder holder, int position) {
-        // Binding writes through benefitsItemBinding, which holds the row from the latest
-        // onCreateViewHolder, not through holder. With recycling off, holders are not reused for
-        // new positions.
+        // Binding writes through the holder's own binding. With recycling off, holders are not
+        // reused for new positions.
         holder.setIsRecyclable(false);
+        BenefitsItemBinding benefitsItemBinding = DataBindingUtil.getBinding(holder.itemView);
             final PremiumTrainingDummyData productItem = productItems.get(position);
             benefitsItemBinding.title.setText(productItem.getTitle());
             benefitsItemBinding.benefitsImg.setImageResource(productItem.getImage());
