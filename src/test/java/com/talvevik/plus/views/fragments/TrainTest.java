@@ -298,6 +298,25 @@ public class TrainTest {
     }
 
     @Test
+    public void subscriberRemovesASearchResultBookmarkAndAddsItAgain() {
+        openCategory(AppDriver.newSubscriber(), TrainFragment.TRAIN_WORKOUT_INDEX);
+        app.tap("search_icon");
+        app.type("edtSearch", "Sandbag");
+        app.tap("Show results");
+        assertTrue(app.waitFor("Sandbag Carry Power", 5000));
+        app.tap("book_mark_img");
+        app.pump(1000);
+        assertTrue(get("/spartan/v1/user/get-bookmarked-workouts").contains("Sandbag Carry Power"));
+        app.tap("book_mark_img");
+        app.tap("OK");
+        app.pump(1000);
+        assertFalse(get("/spartan/v1/user/get-bookmarked-workouts").contains("Sandbag Carry Power"));
+        app.tap("book_mark_img");
+        app.pump(1000);
+        assertTrue(get("/spartan/v1/user/get-bookmarked-workouts").contains("Sandbag Carry Power"));
+    }
+
+    @Test
     public void searchFromTheSelfGuidedWorkoutsKeepsThatFormat() {
         openCategory(TrainFragment.TRAIN_WORKOUT_INDEX);
         app.tap("txtTrainerLed");
