@@ -133,6 +133,9 @@ public class CheckoutTest {
         app.tap("chkPlaceOrderTerms");
         app.tap("Place order");
         assertTrue(app.waitFor("Failed: Your card was declined.", 5000));
+        // turning the device re-creates the screen and its popup
+        app.current().recreate();
+        assertTrue(app.waitFor("Failed: Your card was declined.", 5000));
         assertEquals(CheckoutPaymentActivity.class, app.current().getClass());
         assertTrue(server("GET", "/mobile_app/events").contains("\"events\":[]"));
         assertTrue(server("GET", "/cart").contains("Age Group"));
