@@ -317,7 +317,7 @@ public class RacesListFragment extends Fragment implements GroupChannelListAdapt
                 isLoadMoreApiLoading = false;
 
                 // Only a response with no races list and an error text takes the error path. Any
-                // other response goes to the else branch, which reads getUpcoming() directly.
+                // other response goes to the else branch, which treats a missing races list as empty.
                 if (response.getUpcoming() == null && response.getApiError() != null) {
                     Log.e(myTag, "getUpcomingRaces Returned Error: " + response.getApiError());
                     fragmentRacesListBinding.layoutProgressView.setVisibility(View.GONE);
@@ -339,10 +339,10 @@ public class RacesListFragment extends Fragment implements GroupChannelListAdapt
                     }
                 } else {
                     showUI();
-                    Log.e("RacesListFragment", "observeDataFromApi Size: " + response.getUpcoming().size() + " upcomingArrayList Size:" + raceDataArrayList.size() + " Current Page: " + viewModel.getCurrentPageForRacesList());
+                    Log.e("RacesListFragment", "observeDataFromApi Size: " + (response.getUpcoming() != null ? response.getUpcoming().size() : 0) + " upcomingArrayList Size:" + raceDataArrayList.size() + " Current Page: " + viewModel.getCurrentPageForRacesList());
                     raceListAdapter.printAdapterSize();
 
-                    if (!response.getUpcoming().isEmpty()) {
+                    if (response.getUpcoming() != null && !response.getUpcoming().isEmpty()) {
                         // clear arraylist for go to FIRST PAGE in PAGINATION without getting added
                         if (response.getPagination().getPage() == 1) {
                             raceDataArrayList.clear();
