@@ -77,8 +77,8 @@ public class SendToSomeOneFragment extends Fragment {
                     binding.email.setError(emailErrorMessage);
                 } else {
                     binding.email.setError(null);
-                    // The field stays locked after a valid submit. Only a later invalid submit
-                    // enables it again.
+                    // The field stays locked after a valid submit. A failed send or a later
+                    // invalid submit enables it again.
                     binding.email.setEnabled(false);
 
                     HashMap<String, Object> dataMap = new HashMap<>();
@@ -139,6 +139,9 @@ public class SendToSomeOneFragment extends Fragment {
                 // screen resumes.
                 AssignTicketsFragment.isTicketsAssign = true;
                 requireActivity().onBackPressed();
+            } else {
+                binding.email.setEnabled(true);
+                binding.email.setError(getString(R.string.generic_http_error));
             }
         });
 
