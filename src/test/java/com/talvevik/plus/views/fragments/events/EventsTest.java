@@ -27,7 +27,11 @@ import org.robolectric.annotation.LooperMode;
 import java.io.IOException;
 import java.io.InputStream;
 import java.net.HttpURLConnection;
+import java.net.URI;
 import java.net.URL;
+import java.net.http.HttpClient;
+import java.net.http.HttpRequest;
+import java.net.http.HttpResponse;
 import java.nio.charset.StandardCharsets;
 import java.util.ArrayList;
 import java.util.UUID;
@@ -175,6 +179,24 @@ public class EventsTest {
         app.pump(1000);
         assertTrue(app.visibleTexts().contains("Invalid email address"));
         assertEquals("unassigned", ticket(email).get("status").getAsString());
+    }
+
+    @Test
+    public void aSendTheServerRefusesShowsAnError() throws Exception {
+        String email = accountWithKidsTickets(1);
+        openEventDetail(email);
+        app.tap("btnAssignTicket");
+        app.tap("Send to someone");
+        assertTrue(app.waitFor("Send Ticket", 3000));
+        // Meanwhile the ticket is sent away from another device, so the server refuses this send.
+        String barcode = ticket(email).get("barcode").getAsString();
+        HttpClient.newHttpClient().send(HttpRequest.newBuilder(URI.create("http://127.0.0.1:" + AppDriver.backend().port() + "/mobile_app/tickets/" + barcode + "/change_recipient"))
+                .header("Authorization", "Bearer " + token(email)).header("Content-Type", "application/json")
+                .method("PATCH", HttpRequest.BodyPublishers.ofString("{\"email\":\"pal@example.com\"}")).build(), HttpResponse.BodyHandlers.discarding());
+        app.type("edtEmail", "pal@example.com");
+        app.tap("btnSend");
+        assertTrue(app.waitFor("Something went wrong. Please try again.", 3000));
+        assertTrue(app.find("email").isEnabled());
     }
 
     @Test
