@@ -477,10 +477,11 @@ public class WorkOutDetailFragment extends Fragment implements GenericCustomDial
                         // only after the start call emits a non-null result.
                         if(programDetail !=null && !programDetail.isProgramStarted()){
                             SegmentTracking.programStartedSegment(requireContext(),id, programDetail.graphics.get_16x9(),programDetail.title);
+                            viewModel.getStartProgramLiveData().removeObservers(getViewLifecycleOwner());
+                            Object previousStartProgram = viewModel.getStartProgramLiveData().getValue();
                             viewModel.fetchStartProgram(programDetail.id);
-                            // Each tap on this path adds another observer.
                             viewModel.getStartProgramLiveData().observe(getViewLifecycleOwner(), result -> {
-                                if (result == null) return;
+                                if (result == null || result == previousStartProgram) return;
                                 navigateToVideoPlayer();
                             });
                         }else {
