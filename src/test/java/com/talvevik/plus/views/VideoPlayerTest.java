@@ -1,18 +1,24 @@
 package com.talvevik.plus.views;
 
+import android.content.Intent;
 import android.view.ViewGroup;
 import android.widget.SeekBar;
 import android.widget.TextView;
 
+import com.google.android.exoplayer2.ui.PlayerView;
 import com.revenuecat.purchases.SubscribedCustomerInfo;
 import com.talvevik.plus.AppDriver;
+import com.talvevik.plus.R;
 import com.talvevik.plus.utils.Constants;
 import com.talvevik.plus.utils.SharePreferenceUtil;
 import com.talvevik.plus.views.fragments.TrainFragment;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.Config;
 import org.robolectric.annotation.LooperMode;
 
@@ -86,6 +92,18 @@ public class VideoPlayerTest {
         assertTrue(app.visibleTexts().contains("Music is provided by feed.fm"));
         app.tap("OK");
         assertFalse(app.visibleTexts().contains("Music is provided by feed.fm"));
+    }
+
+    @Test
+    public void turningTheDeviceMidVideoGoesOnFromTheSamePoint() {
+        AppDriver.backend();
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), VideoPlayer.class)
+                .putExtra("KEY_VIDEO_URI", "http://127.0.0.1:" + Constants.PORT + "/media/v1/index.m3u8")
+                .putExtra("TRAIN_VIDEO_DURATION", 30);
+        ActivityController<VideoPlayer> player = Robolectric.buildActivity(VideoPlayer.class, intent).setup();
+        player.recreate();
+        assertEquals(30000, ((PlayerView) player.get().findViewById(R.id.playerView)).getPlayer().getCurrentPosition());
+        player.pause().stop().destroy();
     }
 
     /** Shows the player's controls, which hide after a few seconds, as a tap on the video does. */

@@ -9,6 +9,7 @@ import android.location.Location;
 import android.location.LocationManager;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.TextView;
 
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
@@ -158,6 +159,10 @@ public class RacesTest {
         app.tap("Clear All");
         assertTrue(app.waitFor("6 RACES", 5000));
         app.tap("Filter");
+        app.tap("South");
+        // a second tap on the chosen region (its row, below the summary) unchecks it
+        app.tap("South#2");
+        assertEquals("", ((TextView) app.find("txtSelectedWhereFilters")).getText().toString());
         app.tap("South");
         app.tap("Mar 2027");
         app.tap("Apply");
