@@ -126,6 +126,7 @@ public class WorkOutFragment extends Fragment implements MixedMobilityWorkoutAda
     }
 
     private void initializeMixedWorkoutRecycler() {
+        binding.workOutList.clearOnScrollListeners();
         // The "tablet" configuration gets a two-column grid and every other configuration gets a
         // single column. Both branches share the same paging logic.
         switch (getString(R.string.selected_configuration)) {
@@ -140,7 +141,7 @@ public class WorkOutFragment extends Fragment implements MixedMobilityWorkoutAda
                         super.onScrolled(recyclerView, dx, dy);
 
                         // Stops one scroll gesture from firing several requests for the same page.
-                        // The flag is cleared when a response with a result arrives.
+                        // The flag is cleared when the response arrives.
                         if (isFeedsFetchInProgress)
                             return;
                         if (mixedWorkoutList.size() <= mobilityTotalCount) {
@@ -232,6 +233,7 @@ public class WorkOutFragment extends Fragment implements MixedMobilityWorkoutAda
 
         // A null value is ignored. It is how the item-click and detach handlers stop a stale
         // response from being replayed to the next observer.
+        viewModel.getMixedWorkoutResponseData().removeObservers(getViewLifecycleOwner());
         viewModel.getMixedWorkoutResponseData().observe(getViewLifecycleOwner(), mixedMobilityWorkoutResponse -> {
             Log.e(myTag, "getMixedMobilityWorkoutResponseData called:" + new Gson().toJson(mixedMobilityWorkoutResponse));
 
@@ -247,8 +249,11 @@ public class WorkOutFragment extends Fragment implements MixedMobilityWorkoutAda
                 return;
             }
 
-            if (mixedMobilityWorkoutResponse.getResult() == null)
+            if (mixedMobilityWorkoutResponse.getResult() == null) {
+                isFeedsFetchInProgress = false;
+                showHideBottomLoadMoreProgressBar(false);
                 return;
+            }
             isFeedsFetchInProgress = false;
             binding.layoutProgress.setVisibility(View.GONE);
             showHideBottomLoadMoreProgressBar(false);
@@ -260,6 +265,7 @@ public class WorkOutFragment extends Fragment implements MixedMobilityWorkoutAda
                 initializeMixedWorkoutRecycler();
             }
             mixedWorkoutList.addAll(mixedMobilityWorkoutResponse.result);
+            mixedMobilityWorkoutAdapter.notifyDataSetChanged();
 
         });
 
