@@ -727,7 +727,7 @@ public class SparCommunityFragment extends Fragment implements FriendReqestDialo
     private void sendRejectFrd(FriendRequest friendRequest, String ID, String friendName, String friendImage, String EventName) {
         // Success needs code 200 and a message. On success, onResume is called directly to refetch
         // the feed with the current filter.
-        if (friendRequest.getResponseCode() == 200 && friendRequest.message != null) {
+        if (friendRequest != null && friendRequest.getResponseCode() == 200 && friendRequest.message != null) {
             binding.progressLoader.setVisibility(View.GONE);
             SegmentTracking.FriendsEvent(getActivity(), ID, friendName, friendImage, EventName);
             Toast.makeText(getActivity(), friendRequest.message, Toast.LENGTH_LONG).show();
@@ -742,7 +742,7 @@ public class SparCommunityFragment extends Fragment implements FriendReqestDialo
     private void revokeSendRejectFrd(FriendRequest friendRequest, String ID, String friendName, String friendImage, String EventName) {
         binding.progressLoader.setVisibility(View.GONE);
         // Here success is judged only by the message being exactly "Success".
-        if ("Success".equals(friendRequest.message)) {
+        if (friendRequest != null && "Success".equals(friendRequest.message)) {
             SegmentTracking.FriendsEvent(requireActivity(), ID, friendName, friendImage, EventName);
             onResume();
         } else if (friendRequest != null) {
