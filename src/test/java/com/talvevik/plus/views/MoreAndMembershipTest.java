@@ -5,6 +5,7 @@ import android.graphics.Bitmap;
 import android.graphics.Canvas;
 import android.text.format.DateFormat;
 import android.view.View;
+import android.widget.CompoundButton;
 import android.widget.Spinner;
 import android.widget.TextView;
 
@@ -155,6 +156,11 @@ public class MoreAndMembershipTest {
         app.type("etMobileNumber", "2125551234");
         app.pump(3000);
         assertTrue(user(email).contains("\"mobile_phone\":\"+12125551234\""));
+        // Wi-Fi-only downloads stay on after a visit to another screen and back
+        app.tap("swtWifi");
+        app.tap("tvChangePassword");
+        app.back();
+        assertTrue(((CompoundButton) app.current().findViewById(R.id.swtWifi)).isChecked());
 
         app.back();
         app.tap("App Settings");
