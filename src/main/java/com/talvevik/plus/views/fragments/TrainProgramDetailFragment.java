@@ -760,6 +760,9 @@ public class TrainProgramDetailFragment extends Fragment implements WeekFragment
         // The timer fires on its own thread, so each tick is posted to the main-thread Handler
         // above before touching the pager. The first move comes after DELAY_MS (3 s), then one
         // every PERIOD_MS (2.5 s).
+        if (timer != null) {
+            timer.cancel();
+        }
         timer = new Timer(); // This will create a new Thread
         timer.schedule(new TimerTask() { // task to be scheduled
 
