@@ -228,6 +228,20 @@ public class CommunityTest {
     }
 
     @Test
+    public void feedAndSearchOffWithMessagesOnStaySoWhenPrivacyIsOpened() {
+        String email = AppDriver.newAccount();
+        call("POST", "/spartan/v1/user/update-user", token(email), "{\"privacySettings\":{\"activityFeed\":\"off\",\"friendsSearch\":\"off\",\"messages\":\"on\"}}");
+        app.signIn(email, "Secret123!");
+        app.tap("navigation1_more");
+        app.tap("Privacy");
+        app.pump(1500);
+        assertTrue(((RadioButton) app.find("messageOnRadioBtn")).isChecked());
+        app.tap("left_icon");
+        String privacy = call("GET", "/spartan/v1/user/get-user-privacy", token(email), null);
+        assertTrue(privacy, privacy.replace(" ", "").contains("\"messages\":\"on\""));
+    }
+
+    @Test
     public void freeUsersSeeThreePostsThenThePaywallRow() {
         String friend = AppDriver.newAccount(), me = AppDriver.newAccount();
         String friendToken = befriend(friend, me);
@@ -405,6 +419,11 @@ public class CommunityTest {
         app.tap("delete_post_btn");
         tapItem("Turn On replies");
         assertTrue(app.find("Replies are turned off") == null && app.find("postReplayLayout") != null);
+        // a reply written after an edit is added as a new reply, not sent as the edit again
+        app.type("postReplayLayout", "See you at the start.");
+        app.tap("postReplyBtn");
+        assertTrue(app.visibleTexts().toString(), app.waitFor("Test Runner See you at the start.", 3000));
+        assertTrue(app.visibleTexts().contains("Test Runner Count me in too."));
     }
 
     @Test
