@@ -39,7 +39,7 @@ public class RaceFilterRepository {
 
         } catch (Exception e) {
             FirebaseCrashlytics.getInstance().recordException(e);
-            Log.e("RACE DATA SOURCE", e.getStackTrace().toString());
+            Log.e("RACE DATA SOURCE", Log.getStackTraceString(e));
         }
         return raceFilterOptionsResponseObservable;
     }
@@ -52,7 +52,7 @@ public class RaceFilterRepository {
             filterRaceTypeForWhatObservable = raceService.getWhatFilterRaceType(bearerToken);
         } catch (Exception e) {
             FirebaseCrashlytics.getInstance().recordException(e);
-            Log.e("RACE DATA SOURCE", e.getStackTrace().toString());
+            Log.e("RACE DATA SOURCE", Log.getStackTraceString(e));
 
         }
         return filterRaceTypeForWhatObservable;
