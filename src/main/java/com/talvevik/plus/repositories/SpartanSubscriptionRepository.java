@@ -165,7 +165,7 @@ public class SpartanSubscriptionRepository
                 // Only failures while building or enqueuing the request land here. They are
                 // recorded, but the listener is not called.
                 FirebaseCrashlytics.getInstance().recordException(e);
-                Log.d(TAG,e.getStackTrace().toString());
+                Log.d(TAG,Log.getStackTraceString(e));
             }
 
 
