@@ -76,7 +76,7 @@ public class RaceDataSource {
             return call;
         } catch (Exception e) {
             FirebaseCrashlytics.getInstance().recordException(e);
-            Log.e("RACE DATA SOURCE", e.getStackTrace().toString());
+            Log.e("RACE DATA SOURCE", Log.getStackTraceString(e));
             return null;
         }
     }
@@ -93,7 +93,7 @@ public class RaceDataSource {
             return RetrofitServices.callRacesListWrapperApiWithAllFilter(sharePref.read("spartanUserBearerToken", ""), bodyMap);
         } catch (Exception e) {
             FirebaseCrashlytics.getInstance().recordException(e);
-            Log.e("RACE DATA SOURCE", "callRacesListWrapperApiWithAllFilter Error: " + e.getStackTrace().toString());
+            Log.e("RACE DATA SOURCE", "callRacesListWrapperApiWithAllFilter Error: " + Log.getStackTraceString(e));
             return null;
         }
     }
@@ -111,7 +111,7 @@ public class RaceDataSource {
             return call;
         } catch (Exception e) {
             FirebaseCrashlytics.getInstance().recordException(e);
-            Log.e("RACE DATA SOURCE", "callRacesListWrapperApiWithAllFilter Error: " + e.getStackTrace().toString());
+            Log.e("RACE DATA SOURCE", "callRacesListWrapperApiWithAllFilter Error: " + Log.getStackTraceString(e));
             return null;
         }
     }
@@ -130,7 +130,7 @@ public class RaceDataSource {
             return call;
         } catch (Exception e) {
             FirebaseCrashlytics.getInstance().recordException(e);
-            Log.e("RACE DATA SOURCE", "raceResultsDetailsApi Error: " + e.getStackTrace().toString());
+            Log.e("RACE DATA SOURCE", "raceResultsDetailsApi Error: " + Log.getStackTraceString(e));
             return null;
         }
     }
