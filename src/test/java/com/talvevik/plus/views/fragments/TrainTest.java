@@ -168,9 +168,10 @@ public class TrainTest {
     @Test
     public void aStartedProgramWithEveryClassDoneStillShowsItsPage() {
         app.signIn(AppDriver.newSubscriber(), "Secret123!");
-        post("/spartan/v1/user/start-program", "{\"programId\":\"pr2\"}");
+        String token = SharePreferenceUtil.getInstance().read("spartanUserBearerToken", "");
+        CommunityTest.call("POST", "/spartan/v1/user/start-program", token, "{\"programId\":\"pr2\"}");
         for (String id : new String[]{"v4", "v7", "v6"}) {
-            post("/spartan/v1/user/watch", "{\"videoId\":\"" + id + "\",\"isCompleted\":true}");
+            CommunityTest.call("POST", "/spartan/v1/user/watch", token, "{\"videoId\":\"" + id + "\",\"isCompleted\":true}");
         }
         assertTrue(get("/spartan/v1/programs/get-started-programs").contains("\"nextVideoToWatch\":null"));
         app.tap("Train");
@@ -215,21 +216,6 @@ public class TrainTest {
             try (InputStream in = c.getInputStream()) {
                 return new String(in.readAllBytes(), StandardCharsets.UTF_8);
             }
-        } catch (IOException e) {
-            throw new IllegalStateException(e);
-        }
-    }
-
-    /** POSTs that JSON to the backend replacement as the signed-in user. */
-    private static void post(String path, String json) {
-        try {
-            HttpURLConnection c = (HttpURLConnection) new URL("http://127.0.0.1:" + AppDriver.backend().port() + path).openConnection();
-            c.setRequestMethod("POST");
-            c.setDoOutput(true);
-            c.setRequestProperty("Content-Type", "application/json");
-            c.setRequestProperty("Authorization", SharePreferenceUtil.getInstance().read("spartanUserBearerToken", ""));
-            c.getOutputStream().write(json.getBytes(StandardCharsets.UTF_8));
-            assertEquals(200, c.getResponseCode());
         } catch (IOException e) {
             throw new IllegalStateException(e);
         }
