@@ -84,6 +84,8 @@ public class RaceResultFragment extends Fragment implements RaceResultsAdapter.R
     }
 
     private void observers() {
+        viewModel.getError().removeObservers(getViewLifecycleOwner());
+        viewModel.getRaceResultResponse().removeObservers(getViewLifecycleOwner());
         viewModel.getError().observe(getViewLifecycleOwner(), new Observer<String>() {
             @Override
             public void onChanged(String s) {
