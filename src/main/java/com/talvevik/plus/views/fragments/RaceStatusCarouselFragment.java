@@ -48,12 +48,12 @@ public class RaceStatusCarouselFragment extends Fragment {
                              Bundle savedInstanceState) {
         // Inflate the layout for this fragment
         binding = DataBindingUtil.inflate(inflater, R.layout.fragment_race_status_carousel, container, false);
-        if(UiUtils.getHomecarousel("race event")!=null){
+        if(UiUtils.getHomecarousel("race event")!=null || !carouselRaceData.isEmpty()){
             try{
                 if(UiUtils.getHomecarousel("race event") != null){
                     carouselRaceData = UiUtils.getHomecarousel("race event").getData();
-                    // The cached entry is deleted after it is read. A later view creation finds
-                    // nothing and leaves the pager without an adapter.
+                    // The cached entry is deleted after it is read. A later view creation reuses
+                    // the data already held by this fragment.
                     UiUtils.deleteHomecarousel("race event");
                 }
                 Log.d("HOME_","list"+carouselRaceData.size());
