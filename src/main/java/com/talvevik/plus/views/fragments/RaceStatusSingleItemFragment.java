@@ -281,9 +281,9 @@ public class RaceStatusSingleItemFragment extends Fragment implements RaceStatus
                 @Override
                 public void onClick(View v) {
                     String id = String.valueOf(raceDataReceived.getRaceId());
-                    // Past events take the race id from the result, not from the Datum.
+                    // Past events with a result take the race id from the result, not from the Datum.
                     // String.valueOf turns a null id into the text "null".
-                    if (raceDataReceived.getType().equals("past events")) {
+                    if (raceDataReceived.getType().equals("past events") && raceDataReceived.getResult() != null) {
                         id = String.valueOf(raceDataReceived.getResult().getRaceId());
                     }
 
