@@ -850,10 +850,8 @@ public class RacesListFragment extends Fragment implements GroupChannelListAdapt
                 // entries are passed through unchanged.
                 DateTimeFormatter originalFormat = DateTimeFormatter.ofPattern("MM/dd/yyyy");
                 DateTimeFormatter targetFormat = DateTimeFormatter.ofPattern("yyyy-MM-dd");
-                LocalDate dateFrom = LocalDate.parse(fromDate, originalFormat);
-                LocalDate dateTo = LocalDate.parse(toDate, originalFormat);
-                String afterFrmsDateChange = dateFrom.format(targetFormat);
-                String afterToDateChange = dateTo.format(targetFormat);
+                String afterFrmsDateChange = fromDate == null ? null : LocalDate.parse(fromDate, originalFormat).format(targetFormat);
+                String afterToDateChange = toDate == null ? null : LocalDate.parse(toDate, originalFormat).format(targetFormat);
                 requestFilterDates.add(new RequestFilterDate(afterFrmsDateChange, afterToDateChange));
             } else {
                 requestFilterDates.add(new RequestFilterDate(when.getFromDate(), when.getToDate()));
