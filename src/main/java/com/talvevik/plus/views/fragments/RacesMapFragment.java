@@ -141,6 +141,12 @@ public class RacesMapFragment extends Fragment implements OnMapReadyCallback, Go
 
         // Set listener for marker click event.
         mMap.setOnMarkerClickListener(this);
+
+        try {
+            drawMarkersOnMap();
+        } catch (Exception e) {
+            e.printStackTrace();
+        }
     }
 
     @Override
