@@ -66,6 +66,10 @@ public class ShopFragment extends Fragment {
         // never hides it.
         binding.layoutProgress.setVisibility(View.VISIBLE);
         binding.shopLayout.removeAllViews();
+        // Child fragments of an earlier view (back stack, restore) sit in generated container ids
+        // that this view lacks.
+        for (Fragment f : getChildFragmentManager().getFragments())
+            getChildFragmentManager().beginTransaction().remove(f).commitNowAllowingStateLoss();
         shopViewModel.fetchShopDetails();
 
         SegmentTracking.screenSegment(requireContext(),"SHOP");
@@ -152,9 +156,9 @@ public class ShopFragment extends Fragment {
         if (getActivity() == null)
             return;
 
-        // The child fragment is registered with the activity's fragment manager, keyed by the
+        // The child fragment is registered with this fragment's child fragment manager, keyed by the
         // container id and layoutTag.
-        getActivity().getSupportFragmentManager().beginTransaction()
+        getChildFragmentManager().beginTransaction()
                 .replace(membershipLayout.getId(), membershipFragment, layoutTag)
                 .commit();
     }
@@ -181,7 +185,7 @@ public class ShopFragment extends Fragment {
         if (getActivity() == null)
             return;
 
-        getActivity().getSupportFragmentManager().beginTransaction()
+        getChildFragmentManager().beginTransaction()
                 .replace(promoLayout.getId(), promoFragment, layoutTag)
                 .commit();
     }
@@ -212,7 +216,7 @@ public class ShopFragment extends Fragment {
         if (getActivity() == null)
             return;
 
-        getActivity().getSupportFragmentManager().beginTransaction()
+        getChildFragmentManager().beginTransaction()
                 .replace(productLayout.getId(), productsFragment, layoutTag)
                 .commit();
     }
