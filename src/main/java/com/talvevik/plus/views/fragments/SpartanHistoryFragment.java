@@ -62,19 +62,19 @@ public class SpartanHistoryFragment extends Fragment implements SpartanHistoryWi
         viewModel = new ViewModelProvider(this).get(TrainViewModel.class);
         SegmentTracking.screenSegment(requireContext(),"History");
 
-        // Tied to the view lifecycle, so the observer is removed in onDestroyView. A null or empty
+        // Tied to the view lifecycle, so the observer is removed in onDestroyView. A null
         // result leaves the views as they are.
         viewModel.getAccountWatchHistoryLiveData().observe(getViewLifecycleOwner(), accountWatchHistory -> {
             if (accountWatchHistory == null) {
                 return;
             }
-            if (accountWatchHistory.getResult() != null && !accountWatchHistory.getResult().isEmpty()) {
+            if (accountWatchHistory.getResult() != null) {
 
                 // Collect the distinct completion dates
                 HashMap<String, String> datesMap = new HashMap<>();
                 for (int i = 0; i < accountWatchHistory.getResult().size(); i++) {
                     AccountWatchHistory.Result result = accountWatchHistory.getResult().get(i);
-                    if (!datesMap.containsKey(result.getCompletedParsedDate())) {
+                    if (!result.getCompletedParsedDate().isEmpty() && !datesMap.containsKey(result.getCompletedParsedDate())) {
                         datesMap.put(result.getCompletedParsedDate(), result.getCompletedParsedDate());
                     }
                 }
