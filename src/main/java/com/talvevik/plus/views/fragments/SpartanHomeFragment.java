@@ -17,6 +17,8 @@ import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.DataBindingUtil;
 import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentManager;
+import androidx.fragment.app.FragmentTransaction;
 import androidx.lifecycle.Observer;
 import androidx.lifecycle.ViewModelProvider;
 
@@ -82,6 +84,17 @@ public class SpartanHomeFragment extends Fragment implements AssignTicketCallBac
         if (assignTicketCallBack == null) {
             assignTicketCallBack = this;
         }
+        // Restored component fragments point at generated container ids that no longer exist.
+        removeComponentFragments();
+    }
+
+    private void removeComponentFragments() {
+        FragmentManager fm = getChildFragmentManager();
+        FragmentTransaction tx = fm.beginTransaction();
+        for (Fragment f : fm.getFragments()) {
+            if (f.getId() != 0) tx.remove(f);
+        }
+        tx.commitNowAllowingStateLoss();
     }
 
     @Override
@@ -126,6 +139,7 @@ public class SpartanHomeFragment extends Fragment implements AssignTicketCallBac
             if (response.getResult() != null) {
                 // Each emission rebuilds the whole page: old views are removed and a new
                 // layoutCarousal is created, so repeated results never append duplicates.
+                removeComponentFragments();
                 binding.perenthome.removeAllViews();
                 initializeLayoutCollection();
                 // Components are appended to perenthome in the order the response lists them.
@@ -266,9 +280,9 @@ public class SpartanHomeFragment extends Fragment implements AssignTicketCallBac
                 break;
         }
 
-        // Replace the fragment using requireActivity().getSupportFragmentManager()
+        // Replace the fragment using getChildFragmentManager()
         if (getActivity() == null) return;
-        requireActivity().getSupportFragmentManager().beginTransaction()
+        getChildFragmentManager().beginTransaction()
                 .replace(frameLayout.getId(), bannerFragment)
                 .commit();
     }
@@ -295,7 +309,7 @@ public class SpartanHomeFragment extends Fragment implements AssignTicketCallBac
             RaceStatusCarouselFragment fragment = new RaceStatusCarouselFragment(assignTicketCallBack);
 
             // Add the fragment to the frame layout
-            requireActivity().getSupportFragmentManager()
+            getChildFragmentManager()
                     .beginTransaction()
                     .replace(frameLayout.getId(), fragment, raceCountFragmentTag)
                     .commit();
@@ -323,7 +337,7 @@ public class SpartanHomeFragment extends Fragment implements AssignTicketCallBac
         RaceTypesFragment fragment = RaceTypesFragment.newInstance(componentTitle, raceTypes);
 
         // Add the fragment to the frame layout
-        requireActivity().getSupportFragmentManager()
+        getChildFragmentManager()
                 .beginTransaction()
                 .replace(frameLayoutId, fragment, replacefragmenTag)
                 .commit();
@@ -346,7 +360,7 @@ public class SpartanHomeFragment extends Fragment implements AssignTicketCallBac
         GearUpFragment fragment = GearUpFragment.newInstance(componentTitle, description,type);
 
         // Add the fragment to the frame layout
-        requireActivity().getSupportFragmentManager()
+        getChildFragmentManager()
                 .beginTransaction()
                 .replace(frameLayoutId, fragment, replacefragmenTag)
                 .commit();
@@ -369,7 +383,7 @@ public class SpartanHomeFragment extends Fragment implements AssignTicketCallBac
         UpcomingRacesFragment fragment = UpcomingRacesFragment.newInstance(componentTitle, raceTypes);
 
         // Add the fragment to the frame layout
-        requireActivity().getSupportFragmentManager()
+        getChildFragmentManager()
                 .beginTransaction()
                 .replace(frameLayoutId, fragment, replacefragmenTag)
                 .commit();
@@ -392,7 +406,7 @@ public class SpartanHomeFragment extends Fragment implements AssignTicketCallBac
         TrainingTrayFragment fragment = TrainingTrayFragment.newInstance(componentTitle, raceTypes, type);
 
         // Add the fragment to the frame layout
-        requireActivity().getSupportFragmentManager()
+        getChildFragmentManager()
                 .beginTransaction()
                 .replace(frameLayoutId, fragment, replacefragmenTag)
                 .commit();
@@ -415,7 +429,7 @@ public class SpartanHomeFragment extends Fragment implements AssignTicketCallBac
         PromoCardsTabletFragment fragment = new PromoCardsTabletFragment(result.getComponentTitle());
 
         // Add the fragment to the frame layout
-        requireActivity().getSupportFragmentManager()
+        getChildFragmentManager()
                 .beginTransaction()
                 .replace(frameLayoutId, fragment, replacefragmenTag)
                 .commit();
@@ -438,7 +452,7 @@ public class SpartanHomeFragment extends Fragment implements AssignTicketCallBac
         MembershipBenefitFragment fragment = MembershipBenefitFragment.newInstance(componentTitle, raceTypes);
 
         // Add the fragment to the frame layout
-        requireActivity().getSupportFragmentManager()
+        getChildFragmentManager()
                 .beginTransaction()
                 .replace(frameLayoutId, fragment, replacefragmenTag)
                 .commit();
@@ -627,8 +641,10 @@ public class SpartanHomeFragment extends Fragment implements AssignTicketCallBac
                         if ((customerInfo.getEntitlements() != null) && (customerInfo.getEntitlements().getActive() != null) && (customerInfo.getEntitlements().getActive().isEmpty())) {
                             Log.d(myTag, "onReceived USER NOT SUBSCRIBED");
                             SpartanUser spartanUser = SpartanApplication.getSpartanUser();
-                            spartanUser.setSubscribed(false);
-                            SpartanApplication.saveSpartanUser(spartanUser);
+                            if (spartanUser != null) {
+                                spartanUser.setSubscribed(false);
+                                SpartanApplication.saveSpartanUser(spartanUser);
+                            }
 
                         } else {
                             Log.d(myTag, "onReceived USER SUBSCRIBED");
@@ -697,6 +713,7 @@ public class SpartanHomeFragment extends Fragment implements AssignTicketCallBac
         // would replay the last result to the next observer. Clearing it to null makes the next
         // onCreateView observer return early and wait for the fresh fetch.
         homeViewModel.getSpartanHomeDetails().setValue(null);
+        removeComponentFragments();
         Log.e(myTag, "SpartanHomeFragment onDestroyView()");
         super.onDestroyView();
     }
