@@ -64,7 +64,7 @@ public class SpecificDateFragment extends Fragment {
     public View onCreateView(@NonNull LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
         fragmentSpecificDateBinding = DataBindingUtil.inflate(inflater, R.layout.fragment_specific_date, container, false);
 
-        if (specificDateDataReceived != null) {
+        if (specificDateDataReceived.getSelected()) {
             setDataFromViewModel();
         } else {
             filterWhenRaceDate.setMonth(getResources().getString(R.string.specific_date));
@@ -191,9 +191,14 @@ public class SpecificDateFragment extends Fragment {
             datePickerDialog.getDatePicker().setMinDate(System.currentTimeMillis());
         } else {
             Calendar localCalendar = Calendar.getInstance();
-            localCalendar.set(Calendar.DAY_OF_MONTH, fromDay);
-            localCalendar.set(Calendar.MONTH, fromMonth - 1);
-            localCalendar.set(Calendar.YEAR, fromYear);
+            Date restoredFrom = fromYear == 0 && filterWhenRaceDate.getFromDate() != null ? UiUtils.getDateFromString(filterWhenRaceDate.getFromDate()) : null;
+            if (restoredFrom != null) {
+                localCalendar.setTime(restoredFrom);
+            } else {
+                localCalendar.set(Calendar.DAY_OF_MONTH, fromDay);
+                localCalendar.set(Calendar.MONTH, fromMonth - 1);
+                localCalendar.set(Calendar.YEAR, fromYear);
+            }
             datePickerDialog.getDatePicker().setMinDate(localCalendar.getTimeInMillis());
         }
         datePickerDialog.show();
