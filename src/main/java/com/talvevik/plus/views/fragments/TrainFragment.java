@@ -178,7 +178,7 @@ public class TrainFragment extends Fragment implements TrainAdapter.trainItemCli
 
         // Subscribers get a border of 6 on the avatar, and the same 6 is passed as the margin for
         // the initials. The Spartan Plus prompt is shown only to non-subscribers.
-        if (spartanUser.isSubscribed()) {
+        if (spartanUser != null && spartanUser.isSubscribed()) {
             margin = 6;
             imgToolbarProfile.setBorderWidth(6);
             txtSpartanPlus.setVisibility(View.GONE);
