@@ -137,7 +137,7 @@ public class TrainTabFragmentWithViewPager extends Fragment {
 
 
         // Subscribers get a border and initials margin of 6 and no Spartan Plus prompt.
-        if (spartanUser.isSubscribed()) {
+        if (spartanUser != null && spartanUser.isSubscribed()) {
             margin = 6;
             imgToolbarProfile.setBorderWidth(6);
             txtSpartanPlus.setVisibility(View.GONE);
