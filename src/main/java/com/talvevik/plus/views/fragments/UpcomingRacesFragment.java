@@ -143,6 +143,14 @@ public class UpcomingRacesFragment extends Fragment implements UpcomingRacesAdap
     }
 
     @Override
+    public void onDestroyView() {
+        super.onDestroyView();
+        if (locationChangeCallback == this) {
+            locationChangeCallback = null;
+        }
+    }
+
+    @Override
     public void onViewCreated(@NonNull View view, @Nullable Bundle savedInstanceState) {
         super.onViewCreated(view, savedInstanceState);
         // titles is null when no arguments were passed. The subtitle is parsed as HTML and made
@@ -205,7 +213,7 @@ public class UpcomingRacesFragment extends Fragment implements UpcomingRacesAdap
         // to the country-wide list.
         if (viewModel != null) {
             if (null != location) {
-                viewModel.getCurrentLocationLiveData().setValue(FirstTabActivity.location);
+                viewModel.getCurrentLocationLiveData().setValue(location);
             } else {
                 callUpcomingRaceWithoutLocation();
             }
