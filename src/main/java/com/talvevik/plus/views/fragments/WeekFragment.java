@@ -24,8 +24,8 @@ public class WeekFragment extends Fragment implements DayAdapter.DayListener {
     private FragmentWeekBinding fragmentWeekBinding;
     private WeekFragmentListener weekFragmentListener;
     /**
-     * Holds the instance most recently built by newInstance, which is not necessarily the one
-     * attached or on screen.
+     * Holds the instance most recently built by newInstance until that instance is destroyed,
+     * which is not necessarily the one attached or on screen.
      */
     private static WeekFragment weekFragmentInstance;
     DayAdapter adapter;
@@ -98,6 +98,14 @@ public class WeekFragment extends Fragment implements DayAdapter.DayListener {
         super.onDetach();
         // Cleared so the detached fragment no longer holds its parent.
         weekFragmentListener = null;
+    }
+
+    @Override
+    public void onDestroy() {
+        super.onDestroy();
+        if (weekFragmentInstance == this) {
+            weekFragmentInstance = null;
+        }
     }
 
     @Override
