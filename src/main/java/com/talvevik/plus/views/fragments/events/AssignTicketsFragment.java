@@ -104,8 +104,8 @@ public class AssignTicketsFragment extends Fragment implements EventAssignAthlet
      */
     private Map<String, Boolean> fieldValidateAfterSetData = new HashMap<>();
     /**
-     * Static, so these limits are shared by every instance of this fragment. They keep their last
-     * value until a later form with such limits overwrites them.
+     * Static, so these limits are shared by every instance of this fragment. They are cleared each
+     * time a form is built, before its fields set them again.
      */
     private static Integer MIN_AGE, MAX_AGE, GUARDIAN_MAX_AGE;
     private String email = "";
@@ -160,6 +160,9 @@ public class AssignTicketsFragment extends Fragment implements EventAssignAthlet
                 binding.formscrollChild.setVisibility(View.VISIBLE);
                 // The form is rebuilt from scratch on every emission.
                 binding.fieldsLayout.removeAllViewsInLayout();
+                MIN_AGE = null;
+                MAX_AGE = null;
+                GUARDIAN_MAX_AGE = null;
                 for (FormFieldsItem fields : getFormFields.getFormFields()) {
                     createFields(fields);
                 }
@@ -939,10 +942,10 @@ public class AssignTicketsFragment extends Fragment implements EventAssignAthlet
     }
 
     private void togglePopupState(AutoCompleteTextView autoCompleteTextView, TextInputLayout textInputLayout, boolean isRequire) {
-        // One flag serves every drop-down in the form, so the open/closed state alternates with
-        // each tap across all of them rather than per field. Closing re-checks a required field
-        // for emptiness.
-        if (isPopupOpen) {
+        // One flag serves every drop-down in the form. A tap closes the list only while the flag
+        // is set and this drop-down's list is showing; otherwise it opens it. Closing re-checks a
+        // required field for emptiness.
+        if (isPopupOpen && autoCompleteTextView.isPopupShowing()) {
             // Close the popup and reset the state
             isPopupOpen = false;
             autoCompleteTextView.dismissDropDown();
@@ -974,15 +977,15 @@ public class AssignTicketsFragment extends Fragment implements EventAssignAthlet
         } else {
             switch (textInputLayout.getTag().toString()) {
                 case "email":
-                    if (!isValidEmail(fieldsValue)) {
+                    if (!fieldsValue.isEmpty() && !isValidEmail(fieldsValue)) {
                         // null, not false, marks a format failure, and validateAllFields rejects
-                        // the form on any null entry. A valid address removes the key instead, so
-                        // the save check no longer looks at this field at all.
+                        // the form on any null entry. A valid or empty address restores the
+                        // field's required flag instead.
                         requiredFields.put(textInputLayout.getTag().toString(), null);
                         textInputLayout.setErrorEnabled(true);
                         textInputLayout.setError("Invalid email address");
                     } else {
-                        requiredFields.remove(textInputLayout.getTag().toString());
+                        requiredFields.put(textInputLayout.getTag().toString(), isRequire);
                         textInputLayout.setError(null);
                         textInputLayout.setErrorEnabled(false);
                         int fillColorGray = getResources().getColor(R.color.colorTextHint);
@@ -1026,14 +1029,14 @@ public class AssignTicketsFragment extends Fragment implements EventAssignAthlet
             // The displayed dial code and the typed number are joined before validation, e.g. "+1"
             // followed by the digits. The region comes from the adapter and falls back to "US"
             // when the dial code is not in the list.
-            if (!UiUtils.isValidPhoneNumber(setText + fieldsValue, code)) {
+            if (!fieldsValue.isEmpty() && !UiUtils.isValidPhoneNumber(setText + fieldsValue, code)) {
                 //not valid phone
                 requiredFields.put(textInputLayout.getTag().toString(), null);
                 textInputLayout.setErrorEnabled(true);
                 textInputLayout.setError(getResources().getString(R.string.invalid_phone_number));
             } else {
                 //valid number
-                requiredFields.remove(textInputLayout.getTag().toString());
+                requiredFields.put(textInputLayout.getTag().toString(), isRequire);
                 textInputLayout.setError(null);
                 textInputLayout.setErrorEnabled(false);
                 int fillColorGray = getResources().getColor(R.color.colorTextHint);
@@ -1068,11 +1071,12 @@ public class AssignTicketsFragment extends Fragment implements EventAssignAthlet
         for (int i = 0; i < result.size(); i++) {
             JSONObject json = new JSONObject();
             try {
-                // The "" + prefix turns a missing component into the text "null" rather than
-                // leaving the key out. So every suggestion's JSON holds all four keys, and has()
-                // in setAddressDataRelatedFields is true for each of them.
-                json.put("city", "" + result.get(i).getComponents().getCity());
-                json.put("zip", "" + result.get(i).getComponents().getPostcode());
+                // A missing city or zip becomes an empty string, which empties that field. The
+                // "" + prefix turns a missing state or country into the text "null", which matches
+                // no option. So every suggestion's JSON holds all four keys, and has() in
+                // setAddressDataRelatedFields is true for each of them.
+                json.put("city", textOrEmpty(result.get(i).getComponents().getCity()));
+                json.put("zip", textOrEmpty(result.get(i).getComponents().getPostcode()));
                 json.put("state", "" + result.get(i).getComponents().getState());
                 json.put("country", "" + result.get(i).getComponents().getCountry());
             } catch (JSONException e) {
@@ -1089,6 +1093,10 @@ public class AssignTicketsFragment extends Fragment implements EventAssignAthlet
 
     }
 
+
+    private String textOrEmpty(Object value) {
+        return value == null ? "" : "" + value;
+    }
 
     void setTextViewFooter(String countryCode) {
         if (supportedPhoneCountryCode != null && !supportedPhoneCountryCode.isEmpty()) {
@@ -1767,13 +1775,15 @@ public class AssignTicketsFragment extends Fragment implements EventAssignAthlet
         }
         Calendar currentDate = Calendar.getInstance();
 
-        // Whole years: the year difference, less one if today's day of year comes before the
-        // birthday's. Example: born on day 200 of year Y, today is day 150 of year Y+20, giving
+        // Whole years: the year difference, less one if today's month and day come before the
+        // birthday's. Example: born on July 19 of year Y, today is May 30 of year Y+20, giving
         // 19. An empty string leaves the calendar at now and gives 0. Text that does not parse
         // gives -1.
         int age = currentDate.get(Calendar.YEAR) - birthdayCalendar.get(Calendar.YEAR);
 
-        if (currentDate.get(Calendar.DAY_OF_YEAR) < birthdayCalendar.get(Calendar.DAY_OF_YEAR)) {
+        if (currentDate.get(Calendar.MONTH) < birthdayCalendar.get(Calendar.MONTH)
+                || (currentDate.get(Calendar.MONTH) == birthdayCalendar.get(Calendar.MONTH)
+                && currentDate.get(Calendar.DAY_OF_MONTH) < birthdayCalendar.get(Calendar.DAY_OF_MONTH))) {
             age--;
         }
 
@@ -1916,7 +1926,7 @@ public class AssignTicketsFragment extends Fragment implements EventAssignAthlet
                 // fields later in the map's order get no error marks on this pass.
                 if (isFieldRequire == null) return false;
                 boolean existRequire = false;
-                if (entry.getValue() != null) {
+                if (entry.getValue() != null && entry.getValue()) {
                     existRequire = true;
                 }
                 View childView = binding.fieldsLayout.findViewWithTag(fieldTag);
@@ -1934,7 +1944,7 @@ public class AssignTicketsFragment extends Fragment implements EventAssignAthlet
                             validate = false;
                         } else if (editText instanceof AutoCompleteTextView) {
                             AutoCompleteTextView dropDown = (AutoCompleteTextView) editText;
-                            if (!dropDown.getText().toString().trim().isEmpty()) {
+                            if (!existRequire || !dropDown.getText().toString().trim().isEmpty()) {
                                 textInputLayout.setError(null);
                                 textInputLayout.setErrorEnabled(false);
                                 textInputLayout.setEndIconTintList(ColorStateList.valueOf(Color.WHITE));
@@ -2010,8 +2020,8 @@ public class AssignTicketsFragment extends Fragment implements EventAssignAthlet
     }
 
     void showErrorFromSaveApi(Map<String, Boolean> errorMap) {
-        String MSG = "Please Enter valid value";
         for (Map.Entry<String, Boolean> errorInput : errorMap.entrySet()) {
+            String MSG = "Please Enter valid value";
             String fieldTag = errorInput.getKey();
             boolean isFieldRequire = errorInput.getValue();
             // Phone errors are shown on the number half of the row.
