@@ -238,11 +238,17 @@ public class CreateJoinTeamFragment extends Fragment implements CreateYourTeamsA
                 if(searchTeamResponse == null) return;
                 if(getActivity() == null) return;
 
-                // An error only shows the empty state when nothing has been loaded yet. A failed
-                // later page keeps the list already shown.
-                if(searchTeamResponse.getApiError() != null && !searchTeamResponse.getApiError().isEmpty() &&
-                        searchTeamsList.isEmpty()){
-                    showSearchTeamsUI(false);
+                // A response that arrives after the text dropped below 3 characters is ignored, so
+                // the my-teams list stays shown.
+                if(!isSearchTeamEnabled) return;
+
+                // An error on a new search (page 1) drops the old results and shows the empty
+                // state. A failed later page keeps the list already shown.
+                if(searchTeamResponse.getApiError() != null && !searchTeamResponse.getApiError().isEmpty()){
+                    if(teamsViewModel.getCurrentPageForSearchTeams() == 1){
+                        searchTeamsList.clear();
+                    }
+                    showSearchTeamsUI(!searchTeamsList.isEmpty());
                 }
                 else{
                     if(searchTeamResponse.getPagination() != null){
@@ -319,12 +325,12 @@ public class CreateJoinTeamFragment extends Fragment implements CreateYourTeamsA
                 // joined and this screen is popped. teamJoinedName must already be set by
                 // onTeamJoinClicked or teamHasBeenCreated.
                 if(commonResponse.getResponseCode() == 204){
+                    binding.layoutProgressView.setVisibility(View.GONE);
                     if(teamJoinApiListener != null) {
                         if(teamJoinedName != null){
                             teamJoinApiListener.teamHasBeenJoined(teamJoinedName);
                             if(getActivity() == null) return;
                             requireActivity().getSupportFragmentManager().popBackStack();
-                            binding.layoutProgressView.setVisibility(View.GONE);
                         }
                     }
                 }else{
@@ -450,6 +456,12 @@ public class CreateJoinTeamFragment extends Fragment implements CreateYourTeamsA
             }
         }
     }
+    @Override
+    public void onDestroyView() {
+        handler.removeCallbacks(apiRunnable);
+        super.onDestroyView();
+    }
+
     private void titleToolbar() {
         FrameLayout shareImg = (FrameLayout) getActivity().findViewById(R.id.toolbar_container);
         // The host's toolbar container is cleared before inflating, so repeated resumes do not
