@@ -105,11 +105,17 @@ public class EventDetailFragment extends Fragment implements EventsTicketsListAd
     public EventDetailFragment(int selectedEventID) {
         eventIDReceived = selectedEventID + "";
         isFromDeepLink = false;
+        Bundle args = new Bundle();
+        args.putString("eventIDReceived", eventIDReceived);
+        setArguments(args);
     }
 
     //constructor for deeplink
     public EventDetailFragment(String selectedEventID, boolean isFromDeepLink) {
         eventIDReceived = selectedEventID;
+        Bundle args = new Bundle();
+        args.putString("eventIDReceived", eventIDReceived);
+        setArguments(args);
         // This writes the static field through the instance, so the flag applies to all instances,
         // not only this one.
         this.isFromDeepLink = isFromDeepLink;
@@ -127,6 +133,9 @@ public class EventDetailFragment extends Fragment implements EventsTicketsListAd
     @Override
     public void onViewCreated(@NonNull View view, @Nullable Bundle savedInstanceState) {
         super.onViewCreated(view, savedInstanceState);
+        if (getArguments() != null) {
+            eventIDReceived = getArguments().getString("eventIDReceived", eventIDReceived);
+        }
         // The ViewModel is scoped to this fragment. The team-joined flags set in teamHasBeenJoined
         // are read back from it in onResume after the child screen pops.
         eventsViewModel = new ViewModelProvider(this, new ViewModelFactory()).get(EventsViewModel.class);
@@ -339,17 +348,19 @@ public class EventDetailFragment extends Fragment implements EventsTicketsListAd
                         } else {
                             address = eventData.getName();
                         }
-                        // mMap is null until onMapReady runs. If the detail arrives first, the
-                        // catch below swallows the failure and no marker is drawn for this
-                        // response. The rest of the screen still fills in.
-                        LatLng sydney = new LatLng(eventData.getLatitude(), eventData.getLongitude());
-                        mMap.addMarker(new MarkerOptions()
-                                .position(sydney)
-                                .icon(BitmapDescriptorFactory.fromResource(R.drawable.ic_map_marker_red))
-                                .anchor(0.5f, 1)
-                                .snippet(address));
-                        // Zoom level 15 centred on the event location.
-                        mMap.moveCamera(CameraUpdateFactory.newLatLngZoom(sydney, 15f));
+                        // mMap is null until onMapReady runs. If the detail arrives first,
+                        // onMapReady draws the marker instead. The rest of the screen still fills in.
+                        if (mMap != null) {
+                            mMap.clear();
+                            LatLng sydney = new LatLng(eventData.getLatitude(), eventData.getLongitude());
+                            mMap.addMarker(new MarkerOptions()
+                                    .position(sydney)
+                                    .icon(BitmapDescriptorFactory.fromResource(R.drawable.ic_map_marker_red))
+                                    .anchor(0.5f, 1)
+                                    .snippet(address));
+                            // Zoom level 15 centred on the event location.
+                            mMap.moveCamera(CameraUpdateFactory.newLatLngZoom(sydney, 15f));
+                        }
                     } catch (Exception ex) {
                         ex.printStackTrace();
                     }
@@ -686,6 +697,17 @@ public class EventDetailFragment extends Fragment implements EventsTicketsListAd
     public void onMapReady(GoogleMap googleMap) {
         mMap = googleMap;
         mMap.getUiSettings().setZoomControlsEnabled(true);
+        if (eventData != null) {
+            String address = (eventData.getAddress() != null && !eventData.getAddress().isEmpty())
+                    ? eventData.getAddress() : eventData.getName();
+            LatLng eventLocation = new LatLng(eventData.getLatitude(), eventData.getLongitude());
+            mMap.addMarker(new MarkerOptions()
+                    .position(eventLocation)
+                    .icon(BitmapDescriptorFactory.fromResource(R.drawable.ic_map_marker_red))
+                    .anchor(0.5f, 1)
+                    .snippet(address));
+            mMap.moveCamera(CameraUpdateFactory.newLatLngZoom(eventLocation, 15f));
+        }
     }
 
 
