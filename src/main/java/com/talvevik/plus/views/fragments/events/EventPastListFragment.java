@@ -50,6 +50,7 @@ public class EventPastListFragment extends Fragment implements EventsPastListAda
     boolean isLoadMoreApiLoading = false;
 
     ArrayList<PastEventsResponse.Result> pastEventList = new ArrayList<>();
+    PastEventsResponse lastPastEventsResponse;
 
     public EventPastListFragment() {
     }
@@ -76,7 +77,7 @@ public class EventPastListFragment extends Fragment implements EventsPastListAda
         binding.rvEventList.addItemDecoration(new AdaptiveSpacingItemDecoration((int) getResources().getDimension(R.dimen.paddingItemDecorationEdge), true, false));
         binding.rvEventList.setHasFixedSize(true);
         binding.rvEventList.setLayoutManager(new LinearLayoutManager(requireActivity(), LinearLayoutManager.VERTICAL, false));
-        eventsPastListAdapter = new EventsPastListAdapter(requireActivity(), new ArrayList<>(), this);
+        eventsPastListAdapter = new EventsPastListAdapter(requireActivity(), pastEventList, this);
         binding.rvEventList.setAdapter(eventsPastListAdapter);
 
         binding.btnFindRace.setOnClickListener(new View.OnClickListener() {
@@ -115,7 +116,9 @@ public class EventPastListFragment extends Fragment implements EventsPastListAda
 
 
         //Call Past Event List
-        eventsViewModel.callPastEventsListApi(currentPage, 10);
+        if (pastEventList.isEmpty()) {
+            eventsViewModel.callPastEventsListApi(currentPage, 10);
+        }
 
         //Call Static text Api
         eventsViewModel.callEventsListTextApi();
@@ -141,7 +144,10 @@ public class EventPastListFragment extends Fragment implements EventsPastListAda
                 //Getting Result
                 Log.e("RacesListFragment", "BEFORE getPastEventsListMutableLiveData current page: " + currentPage + " Total pages: " + TOTAL_PAGES + " isLoading:" + isLoadMoreApiLoading + " pastEventList:" + pastEventList.size());
                 if (pastEventsResponse.getResult() != null) {
-                    if (pastEventsResponse.getPagination() != null) {
+                    // A response already handled (replayed when the view is recreated) is shown again without being re-applied.
+                    boolean isNewResponse = pastEventsResponse != lastPastEventsResponse;
+                    lastPastEventsResponse = pastEventsResponse;
+                    if (isNewResponse && pastEventsResponse.getPagination() != null) {
                         TOTAL_PAGES = pastEventsResponse.getPagination().getTotalPages();
 
                         //Pagination
@@ -156,7 +162,9 @@ public class EventPastListFragment extends Fragment implements EventsPastListAda
                         }
                     }
 
-                    pastEventList.addAll(pastEventsResponse.getResult());
+                    if (isNewResponse) {
+                        pastEventList.addAll(pastEventsResponse.getResult());
+                    }
                     // A new adapter is built over the accumulated list on every page.
                     eventsPastListAdapter = new EventsPastListAdapter(requireActivity(), pastEventList, EventPastListFragment.this);
                     binding.rvEventList.setAdapter(eventsPastListAdapter);
