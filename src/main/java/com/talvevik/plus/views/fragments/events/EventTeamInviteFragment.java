@@ -62,6 +62,9 @@ public class EventTeamInviteFragment extends Fragment implements EventInviteCate
     public EventTeamInviteFragment(String eventIDReceived, ArrayList<YourTeamOption> teamsOptionsList) {
         this.eventIDReceived = eventIDReceived;
         this.teamsOptionsList = teamsOptionsList;
+        Bundle args = new Bundle();
+        args.putSerializable("teamsOptionsList", teamsOptionsList);
+        setArguments(args);
     }
 
 
@@ -70,6 +73,10 @@ public class EventTeamInviteFragment extends Fragment implements EventInviteCate
     public View onCreateView(@NonNull LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
         binding = FragmentEventTeamInviteBinding.inflate(getLayoutInflater(), null, false);
         teamsViewModel = new ViewModelProvider(this, new ViewModelFactory()).get(TeamsViewModel.class);
+
+        if (getArguments() != null) {
+            teamsOptionsList = (ArrayList<YourTeamOption>) getArguments().getSerializable("teamsOptionsList");
+        }
 
         //Set 0 Index Data as Default
         binding.txtEventCategory.setText(teamsOptionsList.get(0).getLabel());
