@@ -13,6 +13,7 @@ import android.provider.MediaStore;
 import android.provider.Settings;
 import android.text.Editable;
 import android.text.Html;
+import android.text.TextUtils;
 import android.text.TextWatcher;
 import android.util.Log;
 import android.util.Patterns;
@@ -196,10 +197,10 @@ public class CreateOrEditPostFragment extends Fragment implements CustomDialogFr
         });
 
         fragmentCreatePostBinding.addImage.setOnClickListener(view1 -> {
-            if (imgList.size() <= UPLOAD_IMG_LIMIT)
+            if (imgList.size() < UPLOAD_IMG_LIMIT)
                 imagePickAndCrop();
             else {
-                displayMsg(getString(R.string.uploadImgLimit));
+                displayMsg(getString(R.string.uploadImgLimit, UPLOAD_IMG_LIMIT));
 
             }
 
@@ -538,6 +539,8 @@ public class CreateOrEditPostFragment extends Fragment implements CustomDialogFr
                 fragmentCreatePostBinding.frameCards.setVisibility(View.GONE);
 
             }
+            if (comment == null || comment.getResult() == null)
+                return;
             // Runs whether or not the image branch above was taken.
             if (comment.getResult().getDescription() != null) {
                 Log.e(TAG, "POST HAVE CONTENT ONLY");
@@ -883,7 +886,7 @@ public class CreateOrEditPostFragment extends Fragment implements CustomDialogFr
 
     void setColorToTagFriends(ResultItem friend) {
         String str = "";
-        str = fragmentCreatePostBinding.postMsg.getText().toString();
+        str = TextUtils.htmlEncode(fragmentCreatePostBinding.postMsg.getText().toString());
         try {
             if (str.matches(".*[ @ ].*") || (str.length() == 1 && str.equals("@"))) {
                 int indexStart = str.indexOf("@");
@@ -929,7 +932,7 @@ public class CreateOrEditPostFragment extends Fragment implements CustomDialogFr
             // far is therefore wrapped in the span again, or earlier mentions would lose their
             // color.
             for (int i = 0; i < tagList.size(); i++)
-                str = str.replace(tagList.get(i).displayName, "<font color='#BE2C27'>" + tagList.get(i).displayName + " </font>");
+                str = str.replace(TextUtils.htmlEncode(tagList.get(i).displayName), "<font color='#BE2C27'>" + TextUtils.htmlEncode(tagList.get(i).displayName) + " </font>");
 
 
             standardBottomSheetBehavior.setState(BottomSheetBehavior.STATE_COLLAPSED);
@@ -955,6 +958,7 @@ public class CreateOrEditPostFragment extends Fragment implements CustomDialogFr
         // comment always ends with one. With no tags, "a b" becomes "a b ".
         String arrayOfStr[] = fragmentCreatePostBinding.postMsg.getText().toString().split(" ");
         comment = new StringBuilder();
+        mentions.clear();
         try
         {
             for (int i = 0; i < arrayOfStr.length; i++) {
@@ -985,13 +989,14 @@ public class CreateOrEditPostFragment extends Fragment implements CustomDialogFr
     }
 
     /**
-     * Shows a loaded description, parsed as HTML, wrapping any name already in tagList in the red
-     * span. When a post first loads, tagList is still empty, so the text is shown as is.
+     * Shows a loaded description, escaped and then parsed as HTML, wrapping any name already in
+     * tagList in the red span. When a post first loads, tagList is still empty, so the text is shown as is.
      */
     void setDescription(String str) {
 
+        str = TextUtils.htmlEncode(str);
         for (int i = 0; i < tagList.size(); i++)
-            str = str.replace("@" + tagList.get(i).displayName, "<font color='#BE2C27'>" + tagList.get(i).displayName + " </font>");
+            str = str.replace("@" + TextUtils.htmlEncode(tagList.get(i).displayName), "<font color='#BE2C27'>" + TextUtils.htmlEncode(tagList.get(i).displayName) + " </font>");
 
         fragmentCreatePostBinding.postMsg.setText(Html.fromHtml(str));
         commentListener();
