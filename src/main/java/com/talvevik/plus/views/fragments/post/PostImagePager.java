@@ -132,7 +132,12 @@ public class PostImagePager extends Fragment implements CardImagePagerAdapter.On
 
             // Reports the removed position and the size after removal. For example, removing index
             // 1 of 3 images reports (1, 2).
-            removeImageListener.onClickRemoveImage(itemPosition, gallery.size());
+            // Only a pager built with a listener reports; the other factory always writes
+            // "hideremovebtn".
+            if (removeImageListener != null && getArguments() != null
+                    && !getArguments().containsKey("hideremovebtn")) {
+                removeImageListener.onClickRemoveImage(itemPosition, gallery.size());
+            }
         }
     }
 
