@@ -55,8 +55,8 @@ public class SendMessageFragment extends Fragment implements
     private ApplicationUserListQuery applicationUserListQuery;
     boolean isSuggestedFriend;
     /**
-     * Static, so every instance of this screen shares one selection; onStop empties it, so leaving
-     * the screen drops any picked recipients.
+     * Static, so every instance of this screen shares one selection; onDestroyView empties it, so
+     * leaving the screen drops any picked recipients.
      */
     public static ArrayList<ResultItem> addedFriends = new ArrayList<>();
     MessageInitUserAddedAdapter messageInitUserAddedAdapter;
@@ -176,9 +176,16 @@ public class SendMessageFragment extends Fragment implements
                     public void onResult(GroupChannel groupChannel, SendBirdException e) {
 
                         // A failed create arrives with a null channel and ends here with no
-                        // navigation; the callback may also arrive after the view is gone.
-                        if (getActivity() == null || fragmentSendMessageBinding == null || groupChannel == null)
+                        // navigation after showing the error; the callback may also arrive after
+                        // the view is gone or the state is saved.
+                        if (getActivity() == null || fragmentSendMessageBinding == null
+                                || getActivity().getSupportFragmentManager().isStateSaved())
                             return;
+                        if (groupChannel == null) {
+                            if (e != null)
+                                Toast.makeText(requireContext(), e.getMessage(), Toast.LENGTH_LONG).show();
+                            return;
+                        }
 
                         // Pops this picker before pushing the chat, so Back from the chat skips
                         // the picker and returns to the screen beneath it.
@@ -228,6 +235,8 @@ public class SendMessageFragment extends Fragment implements
                     applicationUserListQuery.next(new UserListQuery.UserListQueryResultHandler() {
                         @Override
                         public void onResult(List<User> list, SendBirdException e) {
+                            if (getActivity() == null || fragmentSendMessageBinding == null)
+                                return;
                             // Assigned before the null check, so a failed query leaves the list
                             // null; filter() returns early in that case.
                             sendBirdUserList = (ArrayList<User>) list;
@@ -260,13 +269,25 @@ public class SendMessageFragment extends Fragment implements
     }
 
     /**
-     * Rebuilds the adapter from the full friend list, with one flag per user in the same order,
-     * set when that user id is already selected.
+     * Rebuilds the adapter from the full friend list, or from the matches of the search text still
+     * shown.
      */
     public void RemoveAddedItems(){
+        String currentSearch = fragmentSendMessageBinding.searchText.getText().toString();
+        if (currentSearch.isEmpty())
+            showUsers(sendBirdUserList);
+        else
+            filter(currentSearch);
+    }
+
+    /**
+     * Sets a new adapter over users, with one flag per user in the same order, set when that user
+     * id is already selected.
+     */
+    private void showUsers(ArrayList<User> users){
         ArrayList<Boolean> checkedItemList =new ArrayList<>();
-        for (int i = 0;i<sendBirdUserList.size();i++){
-            if (!containsName(addedFriends,sendBirdUserList.get(i).getUserId())){
+        for (int i = 0;i<users.size();i++){
+            if (!containsName(addedFriends,users.get(i).getUserId())){
                 checkedItemList.add(false);
             }
             else{
@@ -275,7 +296,7 @@ public class SendMessageFragment extends Fragment implements
 
         }
 
-        searchFriendsListAdapter = new MessageSearchListAdapter(requireContext(), Glide.with(requireContext()), this, sendBirdUserList,checkedItemList);
+        searchFriendsListAdapter = new MessageSearchListAdapter(requireContext(), Glide.with(requireContext()), this, users,checkedItemList);
         LinearLayoutManager layoutManager = new LinearLayoutManager(requireContext(), LinearLayoutManager.VERTICAL, false);
         fragmentSendMessageBinding.recycleFriendlist.setLayoutManager(layoutManager);
         fragmentSendMessageBinding.recycleFriendlist.setAdapter(searchFriendsListAdapter);
@@ -304,21 +325,21 @@ public class SendMessageFragment extends Fragment implements
             // Pushes the empty result only when users exist, which clears the rows while the
             // no-matches label shows.
             if(sendBirdUserList.size()>0){
-                searchFriendsListAdapter.filterList(filterdNames);
+                showUsers(filterdNames);
             }
 
         }
         else {
             fragmentSendMessageBinding.noMatches.setVisibility(View.GONE);
 
-            searchFriendsListAdapter.filterList(filterdNames);
+            showUsers(filterdNames);
         }
 
     }
 
     @Override
-    public void onStop() {
-        super.onStop();
+    public void onDestroyView() {
+        super.onDestroyView();
         addedFriends.clear();
     }
 
