@@ -14,6 +14,7 @@ import android.widget.FrameLayout;
 import android.widget.ImageView;
 import android.widget.ProgressBar;
 import android.widget.TextView;
+import android.widget.Toast;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
@@ -87,14 +88,24 @@ public class UserMessageListFragment extends Fragment implements GroupChannelLis
                 channel.leave(new GroupChannel.GroupChannelLeaveHandler() {
                     @Override
                     public void onResult(SendBirdException e) {
-
+                        if (e != null) {
+                            Log.e(UserMessageListFragment.class.getSimpleName(), "Leaving channel failed", e);
+                            if (getContext() != null)
+                                Toast.makeText(getContext(), R.string.generic_http_error, Toast.LENGTH_SHORT).show();
+                            mChannelListAdapter.notifyDataSetChanged();
+                        }
                     }
                 });
             } else {
                 channel.resetMyHistory(new GroupChannel.GroupChannelResetMyHistoryHandler() {
                     @Override
                     public void onResult(SendBirdException e) {
-
+                        if (e != null) {
+                            Log.e(UserMessageListFragment.class.getSimpleName(), "Resetting history failed", e);
+                            if (getContext() != null)
+                                Toast.makeText(getContext(), R.string.generic_http_error, Toast.LENGTH_SHORT).show();
+                        }
+                        mChannelListAdapter.notifyDataSetChanged();
                     }
                 });
             }
@@ -183,7 +194,12 @@ public class UserMessageListFragment extends Fragment implements GroupChannelLis
                 SendBird.markAsReadAll(new SendBird.MarkAsReadHandler() {
                     @Override
                     public void onResult(SendBirdException e) {
+                        if (e != null) {
+                            Log.e("Mark all as read", "Marking all messages as read failed", e);
+                            return;
+                        }
                         Log.d("Mark all as read", "All messages has been read");
+                        setMarkAllAsRead(false);
                     }
                 });
             }
@@ -370,6 +386,13 @@ public class UserMessageListFragment extends Fragment implements GroupChannelLis
             public void onResult(List<GroupChannel> channels, SendBirdException e) {
                 if (fragmentUserMessageListBinding.swipeLayoutGroupChannelList.isRefreshing()) {
                     fragmentUserMessageListBinding.swipeLayoutGroupChannelList.setRefreshing(false);
+                }
+
+                if (e != null) {
+                    Log.e(UserMessageListFragment.class.getSimpleName(), "Loading channels failed", e);
+                    if (getContext() != null)
+                        Toast.makeText(getContext(), R.string.generic_http_error, Toast.LENGTH_SHORT).show();
+                    return;
                 }
 
                 // The blank layout shows only for a non-null, empty first page. A null result
