@@ -87,6 +87,7 @@ public class ModularFilterFragment extends Fragment implements FilterButtonAdapt
     private Handler handler = new Handler();
     private boolean isFirstTime = true;
     private boolean isApiCalling = false;
+    private boolean isFilterCallPending = false;
 
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container,
@@ -150,8 +151,8 @@ public class ModularFilterFragment extends Fragment implements FilterButtonAdapt
                 // so defaultSelected keeps the value set just above.
                 isSelfGuidedSelected = false;
                 isTrainerLedSelected = false;
-                // Unless this is the first request of the instance, filterRequest is empty here,
-                // so no filters are sent.
+                // Unless this is the first request since the last resume, filterRequest is empty
+                // here, so no filters are sent.
                 callFilterAPI();
             }
         });
@@ -173,20 +174,20 @@ public class ModularFilterFragment extends Fragment implements FilterButtonAdapt
         searchEventListener();
         binding.edtSearch.setText(searchKey);
         title_toolbar();
+        isFirstTime = true;
         updateWorkoutFormatSelection();
     }
 
 
     /**
-     * At most one filter request is in flight. isApiCalling is cleared only in createDynamicView,
-     * so a response that is null or empty leaves it set and every later call here does nothing
-     * until a non-empty result arrives.
+     * At most one filter request is in flight. A call made meanwhile is remembered and sent once
+     * the current request ends, with a result, an empty one or a failure.
      */
     private void callFilterAPI() {
         if (!isApiCalling){
             isApiCalling = true;
             String[] selOption = defaultSelected.split(",");
-            // Only the first request of this instance seeds "workoutType" from defaultSelected.
+            // Only the first request after each resume seeds "workoutType" from defaultSelected.
             // For example, "TRAINER-LED,SELF-GUIDED" becomes the list [TRAINER-LED, SELF-GUIDED].
             // Every later request sends filterRequest exactly as the click handlers left it.
             if (isFirstTime) {
@@ -200,6 +201,8 @@ public class ModularFilterFragment extends Fragment implements FilterButtonAdapt
             } else {
                 modularViewModel.getFilterResponse(filterRequest);
             }
+        } else {
+            isFilterCallPending = true;
         }
     }
 
@@ -385,9 +388,18 @@ public class ModularFilterFragment extends Fragment implements FilterButtonAdapt
                 .observe(getViewLifecycleOwner(), new Observer<ArrayList<ResultItem>>() {
                     @Override
                     public void onChanged(ArrayList<ResultItem> result) {
-                        // Null or empty results are ignored. isApiCalling then stays set, see
-                        // callFilterAPI.
-                        if (result == null || result.isEmpty()) return;
+                        // Null or empty results leave the views as they are, but still end the
+                        // current request, see callFilterAPI. A null set by onItemSelected while a
+                        // request is loading is not its response.
+                        if (result == null || result.isEmpty()) {
+                            if (Boolean.TRUE.equals(modularViewModel.getIsLoading().getValue())) return;
+                            isApiCalling = false;
+                            if (isFilterCallPending) {
+                                isFilterCallPending = false;
+                                callFilterAPI();
+                            }
+                            return;
+                        }
                         createDynamicView(result);
                     }
                 });
@@ -424,6 +436,11 @@ public class ModularFilterFragment extends Fragment implements FilterButtonAdapt
         // request partway through, isApiCalling becomes true again, and the remaining sliders,
         // buttons and checkboxes of this now-stale response are skipped.
         isApiCalling = false;
+        if (isFilterCallPending) {
+            isFilterCallPending = false;
+            callFilterAPI();
+            return;
+        }
         UiUtils.clearMobilitySelection();
         UiUtils.clearWorkoutSelection();
 
@@ -542,11 +559,11 @@ public class ModularFilterFragment extends Fragment implements FilterButtonAdapt
         float min = item.getMin();
         float max = item.getMax();
         // RangeSlider requires (valueTo - valueFrom) to be a whole multiple of stepSize. When the
-        // range does not divide evenly, the lower bound is moved to 0. For example, min 5, max 65,
+        // range does not divide evenly, the lower bound is moved to max % step. For example, min 5, max 65,
         // step 10 gives a remainder of 0 and stays as is, while min 5, max 60, step 10 gives a
         // remainder of 5 and min becomes 0.
         if (increment > 0 && (max - min) % increment != 0) {
-            min = 0;
+            min = max % increment;
         }
         durationSlider.setStepSize(increment);
         durationSlider.setValueFrom(min);
@@ -1369,11 +1386,11 @@ public class ModularFilterFragment extends Fragment implements FilterButtonAdapt
     }
 
     /**
-     * Only runs when a saved slider value exists for this id. It uses the value from UiUtils, not
-     * the in-memory filterData.
+     * Only runs when a slider value exists for this id in the in-memory filterData, which holds
+     * the restored or the latest dragged range.
      */
     private void updateSliderDurationView(ResultItem data) {
-        FilterData filterValue = fetchFilterData(data.getId());
+        FilterData filterValue = filterData.get(data.getId());
         if (filterValue != null && filterValue.getSliderValues() != null) {
             List<Float> selectedValue = filterValue.getSliderValues();
             LinearLayout linearLayoutParent = (LinearLayout) binding.fieldsLayout.findViewWithTag(data.getTitle() + "parent");
