@@ -59,6 +59,7 @@ public class SearchResultFragment extends Fragment {
     private boolean isItemClick;
     private boolean isFill;
     private boolean isTagsRemove = false;
+    private TextWatcher searchWatcher;
 
     private Map<String, FilterData> filterData = new HashMap<>();
 
@@ -82,6 +83,7 @@ public class SearchResultFragment extends Fragment {
     public void onViewCreated(@NonNull View view, @Nullable Bundle savedInstanceState) {
         super.onViewCreated(view, savedInstanceState);
         modularViewModel = new ViewModelProvider(this, new ViewModelFactory()).get(ModularFilterViewModel.class);
+        observer();
         filterData.clear();
         setFilterTags();
         binding.btnSearch.setOnClickListener(v -> {
@@ -102,7 +104,6 @@ public class SearchResultFragment extends Fragment {
     public void onResume() {
         super.onResume();
         title_toolbar();
-        observer();
         filterData = UiUtils.getFilterData();
         addAllTags();
         getFilterResult();
@@ -233,7 +234,7 @@ public class SearchResultFragment extends Fragment {
             return false;
         });
 
-        binding.edtSearch.addTextChangedListener(new TextWatcher() {
+        searchWatcher = new TextWatcher() {
             public void beforeTextChanged(CharSequence s, int start, int count, int after) {
             }
 
@@ -258,7 +259,8 @@ public class SearchResultFragment extends Fragment {
                 // schedule a check.
                 handler.postDelayed(inputFinishChecker, DELAY);
             }
-        });
+        };
+        binding.edtSearch.addTextChangedListener(searchWatcher);
     }
 
     private void callAPI() {
@@ -274,6 +276,7 @@ public class SearchResultFragment extends Fragment {
         // Removing the pending check keeps a delayed search from running after the screen is
         // paused.
         handler.removeCallbacks(inputFinishChecker);
+        binding.edtSearch.removeTextChangedListener(searchWatcher);
         filterData.clear();
         // Null marks the map as stale until the next onResume builds a new one; the observer
         // ignores null.
@@ -395,7 +398,7 @@ public class SearchResultFragment extends Fragment {
         SearchResultProgramFragment resultCategoryFragment = new SearchResultProgramFragment(items, type, total);
         // Child fragments are placed by container id and tagged with their type, so each section
         // keeps at most one.
-        requireActivity().getSupportFragmentManager().beginTransaction().replace(container, resultCategoryFragment, type).commit();
+        getChildFragmentManager().beginTransaction().replace(container, resultCategoryFragment, type).commit();
     }
 
     private void initializeCategories(ArrayList<DataItem> items, String type, int total, int container) {
@@ -403,7 +406,7 @@ public class SearchResultFragment extends Fragment {
 
         frameLayout.removeAllViews();
         SearchResultCategoryFragment resultCategoryFragment = new SearchResultCategoryFragment(items, type, total);
-        requireActivity().getSupportFragmentManager().beginTransaction().replace(container, resultCategoryFragment, type).commit();
+        getChildFragmentManager().beginTransaction().replace(container, resultCategoryFragment, type).commit();
     }
 
     private void clearAllFragmentsAndLayouts() {
@@ -547,10 +550,10 @@ public class SearchResultFragment extends Fragment {
                     String tagRemove = binding.tagContainer.getTagText(position);
                     tags.remove(tagRemove);
                     binding.tagContainer.removeTag(position);
-                    // Slider tags read like "1 - 30 Mins", so any tag text containing "Min" is
+                    // Slider tags read like "1 - 30 Mins", so tag text in that form is
                     // mapped back to "duration", which UpdateFilterResult matches against the
                     // slider's key.
-                    if (tagRemove.contains("Min")) {
+                    if (tagRemove.matches("\\d+( - \\d+)? Mins")) {
                         tagRemove = "duration";
                     }
                     Log.d("removeal", "Tags Removed:" + tagRemove);
