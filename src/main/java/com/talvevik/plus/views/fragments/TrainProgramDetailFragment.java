@@ -116,15 +116,18 @@ public class TrainProgramDetailFragment extends Fragment implements WeekFragment
     }
 
     /**
-     * The program id is kept only in a field, not in the arguments bundle. The start and stop
-     * observers use this constructor to reload the screen, which also resets the shared week and
-     * day selection.
+     * The program id is kept in a field and in the arguments bundle, so a recreated instance gets
+     * it back. The start and stop observers use this constructor to reload the screen, which also
+     * resets the shared week and day selection.
      */
     public TrainProgramDetailFragment(String programID) {
         weekPosition = 0;
         dayPositionSelected = 0;
         isManuallyWeekSelected = false;
         this.programID = programID;
+        Bundle args = new Bundle();
+        args.putString("programID", programID);
+        setArguments(args);
     }
 
     /**
@@ -147,6 +150,9 @@ public class TrainProgramDetailFragment extends Fragment implements WeekFragment
     public void onCreate(@Nullable Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         getArguments();
+        if (programID == null && getArguments() != null) {
+            programID = getArguments().getString("programID");
+        }
     }
 
     @Override
@@ -502,7 +508,7 @@ public class TrainProgramDetailFragment extends Fragment implements WeekFragment
                             SegmentTracking.programStartedSegment(requireContext(),
                                     programID, programDetaial.get(0).graphics.get_16x9(),
                                     programDetaial.get(0).title);
-                            if (programDetaial.get(0).completedClassCount < 0) {
+                            if (programDetaial.get(0).completedClassCount < 1) {
                                 binding.startButton.setText("START YOUR FIRST CLASS");
                                 programProgressSegmentEvents(programDetaial);
                             } else {
@@ -1134,5 +1140,9 @@ public class TrainProgramDetailFragment extends Fragment implements WeekFragment
         // Released here. Posted runnables, timer ticks and listeners check binding for null
         // because they can outlive the view.
         binding = null;
+        if (timer != null) {
+            timer.cancel();
+            timer = null;
+        }
     }
 }
