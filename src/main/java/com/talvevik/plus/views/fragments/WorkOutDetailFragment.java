@@ -482,6 +482,7 @@ public class WorkOutDetailFragment extends Fragment implements GenericCustomDial
                             viewModel.fetchStartProgram(programDetail.id);
                             viewModel.getStartProgramLiveData().observe(getViewLifecycleOwner(), result -> {
                                 if (result == null || result == previousStartProgram) return;
+                                viewModel.getStartProgramLiveData().removeObservers(getViewLifecycleOwner());
                                 navigateToVideoPlayer();
                             });
                         }else {
@@ -732,8 +733,10 @@ public class WorkOutDetailFragment extends Fragment implements GenericCustomDial
         }else {
             getActivity().registerReceiver(onDownloadComplete, filter);
             getActivity().registerReceiver(onDownloadInProgress, filter);
-            // Below API 33 all four receivers share the common filter, including onDownloadPaused.
-            getActivity().registerReceiver(onDownloadPaused, filter);
+            // Below API 33 onDownloadPaused gets the common filter plus the resume action.
+            IntentFilter pauseFilter = new IntentFilter(filter);
+            pauseFilter.addAction("action_resume_download");
+            getActivity().registerReceiver(onDownloadPaused, pauseFilter);
             getActivity().registerReceiver(onDownloadFailed, filter);
         }
     }
@@ -949,9 +952,12 @@ public class WorkOutDetailFragment extends Fragment implements GenericCustomDial
     }
 
     /**
-     * Called on every onResume. Each call adds new observers bound to the view's lifecycle.
+     * Called on every onResume. Each call replaces the observers bound to the view's lifecycle.
      */
     void observer() {
+        isProgressInit.removeObservers(getViewLifecycleOwner());
+        viewModel.getWorkoutMoreLikeTrayLiveData().removeObservers(getViewLifecycleOwner());
+        viewModel.getWorkoutDetailLiveData().removeObservers(getViewLifecycleOwner());
         isProgressInit.observe(getViewLifecycleOwner(), new Observer<Boolean>() {
             @Override
             public void onChanged(Boolean aBoolean) {
@@ -990,8 +996,8 @@ public class WorkOutDetailFragment extends Fragment implements GenericCustomDial
                 // Every detail access below uses element 0, so a non-null result is taken to hold
                 // at least one item.
                 detail = data.getResult();
+                if (id == null) id = detail.get(0).id;
 
-                SegmentTracking.screenSegment(requireContext(), isFormScreen + " - " + detail.get(0).getTitle());
                 SegmentTracking.screenSegment(requireContext(), isFormScreen + " - " + detail.get(0).getTitle());
 
                 Properties properties = new Properties();
@@ -999,7 +1005,7 @@ public class WorkOutDetailFragment extends Fragment implements GenericCustomDial
                 properties.putValue("referrer", isFormScreen);
                 // A deep-link open replaces the referrer set above.
                 if (isDeeplink) properties.putValue("referrer", "Deep link");
-                properties.putValue("path", isFormScreen + "/" + title);
+                properties.putValue("path", isFormScreen + "/" + detail.get(0).getTitle());
                 properties.putValue("title", "Workout");
                 SegmentTracking.page(requireContext(), properties);
                 SegmentTracking.workoutPageViewSegment(requireContext(), "class", detail.get(0).getId(), detail.get(0).getPermaLink(), detail.get(0).getTitle(), programTitle);
@@ -1132,7 +1138,7 @@ public class WorkOutDetailFragment extends Fragment implements GenericCustomDial
             binding.otherdeta.setVisibility(View.VISIBLE);
 
             // Without watch history, button visibility stays as the layout set it.
-            if (detail.get(0).watchHistory != null) {
+            if (detail != null && detail.get(0).watchHistory != null) {
                 if (isWorkoutCompleted)
                     SegmentTracking.workoutCompletedSegment(requireContext(), "class", detail.get(0).id, detail.get(0).permaLink, session_id, detail.get(0).title, detail.get(0).internalTitle, programTitle,detail.get(0).watchHistory.watchedDuration);
 
@@ -1219,7 +1225,7 @@ public class WorkOutDetailFragment extends Fragment implements GenericCustomDial
             binding.blackLayout.setVisibility(View.GONE);
             binding.descText3Line.setVisibility(View.VISIBLE);
             binding.nestedScrollView3.setEnabled(false);
-            binding.descText3Line.setText(detail.get(0).description);
+            if (detail != null) binding.descText3Line.setText(detail.get(0).description);
             content = binding.otherdeta;
             ConstraintLayout.LayoutParams layoutParams = (ConstraintLayout.LayoutParams) content.getLayoutParams();
             layoutParams.height = (int) getResources().getDimension(R.dimen._330dp);
