@@ -111,16 +111,25 @@ public class WorkOutFragment extends Fragment implements MixedMobilityWorkoutAda
     private void fetchWorkoutList() {
         Log.i(myTag, "fetchWorkoutList isSelfGuidedWorkout:" + isSelfGuidedWorkout + " isSelfGuidedWorkout:" + isTrainerLedWorkout + " mobilityTotalCount:" + mobilityTotalCount + " offset:" + offset);
         if (isSelfGuidedWorkout && isTrainerLedWorkout) {
-            if (offset == 0)
+            if (offset == 0) {
                 mixedWorkoutList.clear();
+                if (mixedMobilityWorkoutAdapter != null)
+                    mixedMobilityWorkoutAdapter.notifyDataSetChanged();
+            }
             viewModel.fetchAllMixedMobilityWorkout("workout", limit, offset);
         } else if (isSelfGuidedWorkout && !isTrainerLedWorkout) {
-            if (offset == 0)
+            if (offset == 0) {
                 mixedWorkoutList.clear();
+                if (mixedMobilityWorkoutAdapter != null)
+                    mixedMobilityWorkoutAdapter.notifyDataSetChanged();
+            }
             viewModel.fetchWorkOutList(limit, offset);
         } else if (!isSelfGuidedWorkout && isTrainerLedWorkout) {
-            if (offset == 0)
+            if (offset == 0) {
                 mixedWorkoutList.clear();
+                if (mixedMobilityWorkoutAdapter != null)
+                    mixedMobilityWorkoutAdapter.notifyDataSetChanged();
+            }
             viewModel.fetchFollowAlongWorkOut(limit, offset);
         }
     }
@@ -234,6 +243,7 @@ public class WorkOutFragment extends Fragment implements MixedMobilityWorkoutAda
         // A null value is ignored. It is how the item-click and detach handlers stop a stale
         // response from being replayed to the next observer.
         viewModel.getMixedWorkoutResponseData().removeObservers(getViewLifecycleOwner());
+        viewModel.getMixedWorkoutResponseData().setValue(null);
         viewModel.getMixedWorkoutResponseData().observe(getViewLifecycleOwner(), mixedMobilityWorkoutResponse -> {
             Log.e(myTag, "getMixedMobilityWorkoutResponseData called:" + new Gson().toJson(mixedMobilityWorkoutResponse));
 
