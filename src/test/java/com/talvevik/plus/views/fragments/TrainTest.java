@@ -202,6 +202,9 @@ public class TrainTest {
         app.link("https://mainsite.example/race-prep/v3-grip-strength-builder");
         assertTrue(app.waitFor("Grip Strength Builder with coach Sam Trail.", 5000));
         assertTrue(shown() instanceof WorkOutDetailFragment);
+        app.tap("book_mark_img");
+        app.pump(1000);
+        assertTrue(get("/spartan/v1/user/get-bookmarked-workouts").contains("Grip Strength Builder"));
         app.tap("imageView6");
         Intent chooser = app.outside.get(app.outside.size() - 1);
         assertEquals("Hey, check out this Workout: https://app.example/video/v3-grip-strength-builder",
