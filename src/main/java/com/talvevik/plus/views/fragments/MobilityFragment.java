@@ -127,6 +127,8 @@ public class MobilityFragment extends Fragment implements MixedMobilityWorkoutAd
             }
             viewModel.fetchFollowAlongMobility(limit, offset);
         }
+        if (offset == 0 && mixedMobilityWorkoutAdapter != null)
+            mixedMobilityWorkoutAdapter.notifyDataSetChanged();
     }
 
     private void initializeMixedWorkoutRecycler() {
@@ -285,6 +287,7 @@ public class MobilityFragment extends Fragment implements MixedMobilityWorkoutAd
         }
 
         viewModel.getMixedWorkoutResponseData().removeObservers(getViewLifecycleOwner());
+        viewModel.getMixedWorkoutResponseData().setValue(null);
         viewModel.getMixedWorkoutResponseData().observe(getViewLifecycleOwner(), mixedWorkoutResponse -> {
             Log.e(myTag, "getMixedMobilityWorkoutResponseData called:" + new Gson().toJson(mixedWorkoutResponse));
             // Null is the value set when the response is reset; it is ignored.
