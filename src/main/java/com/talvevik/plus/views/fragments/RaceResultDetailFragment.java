@@ -82,7 +82,8 @@ public class RaceResultDetailFragment extends Fragment {
     }
 
     private void observers() {
-
+        viewModel.getError().removeObservers(getViewLifecycleOwner());
+        viewModel.getRaceResultDetailsResponse().removeObservers(getViewLifecycleOwner());
         viewModel.getError().observe(getViewLifecycleOwner(), new Observer<String>() {
             @Override
             public void onChanged(String s) {
