@@ -40,13 +40,13 @@ public class PromoCardsTabletFragment extends Fragment implements CardsPagerAdap
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         promoCardsTabletBinding = DataBindingUtil.inflate(inflater, R.layout.fragment_promo_cards_tablet, container, false);
-        // The data is read first and only then passed to deleteHomecarousel. When the lookup
-        // returns null, no adapter is set and the pager stays empty.
+        // The data is read first and only then passed to deleteHomecarousel. A later view
+        // creation reuses the list already held by this fragment.
         if (UiUtils.getHomecarousel(componentTitle) != null) {
             promoList = UiUtils.getHomecarousel(componentTitle).getData();
             UiUtils.deleteHomecarousel(componentTitle);
-            initializeViewPager(promoList);
         }
+        if (promoList != null) initializeViewPager(promoList);
         return promoCardsTabletBinding.getRoot();
     }
 
