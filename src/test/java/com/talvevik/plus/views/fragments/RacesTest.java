@@ -18,6 +18,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.talvevik.plus.AppDriver;
 import com.talvevik.plus.R;
 import com.talvevik.plus.location.ForegroundService;
+import com.talvevik.plus.models.FilterWhenRaceDate;
 import com.talvevik.plus.provider.models.RacesResponse;
 import com.talvevik.plus.viewmodels.RaceViewModel;
 import com.talvevik.plus.views.FilterActivity;
@@ -168,6 +169,17 @@ public class RacesTest {
         app.tap("Apply");
         assertTrue(app.waitFor("1 RACES", 5000));
         assertEquals(Arrays.asList("Lone Star Super"), raceNames());
+
+        // a specific range with only its start set is an open range
+        app.tap("Clear All");
+        assertTrue(app.waitFor("6 RACES", 5000));
+        app.tap("Filter");
+        FilterWhenRaceDate from = new FilterWhenRaceDate(RuntimeEnvironment.getApplication().getString(R.string.specific_date));
+        from.setFromDate("04/01/2027");
+        FilterActivity.raceFilterViewModel.getWhenWithSpecificDateMutableLiveData().setValue(from);
+        app.back();
+        assertTrue(app.waitFor("3 RACES", 5000));
+        assertEquals(Arrays.asList("Gulf Coast Sprint", "Cascade Beast", "Front Range Super"), raceNames());
     }
 
     @Test
