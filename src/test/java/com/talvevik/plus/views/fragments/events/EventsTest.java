@@ -123,6 +123,9 @@ public class EventsTest {
         app.tap("btnSave");
         app.pump(1000);
         assertTrue(app.visibleTexts().contains("This field is required"));
+        // the optional phone and address left empty are not marked
+        assertNull(((TextInputLayout) app.find("phonenumber")).getError());
+        assertNull(((TextInputLayout) app.find("address")).getError());
         assertEquals("unassigned", ticket(email).get("status").getAsString());
 
         app.type("first_name", "Mia");
@@ -205,6 +208,12 @@ public class EventsTest {
         openEventDetail(email);
         // the team's buttons show once the user chooses to run as a team
         assertFalse(app.visibleTexts().contains("Create or join team"));
+        app.tap("Run as a team");
+        app.tap("Create or join team");
+        // leaving within half a second of typing a search
+        app.type("edtSearchTeam", "Mile");
+        app.back();
+        app.pump(1000);
         app.tap("Run as a team");
         app.tap("Create or join team");
         app.type("edtSearchTeam", "Mile");
