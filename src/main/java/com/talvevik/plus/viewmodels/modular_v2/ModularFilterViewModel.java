@@ -106,11 +106,13 @@ public class ModularFilterViewModel extends ViewModel {
                                     if (checkedMain.getResponseCode() == 200) {
                                         getFilterData.setValue(checkedMain.getResult());
                                     } else {
+                                        getFilterData.setValue(null);
                                         errorMsg.setValue(checkedMain.getError());
                                     }
                                 },
                                 throwable -> {
                                     isLoading.setValue(false);
+                                    getFilterData.setValue(null);
                                     errorMsg.setValue(throwable.getMessage());
                                 }
                         ));
