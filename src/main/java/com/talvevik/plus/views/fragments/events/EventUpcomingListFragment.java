@@ -74,6 +74,8 @@ public class EventUpcomingListFragment extends Fragment implements EventsUpcomin
     }
 
     private void observeUpcomingEventsAndText() {
+        eventsViewModel.getUpcomingEventsListMutableLiveData().removeObservers(getViewLifecycleOwner());
+        eventsViewModel.getEventsListTextResponseMutableLiveData().removeObservers(getViewLifecycleOwner());
         eventsViewModel.getUpcomingEventsListMutableLiveData().observe(getViewLifecycleOwner(), new Observer<EventsResponse>() {
             @Override
             public void onChanged(EventsResponse eventsResponse) {
