@@ -327,6 +327,8 @@ public class GroupDetailFragment extends Fragment implements MessageSearchListAd
                     {
                         @Override
                         public void onResult(List<User> list, SendBirdException e) {
+                            if (getActivity() == null)
+                                return;
                             sendBirdUserList = (ArrayList<User>) list;
                             RemoveAddedItems();
                         }
