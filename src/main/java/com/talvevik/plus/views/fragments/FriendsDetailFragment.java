@@ -465,7 +465,7 @@ public class FriendsDetailFragment extends Fragment implements
     /**
      * With setDistinct(true), SendBird returns the existing channel for the same members instead
      * of creating a new one. Members come from userId, and the operators are the current user and
-     * friendId. The chat screen opens when a channel arrives without an error.
+     * friendId. The chat screen opens when a channel arrives without an error; an error is toasted.
      */
     public void initMessage() {
 
@@ -486,8 +486,11 @@ public class FriendsDetailFragment extends Fragment implements
 
                 fragmentFriendsDetailBinding.progressLoader.setVisibility(View.GONE);
                 if (e != null) {
+                    Toast.makeText(requireContext(), e.getMessage(), Toast.LENGTH_LONG).show();
                     return;
                 }
+                if (requireActivity().getSupportFragmentManager().isStateSaved())
+                    return;
                 requireActivity().getSupportFragmentManager().beginTransaction().replace(R.id.fragment_container,
                         GroupChatFragment.newInstance(channel.getUrl())).addToBackStack(null).commit();
             }
