@@ -110,8 +110,11 @@ public class MessagingTest {
         assertTrue(app.visibleTexts().toString(), app.waitFor("Maria Ridge", 3000));
         app.type("search_text", "Zed");
         assertFalse(app.visibleTexts().contains("Alex Stone"));
-        app.type("search_text", "");
+        app.type("search_text", "Alex");
         app.tap("Add");
+        // the search stays applied after a pick
+        assertFalse(app.visibleTexts().toString(), app.visibleTexts().contains("Maria Ridge"));
+        app.type("search_text", "");
         app.tap("Add");
         app.tap("send_btn");
         assertTrue(app.visibleTexts().toString(), app.waitFor("Alex Stone, Maria Ridge", 3000));
