@@ -368,6 +368,19 @@ public class CommunityTest {
     }
 
     @Test
+    public void editingAPostKeepsItsAmpersandAndAngleBrackets() {
+        String me = AppDriver.newSubscriber();
+        call("POST", "/spartan/v1/create-post", token(me), "{\"description\":\"Burpees & <lunges> done\"}");
+        app.signIn(me, "Secret123!");
+        app.tap("navigation1_community");
+        assertTrue(app.visibleTexts().toString(), app.waitFor("Burpees & <lunges> done", 5000));
+        app.tap("Burpees & <lunges> done");
+        app.tap("editPostTxt");
+        app.pump(1000);
+        assertEquals("Burpees & <lunges> done", ((TextView) app.find("postMsg")).getText().toString());
+    }
+
+    @Test
     public void subscriberSendsARequestFromAStrangersPostInAWholeDialog() {
         String me = openCommunityAsSubscriber();
         assertTrue(app.visibleTexts().toString(), app.waitFor("First Super finished, legs are jelly.", 5000));
