@@ -353,9 +353,12 @@ public class WorkoutTest {
     @Test
     public void workoutHistoryListsWhatWasWatchedAndOpensIt() {
         app.signIn(AppDriver.newSubscriber(), "Secret123!");
+        app.tap("More");
+        app.tap("Workout History");
+        assertTrue(app.waitFor("Nothing here yet", 5000));
+        app.back();
         // watched before, on another device
         call("POST", "/spartan/v1/user/watch-history-vod", "{\"videoId\":\"v3\",\"watchedDuration\":300}");
-        app.tap("More");
         app.tap("Workout History");
         assertTrue(app.waitFor("Grip Strength Builder", 5000));
         assertTrue(app.visibleTexts().contains(new SimpleDateFormat("MMMM dd, yyyy", Locale.getDefault()).format(new Date())));
