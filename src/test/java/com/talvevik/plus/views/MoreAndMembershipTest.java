@@ -109,6 +109,10 @@ public class MoreAndMembershipTest {
         openMore();
         app.tap("Spartan Shop");
         assertTrue(app.waitFor("Race Tee", 3000));
+        // back from another tab shows the shop again
+        app.tap("Races");
+        app.back();
+        assertTrue(app.waitFor("Race Tee", 3000));
         assertTrue(app.visibleTexts().contains("$29.00"));
         app.tap("Race Tee");
         assertEquals(InternalBrowserActivity.class, app.current().getClass());
