@@ -350,17 +350,7 @@ public class EventDetailFragment extends Fragment implements EventsTicketsListAd
                         }
                         // mMap is null until onMapReady runs. If the detail arrives first,
                         // onMapReady draws the marker instead. The rest of the screen still fills in.
-                        if (mMap != null) {
-                            mMap.clear();
-                            LatLng sydney = new LatLng(eventData.getLatitude(), eventData.getLongitude());
-                            mMap.addMarker(new MarkerOptions()
-                                    .position(sydney)
-                                    .icon(BitmapDescriptorFactory.fromResource(R.drawable.ic_map_marker_red))
-                                    .anchor(0.5f, 1)
-                                    .snippet(address));
-                            // Zoom level 15 centred on the event location.
-                            mMap.moveCamera(CameraUpdateFactory.newLatLngZoom(sydney, 15f));
-                        }
+                        if (mMap != null) drawEventMarker(address);
                     } catch (Exception ex) {
                         ex.printStackTrace();
                     }
@@ -698,16 +688,24 @@ public class EventDetailFragment extends Fragment implements EventsTicketsListAd
         mMap = googleMap;
         mMap.getUiSettings().setZoomControlsEnabled(true);
         if (eventData != null) {
-            String address = (eventData.getAddress() != null && !eventData.getAddress().isEmpty())
-                    ? eventData.getAddress() : eventData.getName();
-            LatLng eventLocation = new LatLng(eventData.getLatitude(), eventData.getLongitude());
-            mMap.addMarker(new MarkerOptions()
-                    .position(eventLocation)
-                    .icon(BitmapDescriptorFactory.fromResource(R.drawable.ic_map_marker_red))
-                    .anchor(0.5f, 1)
-                    .snippet(address));
-            mMap.moveCamera(CameraUpdateFactory.newLatLngZoom(eventLocation, 15f));
+            drawEventMarker((eventData.getAddress() != null && !eventData.getAddress().isEmpty())
+                    ? eventData.getAddress() : eventData.getName());
         }
+    }
+
+    /**
+     * Replaces the map's marker with the event's, address as its snippet.
+     */
+    private void drawEventMarker(String address) {
+        mMap.clear();
+        LatLng sydney = new LatLng(eventData.getLatitude(), eventData.getLongitude());
+        mMap.addMarker(new MarkerOptions()
+                .position(sydney)
+                .icon(BitmapDescriptorFactory.fromResource(R.drawable.ic_map_marker_red))
+                .anchor(0.5f, 1)
+                .snippet(address));
+        // Zoom level 15 centred on the event location.
+        mMap.moveCamera(CameraUpdateFactory.newLatLngZoom(sydney, 15f));
     }
 
 
