@@ -332,10 +332,10 @@ public class ManageMembershipFragment extends Fragment {
     }
 
 /**
- * Builds one plan card for availablePackages.get(index) and appends it to ll0 with params. Index
+ * Builds one plan card for availablePackages.get(index) and appends it to plansLayout with params. Index
  * must be within availablePackages.
  */
-private void dynamically_render_buttons(int index, StoreProduct product, Context context, ConstraintLayout cl0, LayoutInflater inflater, Activity activity, LinearLayout.LayoutParams params, LinearLayout.LayoutParams params2, LinearLayout ll0, UpgradeInfo upgradeInfo) {
+private void dynamically_render_buttons(int index, StoreProduct product, Context context, ConstraintLayout cl0, LayoutInflater inflater, Activity activity, LinearLayout.LayoutParams params, LinearLayout.LayoutParams params2, LinearLayout plansLayout, UpgradeInfo upgradeInfo) {
     StoreProduct pkg = availablePackages.get(index).getProduct();
     ConstraintLayout cl = new ConstraintLayout(context);
     inflater.inflate(R.layout.subscription_plan_card, cl);
@@ -403,11 +403,11 @@ private void dynamically_render_buttons(int index, StoreProduct product, Context
 
 
     // Integer division drops the fraction. For example, 9990000 micros gives 9 for a 9.99 price.
-    Long microsByHundredThousand = (pkg.getPrice().getAmountMicros() / 1000000);
+    Long wholePriceUnits = (pkg.getPrice().getAmountMicros() / 1000000);
 
     //Only the whole part of the price; the cents are taken from the formatted price below
     TextView plan_price_textView = (TextView) cl.findViewById(R.id.plan_price_textView);
-    plan_price_textView.setText(String.valueOf(microsByHundredThousand));
+    plan_price_textView.setText(String.valueOf(wholePriceUnits));
 
 
     //get the portion behind the dot
@@ -462,8 +462,8 @@ private void dynamically_render_buttons(int index, StoreProduct product, Context
     });
 
 
-    // Cards appear in ll0 in the order this method is called.
-    ll0.addView(cl, params);
+    // Cards appear in plansLayout in the order this method is called.
+    plansLayout.addView(cl, params);
 
 
 }
