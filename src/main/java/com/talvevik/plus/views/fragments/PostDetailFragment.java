@@ -1204,22 +1204,22 @@ public class PostDetailFragment extends Fragment implements PostCommentsAdapter.
         @Override
         public void onItemClick(int position, PowerMenuItem item) {
 
-            String lOrganization = String.format(Locale.US, "Version %s", "1.1.5");
-            zendesk.support.CustomField myCustomField1 = new zendesk.support.CustomField(360021874013L, lOrganization);
-            String lOrganization2 = String.format(Locale.US, "Android %s, Version %s", Build.VERSION.RELEASE, Build.VERSION.SDK_INT);
-            zendesk.support.CustomField myCustomField2 = new zendesk.support.CustomField(360021873993L, lOrganization2);
-            String lOrganization3 = String.format(Locale.US, "Device %s", Build.DEVICE);
-            zendesk.support.CustomField myCustomField4 = new zendesk.support.CustomField(360021874033L, lOrganization3);
-            String lOrganization4 = String.format(Locale.US, "Model %s", Build.MODEL);
-            zendesk.support.CustomField myCustomField5 = new zendesk.support.CustomField(360021858454L, lOrganization4);
+            String version = String.format(Locale.US, "Version %s", "1.1.5");
+            zendesk.support.CustomField versionCustomField = new zendesk.support.CustomField(360021874013L, version);
+            String androidVersion = String.format(Locale.US, "Android %s, Version %s", Build.VERSION.RELEASE, Build.VERSION.SDK_INT);
+            zendesk.support.CustomField androidCustomField = new zendesk.support.CustomField(360021873993L, androidVersion);
+            String device = String.format(Locale.US, "Device %s", Build.DEVICE);
+            zendesk.support.CustomField deviceCustomField = new zendesk.support.CustomField(360021874033L, device);
+            String model = String.format(Locale.US, "Model %s", Build.MODEL);
+            zendesk.support.CustomField modelCustomField = new zendesk.support.CustomField(360021858454L, model);
             // Used as the email field when no user is logged in.
             String mEmail = "AnonymousId";
             if (SharePreferenceUtil.isSpartanUserLoggedIn()) {
                 mEmail = SpartanApplication.getSpartanUser().getEmail();
             }
-            zendesk.support.CustomField myCustomField6 = new zendesk.support.CustomField(360048294494L, mEmail);
+            zendesk.support.CustomField emailCustomField = new zendesk.support.CustomField(360048294494L, mEmail);
 
-            RequestActivity.builder().withCustomFields(Arrays.asList(myCustomField1, myCustomField2, myCustomField4, myCustomField5, myCustomField6)).config();
+            RequestActivity.builder().withCustomFields(Arrays.asList(versionCustomField, androidCustomField, deviceCustomField, modelCustomField, emailCustomField)).config();
             switch (position) {
                 case 0:
                     UiUtils.openExternalWebBrowser(requireActivity(), "FAQ", "https://help.example/hc/en-us", "Community Post");
