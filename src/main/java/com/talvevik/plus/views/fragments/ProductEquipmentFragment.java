@@ -62,8 +62,8 @@ public class ProductEquipmentFragment extends Fragment implements ProductsAdapte
         binding.componentTitle.setText(titles);
         // Item changes are not expected to resize the RecyclerView.
         binding.productRv.setHasFixedSize(true);
-        LinearLayoutManager training = new LinearLayoutManager(getActivity(),LinearLayoutManager.HORIZONTAL,false);
-        binding.productRv.setLayoutManager(training);
+        LinearLayoutManager layoutManager = new LinearLayoutManager(getActivity(),LinearLayoutManager.HORIZONTAL,false);
+        binding.productRv.setLayoutManager(layoutManager);
         binding.productRv.setAdapter(new ProductsAdapter(productList, getActivity(), this::onProductItemClick));
     }
 
