@@ -106,8 +106,8 @@ public class TrainFragment extends Fragment implements TrainAdapter.trainItemCli
                 break;
             case "tablet":
                 TrainAdapter recommendClassesAdapter1 = new TrainAdapter(trains, Glide.with(this), requireActivity(), this);
-                GridLayoutManager linearLayoutManagerClass1 = new GridLayoutManager(getContext(), 2, LinearLayoutManager.VERTICAL, false);
-                binding.trainRecycler.setLayoutManager(linearLayoutManagerClass1);
+                GridLayoutManager gridLayoutManager = new GridLayoutManager(getContext(), 2, LinearLayoutManager.VERTICAL, false);
+                binding.trainRecycler.setLayoutManager(gridLayoutManager);
                 binding.trainRecycler.setAdapter(recommendClassesAdapter1);
                 break;
         }
