@@ -469,14 +469,14 @@ public class FriendsDetailFragment extends Fragment implements
      */
     public void initMessage() {
 
-        ArrayList<String> mm = new ArrayList<>();
-        mm.add(SyncManagerUtils.getMyUserId());
-        mm.add(friendId);
+        ArrayList<String> operatorIds = new ArrayList<>();
+        operatorIds.add(SyncManagerUtils.getMyUserId());
+        operatorIds.add(friendId);
 
         GroupChannel.createChannel(new GroupChannelParams()
                 .setDistinct(true)
                 .addUserIds(userId)
-                .setOperatorUserIds(mm)
+                .setOperatorUserIds(operatorIds)
                 .setName("***##Neou#*#"), new GroupChannel.GroupChannelCreateHandler() {
             @Override
             public void onResult(GroupChannel channel, SendBirdException e) {
