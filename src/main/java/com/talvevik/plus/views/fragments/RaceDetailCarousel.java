@@ -28,7 +28,7 @@ public class RaceDetailCarousel extends Fragment {
 
     private FragmentRaceDetailCarouselBinding carouselBinding;
 
-    private boolean is32;
+    private boolean is32x9;
 
     private ArrayList<RaceDetails.Gallery> carouselData;
 
@@ -41,8 +41,8 @@ public class RaceDetailCarousel extends Fragment {
 
     private int currentPage = 0;
 
-    public RaceDetailCarousel(boolean is32, ArrayList<RaceDetails.Gallery> data) {
-        this.is32 = is32;
+    public RaceDetailCarousel(boolean is32x9, ArrayList<RaceDetails.Gallery> data) {
+        this.is32x9 = is32x9;
         this.carouselData = data;
     }
 
@@ -51,7 +51,7 @@ public class RaceDetailCarousel extends Fragment {
         carouselBinding = DataBindingUtil.inflate(inflater, R.layout.fragment_race_detail_carousel, container, false);
         if (carouselData != null) {
             if (!carouselData.isEmpty()) {
-                RaceDetailViewPagerAdapter adapter = new RaceDetailViewPagerAdapter(requireContext(), carouselData, is32);
+                RaceDetailViewPagerAdapter adapter = new RaceDetailViewPagerAdapter(requireContext(), carouselData, is32x9);
                 carouselBinding.viewPager.setAdapter(adapter);
                 carouselBinding.dotsIndicator.setViewPager(carouselBinding.viewPager);
                 // A single image needs no page dots.

@@ -33,7 +33,7 @@ import java.util.TimerTask;
 public class SpartanCarouselFragment extends Fragment implements SpartanCarouselAdapter.CarouselListener {
     private FragmentCarouselBinding carouselBinding;
     private ArrayList<GenericModels.Gallery> gallery;
-    private boolean is32;
+    private boolean is32x9;
     private String componentType;
     private ArrayList<SpartanHome.Datum> carouselData;
     private Timer timer;
@@ -48,9 +48,9 @@ public class SpartanCarouselFragment extends Fragment implements SpartanCarousel
     public SpartanCarouselFragment() {
     }
 
-    public SpartanCarouselFragment(ArrayList<GenericModels.Gallery> gallery, boolean is32, ArrayList<SpartanHome.Datum> carouselData, String componentType) {
+    public SpartanCarouselFragment(ArrayList<GenericModels.Gallery> gallery, boolean is32x9, ArrayList<SpartanHome.Datum> carouselData, String componentType) {
         this.gallery = gallery;
-        this.is32 = is32;
+        this.is32x9 = is32x9;
         this.carouselData = carouselData;
         this.componentType = componentType;
     }
@@ -63,7 +63,7 @@ public class SpartanCarouselFragment extends Fragment implements SpartanCarousel
         // and no auto-swipe starts.
         if (gallery != null && carouselData != null) {
             Log.e("SpartanCarouselFragment", "Total items to add: " + gallery.size());
-            SpartanCarouselAdapter spartanCarouselAdapter = new SpartanCarouselAdapter(requireContext(), gallery, carouselData, is32, componentType, this);
+            SpartanCarouselAdapter spartanCarouselAdapter = new SpartanCarouselAdapter(requireContext(), gallery, carouselData, is32x9, componentType, this);
             carouselBinding.viewPager.setAdapter(spartanCarouselAdapter);
             carouselBinding.dotsIndicator.setViewPager(carouselBinding.viewPager);
             // The timer starts even for a single item. With a count of 1, every tick re-selects
