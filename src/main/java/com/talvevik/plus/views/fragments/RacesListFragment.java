@@ -38,6 +38,7 @@ import com.talvevik.plus.models.RequestFilterDate;
 import com.talvevik.plus.provider.models.RacesResponse;
 import com.talvevik.plus.provider.models.RacesResponse.RaceData;
 import com.talvevik.plus.utils.AdaptiveSpacingItemDecoration;
+import com.talvevik.plus.utils.Constants;
 import com.talvevik.plus.utils.SegmentTracking;
 import com.talvevik.plus.utils.UiUtils;
 import com.talvevik.plus.viewmodels.RaceFilterViewModel;
@@ -72,7 +73,7 @@ public class RacesListFragment extends Fragment implements GroupChannelListAdapt
     private int TOTAL_PAGES = 0;
     private boolean isLoadMoreApiLoading = false;
     FirstTabActivity firstTabActivity;
-    int radius = 750;
+    int radius = Constants.DEFAULT_LOCATION_RADIUS;
     int totalFiltersSelected = 0;
     /**
      * These flags are static, so they outlive this fragment instance and are shared by every
@@ -810,7 +811,7 @@ public class RacesListFragment extends Fragment implements GroupChannelListAdapt
         categories.clear();
         whereList.clear();
         whenList.clear();
-        radius = 750;
+        radius = Constants.DEFAULT_LOCATION_RADIUS;
 
         FilterActivity.raceFilterViewModel.resetAllValues();
         FilterActivity.raceFilterViewModel = null;
