@@ -25,6 +25,7 @@ import com.talvevik.plus.databinding.FragmentMoreMenuBinding;
 import com.talvevik.plus.models.AccountRow;
 import com.talvevik.plus.models.MoreItems;
 import com.talvevik.plus.models.SpartanUser;
+import com.talvevik.plus.utils.Constants;
 import com.talvevik.plus.utils.FirebaseConfig;
 import com.talvevik.plus.utils.SegmentTracking;
 import com.talvevik.plus.utils.UiUtils;
@@ -264,7 +265,7 @@ public class MoreFragment extends Fragment implements MoreMenuAdapter.MoreMenuCl
         int margin = 0;
         if (spartanUser != null && spartanUser.isSubscribed()) {
             margin = 6;
-            circleMessageImageView.setBorderWidth(6);
+            circleMessageImageView.setBorderWidth(Constants.PROFILE_IMAGE_BORDER);
             txtSpartanPlus.setVisibility(View.GONE);
         } else {
             circleMessageImageView.setBorderWidth(0);

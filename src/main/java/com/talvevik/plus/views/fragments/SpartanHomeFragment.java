@@ -40,6 +40,7 @@ import com.talvevik.plus.models.CustomError;
 import com.talvevik.plus.models.SpartanHome;
 import com.talvevik.plus.models.SpartanUser;
 import com.talvevik.plus.provider.models.GenericModels;
+import com.talvevik.plus.utils.Constants;
 import com.talvevik.plus.utils.CustomDynamicDialogFragment;
 import com.talvevik.plus.utils.SegmentTracking;
 import com.talvevik.plus.utils.SharePreferenceUtil;
@@ -493,7 +494,7 @@ public class SpartanHomeFragment extends Fragment implements AssignTicketCallBac
                 // the initials; others see the free logo and the upgrade label.
                 if ((spartanUser != null) && spartanUser.isSubscribed()) {
                     imgLogo.setImageResource(R.drawable.spar_full_logo);
-                    imgToolbarProfile.setBorderWidth(6);
+                    imgToolbarProfile.setBorderWidth(Constants.PROFILE_IMAGE_BORDER);
                     marginLeft = 6;
                     txtSpartanPlus.setVisibility(View.GONE);
                 } else {

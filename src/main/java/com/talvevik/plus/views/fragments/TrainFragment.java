@@ -24,6 +24,7 @@ import com.talvevik.plus.adapters.TrainAdapter;
 import com.talvevik.plus.databinding.FragmentTrainBinding;
 import com.talvevik.plus.models.SpartanUser;
 import com.talvevik.plus.provider.models.Train;
+import com.talvevik.plus.utils.Constants;
 import com.talvevik.plus.utils.SegmentTracking;
 import com.talvevik.plus.utils.UiUtils;
 import com.talvevik.plus.views.FirstTabActivity;
@@ -180,7 +181,7 @@ public class TrainFragment extends Fragment implements TrainAdapter.trainItemCli
         // the initials. The Spartan Plus prompt is shown only to non-subscribers.
         if (spartanUser != null && spartanUser.isSubscribed()) {
             margin = 6;
-            imgToolbarProfile.setBorderWidth(6);
+            imgToolbarProfile.setBorderWidth(Constants.PROFILE_IMAGE_BORDER);
             txtSpartanPlus.setVisibility(View.GONE);
         } else {
             imgToolbarProfile.setBorderWidth(0);

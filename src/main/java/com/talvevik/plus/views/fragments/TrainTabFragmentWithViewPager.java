@@ -20,6 +20,7 @@ import com.talvevik.plus.R;
 import com.talvevik.plus.SpartanApplication;
 import com.talvevik.plus.adapters.SpartanClassViewPagerAdapter;
 import com.talvevik.plus.models.SpartanUser;
+import com.talvevik.plus.utils.Constants;
 import com.talvevik.plus.utils.UiUtils;
 import com.talvevik.plus.views.FirstTabActivity;
 import com.talvevik.plus.views.fragments.usermessages.MessageFragmentWithViewPager;
@@ -139,7 +140,7 @@ public class TrainTabFragmentWithViewPager extends Fragment {
         // Subscribers get a border and initials margin of 6 and no Spartan Plus prompt.
         if (spartanUser != null && spartanUser.isSubscribed()) {
             margin = 6;
-            imgToolbarProfile.setBorderWidth(6);
+            imgToolbarProfile.setBorderWidth(Constants.PROFILE_IMAGE_BORDER);
             txtSpartanPlus.setVisibility(View.GONE);
         } else {
             imgToolbarProfile.setBorderWidth(0);
