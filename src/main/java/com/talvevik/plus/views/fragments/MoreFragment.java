@@ -251,7 +251,7 @@ public class MoreFragment extends Fragment implements MoreMenuAdapter.MoreMenuCl
         getLayoutInflater().inflate(R.layout.toolbar_spartan, frameLayout, true);
 
         TextView toolbarTitle = (TextView) firstTabActivity.findViewById(R.id.txtToolbarTitle);
-        View imgViewProfile = (View) firstTabActivity.findViewById(R.id.layoutProfileImageView);
+        View imgViewProfile = firstTabActivity.findViewById(R.id.layoutProfileImageView);
         CircleImageView circleMessageImageView = (CircleImageView) firstTabActivity.findViewById(R.id.imgToolbarProfile);
         TextView toolbarProfileInitialName = (TextView) firstTabActivity.findViewById(R.id.imgToolbarProfileInitialName);
         ImageView imgMessageView = (ImageView) firstTabActivity.findViewById(R.id.imgMessageIcon);
