@@ -122,9 +122,9 @@ public class MembershipFragment extends Fragment
         LayoutInflater inflater = getLayoutInflater();
         inflater.inflate(R.layout.toolbar_icon_title, toolbar);
 
-        final View logo_compact = toolbar.findViewById(R.id.left_icon);
+        final View backIcon = toolbar.findViewById(R.id.left_icon);
 
-        logo_compact.setOnClickListener(new View.OnClickListener() {
+        backIcon.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
                 if (getActivity() == null) {
@@ -148,11 +148,11 @@ public class MembershipFragment extends Fragment
 
         // The trailing 'Z' is quoted, so it is matched as text and the parser's default time zone
         // applies. A parse failure leaves startDate null.
-        SimpleDateFormat sdf_ddMMyyyy_FORMAT = new SimpleDateFormat(dateformat, Locale.US);
+        SimpleDateFormat serviceDateFormat = new SimpleDateFormat(dateformat, Locale.US);
 
         Date startDate = null;
         try {
-            startDate = sdf_ddMMyyyy_FORMAT.parse(customerData);
+            startDate = serviceDateFormat.parse(customerData);
         } catch (ParseException e) {
             e.printStackTrace();
         }
