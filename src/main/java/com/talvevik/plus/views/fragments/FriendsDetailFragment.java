@@ -345,8 +345,8 @@ public class FriendsDetailFragment extends Fragment implements
                         FriendsRecentClassAdapter friendsRecentClassAdapter =
                                 new FriendsRecentClassAdapter(requireActivity(), response.getResult(),
                                         Glide.with(requireActivity()), FriendsDetailFragment.this);
-                        LinearLayoutManager gridLayoutManager = new LinearLayoutManager(requireActivity(), LinearLayoutManager.VERTICAL, false);
-                        fragmentFriendsDetailBinding.recentClassesRecycle.setLayoutManager(gridLayoutManager);
+                        LinearLayoutManager linearLayoutManager = new LinearLayoutManager(requireActivity(), LinearLayoutManager.VERTICAL, false);
+                        fragmentFriendsDetailBinding.recentClassesRecycle.setLayoutManager(linearLayoutManager);
                         fragmentFriendsDetailBinding.recentClassesRecycle.setAdapter(friendsRecentClassAdapter);
                     }
                 } else {
