@@ -807,8 +807,7 @@ public class PostDetailFragment extends Fragment implements PostCommentsAdapter.
         if (TextUtils.isEmpty(name)) {
             name = "AnonymousId";
         }
-        String initial = name.substring(0, 1);
-        return initial;
+        return name.substring(0, 1);
     }
 
     @Override
