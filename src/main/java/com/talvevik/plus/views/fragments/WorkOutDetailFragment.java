@@ -1203,8 +1203,8 @@ public class WorkOutDetailFragment extends Fragment implements GenericCustomDial
         LinearLayout layout = new LinearLayout(getContext());
         getLayoutInflater().inflate(R.layout.equipment_item, layout);
         ImageView equipIcon = layout.findViewById(R.id.equip_icon);
-        TextView equip = layout.findViewById(R.id.equip_name);
-        equip.setText(detail.get(0).equipments.get(index).title);
+        TextView equipName = layout.findViewById(R.id.equip_name);
+        equipName.setText(detail.get(0).equipments.get(index).title);
         if (detail.get(0).equipments.get(index).imageUrl != null) {
             if (detail.get(0).equipments.get(index).imageUrl.svg != null)
                 GlideToVectorYou.justLoadImage(requireActivity(), Uri.parse(detail.get(0).equipments.get(index).imageUrl.svg), equipIcon);
