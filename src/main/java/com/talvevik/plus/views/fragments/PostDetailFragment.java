@@ -1042,23 +1042,20 @@ public class PostDetailFragment extends Fragment implements PostCommentsAdapter.
     }
 
     /**
-     * friendId is the user to revoke. flag is passed on as the name used for tracking.
+     * friendId is the user to revoke. friendName is passed on as the name used for tracking.
      */
     @Override
-    public void onOkClicked(String flag, String presentControl, String friendId, String friendImg) {
-        revokeFriendRequestPost(friendId, flag, friendImg, mentionPosition);
+    public void onOkClicked(String friendName, String type, String friendId, String friendImg) {
+        revokeFriendRequestPost(friendId, friendName, friendImg, mentionPosition);
     }
 
     @Override
     public void onCancelClicked(String flag) {
 
     }
-    /**
-     * flag is used as the user id for the request.
-     */
     @Override
-    public void onReqOkClicked(String flag, String imageUrl, String img) {
-        sendFriendRequestPost(flag, imageUrl, img, mentionPosition);
+    public void onReqOkClicked(String id, String name, String imgUrl) {
+        sendFriendRequestPost(id, name, imgUrl, mentionPosition);
     }
 
     @Override
