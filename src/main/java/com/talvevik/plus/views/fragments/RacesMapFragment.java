@@ -308,11 +308,11 @@ try {
     /**
      * If drawing the text onto the icon fails, the plain red marker resource is used instead.
      */
-    private BitmapDescriptor getIconForMarker(int iconId, String s) {
+    private BitmapDescriptor getIconForMarker(int iconId, String text) {
         BitmapDescriptor descriptor = null;
 
         try {
-            Bitmap bitmap = writeTextOnDrawable(iconId, "" + s);
+            Bitmap bitmap = writeTextOnDrawable(iconId, "" + text);
             descriptor = BitmapDescriptorFactory.fromBitmap(bitmap);
         } catch (Exception e) {
             e.printStackTrace();
