@@ -353,7 +353,7 @@ try {
         int xPos = (canvas.getWidth() / 2) - 2;     //-2 is for regulating the x position offset
 
         // drawText treats y as the text baseline, so the text sits just above the vertical centre.
-        int yPos = (int) (canvas.getHeight() / 2);
+        int yPos = canvas.getHeight() / 2;
 
         canvas.drawText(text, xPos, yPos, paint);
 
