@@ -108,9 +108,9 @@ public class SpartanHistoryFragment extends Fragment implements SpartanHistoryWi
                     DateFormat f = new SimpleDateFormat("MMMM dd, yyyy", Locale.getDefault());
 
                     @Override
-                    public int compare(AccountWatchHistory.HistoryWithDateFilter historyWithDateFilter, AccountWatchHistory.HistoryWithDateFilter o2) {
+                    public int compare(AccountWatchHistory.HistoryWithDateFilter o1, AccountWatchHistory.HistoryWithDateFilter o2) {
                         try {
-                            return f.parse(historyWithDateFilter.date).compareTo(f.parse(o2.date));
+                            return f.parse(o1.date).compareTo(f.parse(o2.date));
                         } catch (ParseException e) {
                             throw new RuntimeException(e);
                         }
