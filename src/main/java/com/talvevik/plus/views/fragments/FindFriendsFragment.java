@@ -325,17 +325,17 @@ public class FindFriendsFragment extends Fragment implements FriendListAdapter.F
                 viewModel.RemoveFriend(userId);
                 viewModel.getRemoveFriend().observe(this, new Observer<FriendRequest>() {
                     @Override
-                    public void onChanged(FriendRequest jsonObject) {
-                        if (jsonObject != null && jsonObject.getResponseCode() == 200) {
+                    public void onChanged(FriendRequest friendRequestResponse) {
+                        if (friendRequestResponse != null && friendRequestResponse.getResponseCode() == 200) {
                             SegmentTracking.FriendsEvent(requireActivity(), userId, name, userImage, "Friend Remove");
                             // Rerunning the search shows the removed friend's new state.
                             SearchApi();
-                        } else if (jsonObject != null && jsonObject.getError() != null) {
+                        } else if (friendRequestResponse != null && friendRequestResponse.getError() != null) {
                             fragmentFindFriendsBinding.progressLoader.setVisibility(View.GONE);
-                            Toast.makeText(getActivity(), jsonObject.getError(), Toast.LENGTH_LONG).show();
-                        } else if (jsonObject != null && jsonObject.getError() != null) {
+                            Toast.makeText(getActivity(), friendRequestResponse.getError(), Toast.LENGTH_LONG).show();
+                        } else if (friendRequestResponse != null && friendRequestResponse.getError() != null) {
                             fragmentFindFriendsBinding.progressLoader.setVisibility(View.GONE);
-                            Toast.makeText(getActivity(), jsonObject.getError(), Toast.LENGTH_LONG).show();
+                            Toast.makeText(getActivity(), friendRequestResponse.getError(), Toast.LENGTH_LONG).show();
                         }
                     }
                 });
@@ -344,16 +344,16 @@ public class FindFriendsFragment extends Fragment implements FriendListAdapter.F
                 viewModel.RemoveFriend(userId);
                 viewModel.getRemoveFriend().observe(this, new Observer<FriendRequest>() {
                     @Override
-                    public void onChanged(FriendRequest jsonObject) {
-                        if (jsonObject != null && jsonObject.getResponseCode() == 200) {
+                    public void onChanged(FriendRequest friendRequestResponse) {
+                        if (friendRequestResponse != null && friendRequestResponse.getResponseCode() == 200) {
                             SegmentTracking.FriendsEvent(getActivity(), userId, name, userImage, "Friend Remove");
                             DefaultFriendsApi();
-                        } else if (jsonObject != null && jsonObject.getError() != null) {
+                        } else if (friendRequestResponse != null && friendRequestResponse.getError() != null) {
                             fragmentFindFriendsBinding.progressLoader.setVisibility(View.GONE);
-                            Toast.makeText(getActivity(), jsonObject.getError(), Toast.LENGTH_LONG).show();
-                        } else if (jsonObject != null && jsonObject.getError() != null) {
+                            Toast.makeText(getActivity(), friendRequestResponse.getError(), Toast.LENGTH_LONG).show();
+                        } else if (friendRequestResponse != null && friendRequestResponse.getError() != null) {
                             fragmentFindFriendsBinding.progressLoader.setVisibility(View.GONE);
-                            Toast.makeText(getActivity(), jsonObject.getError(), Toast.LENGTH_LONG).show();
+                            Toast.makeText(getActivity(), friendRequestResponse.getError(), Toast.LENGTH_LONG).show();
                         }
                     }
                 });
