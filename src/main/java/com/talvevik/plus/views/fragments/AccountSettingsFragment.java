@@ -533,10 +533,10 @@ public class AccountSettingsFragment extends Fragment implements
      * The phone is included only when the field isn't empty.
      */
     private void updateAccountSettings() {
-        HashMap<String, Object> jsonParams = new HashMap<>();
-        HashMap<String, Object> jsonParams1 = new HashMap<>();
+        HashMap<String, Object> videoPreferences = new HashMap<>();
+        HashMap<String, Object> accountSettings = new HashMap<>();
 
-        jsonParams.put("wifiOnly", fragmentAccountSettingsBinding.swtWifi.isChecked());
+        videoPreferences.put("wifiOnly", fragmentAccountSettingsBinding.swtWifi.isChecked());
 
         if (fragmentAccountSettingsBinding.etMobileNumber.getText().toString().length() > 0) {
             // Splitting the spinner item on '+' keeps what follows the first plus, so the item
@@ -547,12 +547,12 @@ public class AccountSettingsFragment extends Fragment implements
             if (fragmentAccountSettingsBinding.etMobileNumber.getText().toString().length() <= 0) {
                 PhoneNumber = "";
             }
-            jsonParams1.put("phoneNumber", PhoneNumber);
+            accountSettings.put("phoneNumber", PhoneNumber);
             SegmentTracking.updatePhoneNumber(getContext(), PhoneNumber.replace("-", ""));
         }
-        jsonParams.put("videoQuality", videoOptionSelected);
-        jsonParams.put("downloadQuality", downloadQualitySelected);
-        jsonParams1.put("videoPreferences", jsonParams);
+        videoPreferences.put("videoQuality", videoOptionSelected);
+        videoPreferences.put("downloadQuality", downloadQualitySelected);
+        accountSettings.put("videoPreferences", videoPreferences);
     }
 
     @Override
