@@ -39,7 +39,7 @@ public class ObstaclesCarouselFragment extends Fragment implements ObstaclesCaro
     private Timer timer;
 
     interface ObstacleCarouselListener {
-        void isObstacleCarouselEmpty(boolean showCarousel);
+        void showObstacleCarousel(boolean showCarousel);
     }
 
     public ObstaclesCarouselFragment() {
@@ -76,7 +76,7 @@ public class ObstaclesCarouselFragment extends Fragment implements ObstaclesCaro
             // An empty or null result never calls the listener, so it is never told to hide the
             // carousel; only the "has items" case is reported.
             if (this.obstacleCarouselListener != null && obstacleCarousel.getResult() != null && obstacleCarousel.getResult().size() > 0) {
-                this.obstacleCarouselListener.isObstacleCarouselEmpty(true);
+                this.obstacleCarouselListener.showObstacleCarousel(true);
                 ObstaclesCarouselAdapter adapter = new ObstaclesCarouselAdapter(requireContext(), obstacleCarousel.getResult(), this);
                 this.binding.viewPager.setAdapter(adapter);
                 this.binding.dotsIndicator.setViewPager(this.binding.viewPager);

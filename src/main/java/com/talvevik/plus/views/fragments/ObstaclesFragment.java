@@ -190,7 +190,7 @@ public class ObstaclesFragment extends Fragment implements ObstaclesListAdapter.
     }
 
     @Override // com.talvevik.plus.views.fragments.ObstaclesCarouselFragment.ObstacleCarouselListener
-    public void isObstacleCarouselEmpty(boolean carouselIsEnabled) {
+    public void showObstacleCarousel(boolean carouselIsEnabled) {
         // Shows the carousel container only when the carousel reports items; 0 is VISIBLE, 8 is
         // GONE.
         this.binding.obstaclesCarousel.setVisibility(carouselIsEnabled ? 0 : 8);
