@@ -1068,16 +1068,16 @@ public class PostDetailFragment extends Fragment implements PostCommentsAdapter.
      */
     private void OpenPrivacy() {
 
-        PrivacyAlertModal p = new PrivacyAlertModal().build(false);
+        PrivacyAlertModal privacyAlertModal = new PrivacyAlertModal().build(false);
 
-        FragmentTransaction fragTransLinkedAccount = getActivity().getSupportFragmentManager().beginTransaction();
+        FragmentTransaction ft = getActivity().getSupportFragmentManager().beginTransaction();
         Fragment prev = getActivity().getSupportFragmentManager().findFragmentByTag("dialog");
         if (prev != null) {
-            fragTransLinkedAccount.remove(prev);
+            ft.remove(prev);
         }
 
-        fragTransLinkedAccount.addToBackStack(null);
-        p.show(fragTransLinkedAccount, "dialog");
+        ft.addToBackStack(null);
+        privacyAlertModal.show(ft, "dialog");
     }
 
     public void sendFriendRequestPost(String id, String name, String imgUrl, int mentionPos) {
