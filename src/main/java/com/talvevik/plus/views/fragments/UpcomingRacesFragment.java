@@ -50,12 +50,12 @@ public class UpcomingRacesFragment extends Fragment implements UpcomingRacesAdap
     public static LocationChangeCallback locationChangeCallback;
 
     public static UpcomingRacesFragment newInstance(String title, String subTitle) {
-        UpcomingRacesFragment fragobj = new UpcomingRacesFragment();
+        UpcomingRacesFragment fragment = new UpcomingRacesFragment();
         Bundle args = new Bundle();
         args.putString("title", title);
         args.putString("SubTitle", subTitle);
-        fragobj.setArguments(args);
-        return fragobj;
+        fragment.setArguments(args);
+        return fragment;
     }
 
     /**
