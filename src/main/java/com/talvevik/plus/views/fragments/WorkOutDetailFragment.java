@@ -610,11 +610,11 @@ public class WorkOutDetailFragment extends Fragment implements GenericCustomDial
      */
     private void spartanToolbar(String title, String permaLink) {
         FirstTabActivity activity = ((FirstTabActivity) getActivity());
-        FrameLayout v = (FrameLayout) activity.getToolbarContainerView();
+        FrameLayout toolbarContainer = (FrameLayout) activity.getToolbarContainerView();
         // The previous toolbar content is removed first so the container holds only this one.
-        v.removeAllViewsInLayout();
-        v.setVisibility(View.VISIBLE);
-        getLayoutInflater().inflate(R.layout.toolbar_post, v, true);
+        toolbarContainer.removeAllViewsInLayout();
+        toolbarContainer.setVisibility(View.VISIBLE);
+        getLayoutInflater().inflate(R.layout.toolbar_post, toolbarContainer, true);
 
         TextView toolbar_title = activity.findViewById(R.id.toolbar_title);
         ImageView backPress = activity.findViewById(R.id.left_icon_post);
