@@ -341,9 +341,9 @@ public class FriendList extends Fragment implements FriendListAdapter.FriendClic
         fl.removeAllViewsInLayout();
         fl.setVisibility(View.VISIBLE);
         getLayoutInflater().inflate(R.layout.toolbar_icon_title, fl);
-        View v = fl.findViewById(R.id.left_icon);
+        View backIcon = fl.findViewById(R.id.left_icon);
 
-        v.setOnClickListener(new View.OnClickListener() {
+        backIcon.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
                 if (getActivity() == null) return;
