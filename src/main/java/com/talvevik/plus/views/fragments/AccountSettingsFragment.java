@@ -473,8 +473,8 @@ public class AccountSettingsFragment extends Fragment implements
         FrameLayout toolbarContainer = (FrameLayout) getActivity().findViewById(R.id.toolbar_container);
         toolbarContainer.removeAllViewsInLayout();
         getLayoutInflater().inflate(R.layout.toolbar_icon_title, toolbarContainer);
-        View toolbar = toolbarContainer.findViewById(R.id.left_icon);
-        toolbar.setOnClickListener(new View.OnClickListener() {
+        View leftIcon = toolbarContainer.findViewById(R.id.left_icon);
+        leftIcon.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
                 if (getActivity() == null) {
