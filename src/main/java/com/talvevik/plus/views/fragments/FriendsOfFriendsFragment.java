@@ -90,7 +90,7 @@ public class FriendsOfFriendsFragment extends Fragment implements FriendsOfFrien
      * The toolbar container belongs to the activity, so its views are cleared before this screen's
      * toolbar is inflated.
      */
-    private void customize_toolbar(String comman) {
+    private void customize_toolbar(String title) {
         FrameLayout toolbarContainer = getActivity().findViewById(R.id.toolbar_container);
         toolbarContainer.removeAllViewsInLayout();
         getLayoutInflater().inflate(R.layout.toolbar_icon_title, toolbarContainer);
@@ -103,8 +103,8 @@ public class FriendsOfFriendsFragment extends Fragment implements FriendsOfFrien
                 getActivity().getSupportFragmentManager().popBackStack();
             }
         });
-        TextView FriendName = toolbarContainer.findViewById(R.id.toolbar_title);
-        FriendName.setText(comman);
+        TextView toolbarTitle = toolbarContainer.findViewById(R.id.toolbar_title);
+        toolbarTitle.setText(title);
     }
     @Override
     public void addFriend(final String friendId, final String friendName, final String profileImgUrl) {
