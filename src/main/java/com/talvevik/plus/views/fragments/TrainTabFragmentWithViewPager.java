@@ -119,7 +119,7 @@ public class TrainTabFragmentWithViewPager extends Fragment {
         getLayoutInflater().inflate(R.layout.toolbar_spartan, mTitleContainer, true);
 
         TextView toolbarTitle = firstTabActivity.findViewById(R.id.txtToolbarTitle);
-        ImageView yearPickerIcon = firstTabActivity.findViewById(R.id.close_clickable_icon);
+        ImageView closeIcon = firstTabActivity.findViewById(R.id.close_clickable_icon);
         View layoutProfileImageView = firstTabActivity.findViewById(R.id.layoutProfileImageView);
         CircleImageView imgToolbarProfile = firstTabActivity.findViewById(R.id.imgToolbarProfile);
         TextView imgToolbarProfileInitialName = firstTabActivity.findViewById(R.id.imgToolbarProfileInitialName);
@@ -130,7 +130,7 @@ public class TrainTabFragmentWithViewPager extends Fragment {
         int margin = 0;
         search_icon.setVisibility(View.VISIBLE);
         imgMessageIcon.setVisibility(View.GONE);
-        yearPickerIcon.setVisibility(View.VISIBLE);
+        closeIcon.setVisibility(View.VISIBLE);
 
 
         toolbarTitle.setText(title);
@@ -182,7 +182,7 @@ public class TrainTabFragmentWithViewPager extends Fragment {
             firstTabActivity.openDrawer();
         });
 
-        yearPickerIcon.setOnClickListener(v -> {
+        closeIcon.setOnClickListener(v -> {
             // Pops this pager off the back stack, returning to the category list.
             this.getActivity().onBackPressed();
         });
