@@ -252,7 +252,7 @@ public class MoreFragment extends Fragment implements MoreMenuAdapter.MoreMenuCl
 
         TextView toolbarTitle = (TextView) firstTabActivity.findViewById(R.id.txtToolbarTitle);
         View imgViewProfile = firstTabActivity.findViewById(R.id.layoutProfileImageView);
-        CircleImageView circleMessageImageView = (CircleImageView) firstTabActivity.findViewById(R.id.imgToolbarProfile);
+        CircleImageView imgToolbarProfile = (CircleImageView) firstTabActivity.findViewById(R.id.imgToolbarProfile);
         TextView toolbarProfileInitialName = (TextView) firstTabActivity.findViewById(R.id.imgToolbarProfileInitialName);
         ImageView imgMessageView = (ImageView) firstTabActivity.findViewById(R.id.imgMessageIcon);
         TextView txtSpartanPlus = (TextView) firstTabActivity.findViewById(R.id.txtSpartanPlus);
@@ -265,23 +265,23 @@ public class MoreFragment extends Fragment implements MoreMenuAdapter.MoreMenuCl
         int margin = 0;
         if (spartanUser != null && spartanUser.isSubscribed()) {
             margin = 6;
-            circleMessageImageView.setBorderWidth(Constants.PROFILE_IMAGE_BORDER);
+            imgToolbarProfile.setBorderWidth(Constants.PROFILE_IMAGE_BORDER);
             txtSpartanPlus.setVisibility(View.GONE);
         } else {
-            circleMessageImageView.setBorderWidth(0);
+            imgToolbarProfile.setBorderWidth(0);
             txtSpartanPlus.setVisibility(View.VISIBLE);
         }
         // An avatar URL wins over initials. With neither avatar nor first name, the inflated
         // layout's default visibility stays. A null first name throws in the isEmpty check.
         if (spartanUser != null && spartanUser.getAvatar() != null && spartanUser.getAvatar().getLarge() != null) {
             Log.e("MoreFragment", "loadNavigationData load image url: " + spartanUser.getAvatar().getLarge());
-            UiUtils.setProfileImageWithPlaceHolder(Glide.with(this), circleMessageImageView, spartanUser.getAvatar().getLarge(), getResources().getDrawable(R.drawable.placeholder_image_1_1));
-            circleMessageImageView.setVisibility(View.VISIBLE);
+            UiUtils.setProfileImageWithPlaceHolder(Glide.with(this), imgToolbarProfile, spartanUser.getAvatar().getLarge(), getResources().getDrawable(R.drawable.placeholder_image_1_1));
+            imgToolbarProfile.setVisibility(View.VISIBLE);
             toolbarProfileInitialName.setVisibility(View.GONE);
         } else if (spartanUser != null && !spartanUser.getFirstName().isEmpty()) {
-            circleMessageImageView.setImageResource(R.drawable.placeholder_image_1_1);
+            imgToolbarProfile.setImageResource(R.drawable.placeholder_image_1_1);
             UiUtils.setMarginToTextview(toolbarProfileInitialName, margin, spartanUser.getFirstName());
-            circleMessageImageView.setVisibility(View.VISIBLE);
+            imgToolbarProfile.setVisibility(View.VISIBLE);
             toolbarProfileInitialName.setVisibility(View.VISIBLE);
 
         }
