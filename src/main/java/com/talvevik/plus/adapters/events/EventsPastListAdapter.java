@@ -14,7 +14,6 @@ import com.bumptech.glide.Glide;
 import com.talvevik.plus.R;
 import com.talvevik.plus.databinding.RowItemEventsBinding;
 import com.talvevik.plus.models.events.PastEventsResponse;
-import com.talvevik.plus.models.events.Teams;
 import com.talvevik.plus.utils.UiUtils;
 import com.talvevik.plus.views.fragments.events.EventPastListFragment;
 
@@ -61,26 +60,25 @@ public class EventsPastListAdapter extends RecyclerView.Adapter<EventsPastListAd
             // The unassigned-tickets label is always hidden for past events.
             EventViewHolder.binding.txtUnassignedTickets.setVisibility(View.GONE);
 
-            // Only the first team is shown. Its elements are cast to Teams, and getMembers() must
-            // not be null.
+            // Only the first team is shown, and its getMembers() must not be null.
             if (event.getTeams()!=null && event.getTeams().size()>0) {
                 EventViewHolder.binding.teamLayout.setVisibility(View.VISIBLE);
-                EventViewHolder.binding.txtTeamName.setText(((Teams) event.getTeams().get(0)).getName());
+                EventViewHolder.binding.txtTeamName.setText(event.getTeams().get(0).getName());
                 // More than 3 members adds a "+N" label for the rest. For example, 5 members gives
                 // "+2", and 3 or fewer hides the label.
-                if (((Teams) event.getTeams().get(0)).getMembers().size()>3){
+                if (event.getTeams().get(0).getMembers().size()>3){
                     EventViewHolder.binding.txtTotalMembers.setVisibility(View.VISIBLE);
-                    EventViewHolder.binding.txtTotalMembers.setText("+"+(((Teams) event.getTeams().get(0)).getMembers().size()-3));
+                    EventViewHolder.binding.txtTotalMembers.setText("+"+(event.getTeams().get(0).getMembers().size()-3));
                 }else {
                     EventViewHolder.binding.txtTotalMembers.setVisibility(View.GONE);
                 }
 
                 // A new member adapter and layout manager are created on every bind. The same 3 is
                 // passed as the limit value.
-                EventMembersListHorizontalAdapter obj = new EventMembersListHorizontalAdapter(((Teams) event.getTeams().get(0)).getMembers(),Glide.with(activity),3);
+                EventMembersListHorizontalAdapter adapter = new EventMembersListHorizontalAdapter(event.getTeams().get(0).getMembers(),Glide.with(activity),3);
                 EventViewHolder.binding.rvTeamMemberProfile.setHasFixedSize(true);
                 EventViewHolder.binding.rvTeamMemberProfile.setLayoutManager(new LinearLayoutManager(activity, RecyclerView.HORIZONTAL, false));
-                EventViewHolder.binding.rvTeamMemberProfile.setAdapter(obj);
+                EventViewHolder.binding.rvTeamMemberProfile.setAdapter(adapter);
             }else {
                 EventViewHolder.binding.teamLayout.setVisibility(View.GONE);
             }
