@@ -266,7 +266,7 @@ public class TrainProgramListAdapter extends RecyclerView.Adapter<TrainProgramLi
             btn_yes.setText("OK");
             btn_no.setText("CANCEL");
 
-            btn_no.setOnClickListener(v14 -> {
+            btn_no.setOnClickListener(v -> {
                 dialog.dismiss();
                 if (isrefresh) {
                     videos.get(position).isBookmarked = true;
@@ -283,7 +283,7 @@ public class TrainProgramListAdapter extends RecyclerView.Adapter<TrainProgramLi
                 }
             });
 
-            btn_yes.setOnClickListener(v15 -> {
+            btn_yes.setOnClickListener(v -> {
                 dialog.dismiss();
                 isrefresh = false;
                 videos.get(position).isBookmarked = false;
