@@ -53,7 +53,7 @@ public class ProductsAdapter extends RecyclerView.Adapter<ProductsAdapter.Produc
         holder.binding.title.setText(spannableString);
         // Only the first variant is shown, so every product needs at least one variant. A price of
         // "19.99" displays as "$19.99".
-        holder.binding.price.setText("$" + ((ShopDetails.Variant) product.getVariants().get(0)).getPrice());
+        holder.binding.price.setText("$" + product.getVariants().get(0).getPrice());
 
         holder.binding.linearLayout4.setOnClickListener(new View.OnClickListener() {
             @Override
