@@ -195,7 +195,7 @@ public class PostCommentsAdapter extends RecyclerView.Adapter<PostCommentsAdapte
                 clickType = "commentAvatarClick";
                 // When friends_search is "Off", the privacy modal replaces the whole friend flow.
                 // The key must be present, or equalsIgnoreCase throws.
-                if(((String) UiUtils.getPrivacy().get("friends_search")).equalsIgnoreCase("Off")) {
+                if(UiUtils.getPrivacy().get("friends_search").equalsIgnoreCase("Off")) {
                     OpenPrivacy();
 
                 }else {
@@ -362,7 +362,7 @@ public class PostCommentsAdapter extends RecyclerView.Adapter<PostCommentsAdapte
                                     for(int i = 0; i < mentions.size(); i++){
                                         if (mentions.get(i) == mention){
                                             mentionPosition = i;
-                                            if(((String) UiUtils.getPrivacy().get("friends_search")).equalsIgnoreCase("Off")) {
+                                            if(UiUtils.getPrivacy().get("friends_search").equalsIgnoreCase("Off")) {
                                                 OpenPrivacy();
 
                                             }else {
