@@ -256,8 +256,8 @@ public class FriendsEventAdapter extends RecyclerView.Adapter<RecyclerView.ViewH
                     badgeLoadingSpan.setSpan(new ForegroundColorSpan(Color.WHITE), 0, badgeName.length(), 0);
                     badgeloading.append(badgeLoadingSpan);
 
-                    String otherWise = " achieved a ";
-                    SpannableString badgeLoadingSpan1 = new SpannableString(otherWise);
+                    String achievedText = " achieved a ";
+                    SpannableString badgeLoadingSpan1 = new SpannableString(achievedText);
                     // The span end 12 must equal the length of " achieved a ". If the text changes
                     // without this number changing, setSpan throws IndexOutOfBoundsException and
                     // the outer catch leaves the row half bound.
@@ -370,14 +370,14 @@ public class FriendsEventAdapter extends RecyclerView.Adapter<RecyclerView.ViewH
 
                 case "topScore":
                     viewHolder.friendsEventsBinding.constraintLayoutEventText.setVisibility(View.VISIBLE);
-                    String profileLoading = " is at the top of the Scoreboard this week ";
+                    String topScoreText = " is at the top of the Scoreboard this week ";
                     String accName = resultData.getDisplayName();
                     SpannableStringBuilder profile = new SpannableStringBuilder();
                     SpannableString span1 = new SpannableString(accName);
                     span1.setSpan(new StyleSpan(Typeface.BOLD), 0, accName.length(), 0);
                     span1.setSpan(new ForegroundColorSpan(Color.WHITE), 0, accName.length(), 0);
                     profile.append(span1);
-                    span1 = new SpannableString(profileLoading);
+                    span1 = new SpannableString(topScoreText);
                     // 43 is the exact length of the sentence above. Edit both together, or setSpan
                     // throws and the row is left half bound.
                     span1.setSpan(new ForegroundColorSpan(Color.WHITE), 0, 43, 0);
@@ -420,15 +420,15 @@ public class FriendsEventAdapter extends RecyclerView.Adapter<RecyclerView.ViewH
                 case "pointsEarned":
                     viewHolder.friendsEventsBinding.constraintLayoutEventBannerImgForPrograms.setVisibility(View.VISIBLE);
                     SpannableStringBuilder pointsUser = new SpannableStringBuilder();
-                    String pointsEarnedValue = resultData.getDisplayName();
+                    String pointsUserName = resultData.getDisplayName();
 
                     // For example, 120 points gives " earned 120 points in ", followed by the
                     // clickable class title.
                     String DisplayPoints = " earned " + String.valueOf(resultData.getVideoDetails().getPointsEarned()) + " points in ";
 
-                    SpannableString spanMan4 = new SpannableString(pointsEarnedValue);
-                    spanMan4.setSpan(new StyleSpan(Typeface.BOLD), 0, pointsEarnedValue.length(), 0);
-                    spanMan4.setSpan(new ForegroundColorSpan(Color.WHITE), 0, pointsEarnedValue.length(), 0);
+                    SpannableString spanMan4 = new SpannableString(pointsUserName);
+                    spanMan4.setSpan(new StyleSpan(Typeface.BOLD), 0, pointsUserName.length(), 0);
+                    spanMan4.setSpan(new ForegroundColorSpan(Color.WHITE), 0, pointsUserName.length(), 0);
                     pointsUser.append(spanMan4);
 
                     SpannableString spanMan5 = new SpannableString(DisplayPoints);
@@ -1027,26 +1027,26 @@ public class FriendsEventAdapter extends RecyclerView.Adapter<RecyclerView.ViewH
                     String moreText = " More";
                     // The body shows at most the first 125 characters of the description, after a
                     // leading newline.
-                    String removeWhiteSpaces = "\n" + resultData.getDescription().substring(0, Math.min(resultData.getDescription().length(), 125));
+                    String descriptionPreview = "\n" + resultData.getDescription().substring(0, Math.min(resultData.getDescription().length(), 125));
                     // The age text comes from compareBetweenTwoDays. It is empty if the creation
                     // date cannot be parsed.
-                    String getTime = " \u2022 " + compareBetweenTwoDays(resultData.getCreatedAt(), resultData.getFeedId());
+                    String timeSuffix = " \u2022 " + compareBetweenTwoDays(resultData.getCreatedAt(), resultData.getFeedId());
                     SpannableStringBuilder postEvent = new SpannableStringBuilder();
-                    String writer = resultData.getUserDetails().getDisplayName() + getTime;
-                    SpannableString interactiveClass1 = new SpannableString(writer);
+                    String writer = resultData.getUserDetails().getDisplayName() + timeSuffix;
+                    SpannableString writerSpan = new SpannableString(writer);
 
                     // Only the display name is bold. The font span ends at the name's length,
                     // before the " • " separator.
-                    interactiveClass1.setSpan(new StyleSpan(Typeface.BOLD), 0, resultData.getUserDetails().getDisplayName().length(), 0);
-                    interactiveClass1.setSpan(new ForegroundColorSpan(Color.WHITE), 0, writer.length(), 0);
+                    writerSpan.setSpan(new StyleSpan(Typeface.BOLD), 0, resultData.getUserDetails().getDisplayName().length(), 0);
+                    writerSpan.setSpan(new ForegroundColorSpan(Color.WHITE), 0, writer.length(), 0);
                     // The gray span is added after the white one that covers the whole writer
                     // text, so it wins over the time part. It starts at the name's length.
-                    interactiveClass1.setSpan(new ForegroundColorSpan(Color.GRAY), writer.length() - getTime.length(), writer.length(), 0);
-                    postEvent.append(interactiveClass1);
+                    writerSpan.setSpan(new ForegroundColorSpan(Color.GRAY), writer.length() - timeSuffix.length(), writer.length(), 0);
+                    postEvent.append(writerSpan);
                     viewHolder.friendsEventsBinding.userEventBanner.setMovementMethod(LinkMovementMethod.getInstance());
                     // Mention spans and the banner click listener are set inside addClickablePart.
                     // The movement method above routes taps on those spans.
-                    postEvent.append(addClickablePart(removeWhiteSpaces, resultData, viewHolder));
+                    postEvent.append(addClickablePart(descriptionPreview, resultData, viewHolder));
 
                     // " More" is shown only when the description was cut at 125 characters.
                     if (resultData.getDescription().length() > 125) {
@@ -1583,7 +1583,7 @@ public class FriendsEventAdapter extends RecyclerView.Adapter<RecyclerView.ViewH
     }
 
     // Makes every mention clickable, then drops the first character of each mention from the text.
-    private SpannableStringBuilder addClickablePart(String str, FeedModel.Result resultData, FriendsEventRowViewHolder viewHolder2) {
+    private SpannableStringBuilder addClickablePart(String str, FeedModel.Result resultData, FriendsEventRowViewHolder viewHolder) {
         SpannableStringBuilder ssb = new SpannableStringBuilder(str);
         Set<Integer> set = new HashSet<>();
         // This is a one-element array so the anonymous classes below can change it. Once any
@@ -1612,7 +1612,7 @@ public class FriendsEventAdapter extends RecyclerView.Adapter<RecyclerView.ViewH
                         })) {
                             return;
                         }
-                        userClickPosition = viewHolder2.getLayoutPosition();
+                        userClickPosition = viewHolder.getLayoutPosition();
                         // clickType stays "descriptionClick" until a profile tap sets it back
                         // to "profileClick".
                         clickType = "descriptionClick";
@@ -1654,7 +1654,7 @@ public class FriendsEventAdapter extends RecyclerView.Adapter<RecyclerView.ViewH
                 idx = str.indexOf(mention.getName(), oldIndex + 1);
             }
         }
-        viewHolder2.friendsEventsBinding.userEventBanner.setOnClickListener(new View.OnClickListener() {
+        viewHolder.friendsEventsBinding.userEventBanner.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
                 // A tap on a mention span also reaches this listener. The flag lets a mention tap
