@@ -144,10 +144,10 @@ public class PostCommentsAdapter extends RecyclerView.Adapter<PostCommentsAdapte
         // The display name wins over the first name. At least one of them must be non-null, or the
         // span lengths below fail.
         name = comment.getDisplayName() != null ? comment.getDisplayName() : name;
-        SpannableString ss2 = new SpannableString(name);
-        ss2.setSpan(new StyleSpan(Typeface.BOLD), 0, name.length(), 0);
-        ss2.setSpan(new ForegroundColorSpan(Color.WHITE), 0, name.length(), 0);
-        result.append(ss2);
+        SpannableString nameSpan = new SpannableString(name);
+        nameSpan.setSpan(new StyleSpan(Typeface.BOLD), 0, name.length(), 0);
+        nameSpan.setSpan(new ForegroundColorSpan(Color.WHITE), 0, name.length(), 0);
+        result.append(nameSpan);
         holder.binding.comments.setMovementMethod(LinkMovementMethod.getInstance());
         result.append(addClickablePart(description, comment.getMentions(), holder));
         holder.binding.comments.setText(result, TextView.BufferType.SPANNABLE);
@@ -343,15 +343,14 @@ public class PostCommentsAdapter extends RecyclerView.Adapter<PostCommentsAdapte
         for (Mention mention: mentions){
             // Mentions are located in the text by getName(), and each span's click handler acts on
             // its own mention.
-            int idx1 = str.indexOf(mention.getName());
-            final String strLast = mention.getName();
-            while (idx1 != -1) {
-                System.out.println(idx1);
-                final int idx = idx1;
+            int idx = str.indexOf(mention.getName());
+            final String mentionName = mention.getName();
+            while (idx != -1) {
+                System.out.println(idx);
                 // A set is used so that two mentions sharing a name, and so the same start index,
                 // cause only one deletion below.
                 indexSet.add(idx);
-                final int end = idx1 + strLast.length();
+                final int end = idx + mentionName.length();
                 ssb.setSpan(new ClickableSpan() {
                                 @Override
                                 public void onClick(View widget) {
@@ -392,12 +391,12 @@ public class PostCommentsAdapter extends RecyclerView.Adapter<PostCommentsAdapte
                                     ds.setUnderlineText(false);
                                 }
                             },
-                        idx1,
+                        idx,
                         end,
                         0);
                 // The search restarts one past the previous start, so overlapping occurrences also
                 // get spans.
-                idx1 = str.indexOf(mention.getName(), idx1+1);
+                idx = str.indexOf(mention.getName(), idx+1);
             }
         }
 
