@@ -172,16 +172,16 @@ public class UserEventsPostCommentAdapter extends RecyclerView.Adapter<UserEvent
      * then deletes the first character of each occurrence. Null mentions are treated as an empty
      * list, which gives plain text.
      */
-    private SpannableStringBuilder addClickablePart(String str, ArrayList<Mention> mentionsss, final int layoutPosition) {
+    private SpannableStringBuilder addClickablePart(String str, ArrayList<Mention> mentionList, final int layoutPosition) {
 
         SpannableStringBuilder ssb = new SpannableStringBuilder(str);
         // A set, so two mentions that match at the same index cause only one deletion there.
         Set<Integer> offsets = new HashSet<>();
         ArrayList<Mention> mentions;
-        if (mentionsss == null){
+        if (mentionList == null){
             mentions = new ArrayList<>();
         }else {
-            mentions = mentionsss;
+            mentions = mentionList;
         }
         for (Mention mention : mentions) {
 
@@ -257,10 +257,10 @@ public class UserEventsPostCommentAdapter extends RecyclerView.Adapter<UserEvent
             }
         }
         // Remove the first character of each mention (e.g. the leading marker), shifting for earlier deletions
-        List<Integer> offsets1 = new ArrayList<>(offsets);
-        Collections.sort(offsets1);
-        for (int i = 0; i < offsets1.size(); i++) {
-            int offset = offsets1.get(i) - i;
+        List<Integer> sortedOffsets = new ArrayList<>(offsets);
+        Collections.sort(sortedOffsets);
+        for (int i = 0; i < sortedOffsets.size(); i++) {
+            int offset = sortedOffsets.get(i) - i;
             ssb.delete(offset, offset + 1);
         }
         return ssb;
