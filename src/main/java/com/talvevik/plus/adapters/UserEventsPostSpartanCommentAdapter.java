@@ -120,18 +120,18 @@ public class UserEventsPostSpartanCommentAdapter extends RecyclerView.Adapter<Us
         }
         else
             message = value;
-        String text = data.getFirst_name();
+        String firstName = data.getFirst_name();
         // The commenter's name is drawn bold, white and in the bold font, followed by one space
         // and then the message.
         Typeface font = ResourcesCompat.getFont(context, R.font.montserrat_bold);
-        CustomTypefaceSpan robotoBlackSpan = new CustomTypefaceSpan("", font);
-        SpannableString span1 = new SpannableString(text);
-        span1.setSpan(new StyleSpan(Typeface.BOLD), 0, text.length(), 0);
-        span1.setSpan(new ForegroundColorSpan(Color.WHITE), 0, text.length(), 0);
+        CustomTypefaceSpan boldFontSpan = new CustomTypefaceSpan("", font);
+        SpannableString nameSpan = new SpannableString(firstName);
+        nameSpan.setSpan(new StyleSpan(Typeface.BOLD), 0, firstName.length(), 0);
+        nameSpan.setSpan(new ForegroundColorSpan(Color.WHITE), 0, firstName.length(), 0);
         // Exclusive-exclusive stops the font span from spreading onto the text appended right
         // after the name.
-        span1.setSpan(robotoBlackSpan, 0, text.length(), Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
-        wordToSpan.append(span1);
+        nameSpan.setSpan(boldFontSpan, 0, firstName.length(), Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
+        wordToSpan.append(nameSpan);
         wordToSpan.append(" ");
         // Without LinkMovementMethod, taps never reach ClickableSpans in this TextView.
         holder.userEventPostCommentBinding.commentText.setMovementMethod(LinkMovementMethod.getInstance());
