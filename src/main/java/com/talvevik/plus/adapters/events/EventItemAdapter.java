@@ -154,10 +154,10 @@ public class EventItemAdapter extends RecyclerView.Adapter<EventItemAdapter.Even
                         " registrationChoiceEventPosition:" + registrationChoiceEventPosition + " position:" + position);
 
                 View mView = holder.itemView;
-                Button buttonView1 = (Button) mView.findViewById(R.id.add_cart);
+                Button addCartButton = (Button) mView.findViewById(R.id.add_cart);
                 View layoutQuantityView = mView.findViewById(R.id.layoutQuantity);
                 Spinner spinnerView = (Spinner) mView.findViewById(R.id.spnTickets);
-                buttonView1.setVisibility(View.GONE);
+                addCartButton.setVisibility(View.GONE);
                 layoutQuantityView.setVisibility(View.VISIBLE);
 
                 // The first tap starts the quantity at 1. Selecting that index fires
@@ -182,11 +182,11 @@ public class EventItemAdapter extends RecyclerView.Adapter<EventItemAdapter.Even
                         " registrationChoiceEventPosition:" + registrationChoiceEventPosition + " position:" + position);
 
                 View mView = holder.itemView;
-                Button buttonView1 = (Button) mView.findViewById(R.id.add_cart);
+                Button addCartButton = (Button) mView.findViewById(R.id.add_cart);
                 View layoutQuantityView = mView.findViewById(R.id.layoutQuantity);
 
                 if (spinnerIndex == 0) {
-                    buttonView1.setVisibility(View.VISIBLE);
+                    addCartButton.setVisibility(View.VISIBLE);
                     layoutQuantityView.setVisibility(View.GONE);
                 }
                 choiceData.get(position).setSelectedQuantity(spinnerIndex); // Index & Quantity is same
