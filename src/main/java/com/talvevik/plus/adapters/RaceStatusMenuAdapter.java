@@ -137,8 +137,8 @@ public class RaceStatusMenuAdapter extends RecyclerView.Adapter<RaceStatusMenuAd
 
     class MoreMenuViewHolder extends RecyclerView.ViewHolder {
 
-        public MoreMenuViewHolder(ItemRaceStatusMenuListBinding inflare) {
-            super(inflare.getRoot());
+        public MoreMenuViewHolder(ItemRaceStatusMenuListBinding itemBinding) {
+            super(itemBinding.getRoot());
         }
     }
 
