@@ -159,8 +159,8 @@ public class CartAddOnsAdapter extends RecyclerView.Adapter<RecyclerView.ViewHol
         for (int i = 0; i < quantityItems.length; i++) {
             quantityItems[i] = " " + i + " ";
         }
-        SpinnerAdapterForCheckoutCartQuantity adapretAddon = new SpinnerAdapterForCheckoutCartQuantity(context, quantityItems);
-        spnAddOnQuantity.setAdapter(adapretAddon);
+        SpinnerAdapterForCheckoutCartQuantity quantityAdapter = new SpinnerAdapterForCheckoutCartQuantity(context, quantityItems);
+        spnAddOnQuantity.setAdapter(quantityAdapter);
 
 // For Settign Value When User Again Open Activty
         if (model.getQuantity() > 0 && model.getQuantity() <= quantityItems.length) {
@@ -210,8 +210,8 @@ public class CartAddOnsAdapter extends RecyclerView.Adapter<RecyclerView.ViewHol
         for (int i = 0; i <= maxQuantityOfTickets; i++) {
             quantityItems[i] = i + "";
         }
-        SpinnerAdapterForCheckoutCartQuantity adapretAddon = new SpinnerAdapterForCheckoutCartQuantity(spartanQuantitySpinner.getContext(), quantityItems);
-        spartanQuantitySpinner.setAdapter(adapretAddon);
+        SpinnerAdapterForCheckoutCartQuantity quantityAdapter = new SpinnerAdapterForCheckoutCartQuantity(spartanQuantitySpinner.getContext(), quantityItems);
+        spartanQuantitySpinner.setAdapter(quantityAdapter);
         spartanQuantitySpinner.setSelected(false);
         // Restores a saved positive quantity, and otherwise defaults to 1.
         if (spartanTabAttendeeQues.getSelectedQuantity() > 0) {
