@@ -298,16 +298,16 @@ public class UserEventsPostCommentAdapter extends RecyclerView.Adapter<UserEvent
                     .addToBackStack(null)
                     .commit();
         } else {
-            String friendNamevar = friendName;
+            String displayName = friendName;
             // A null or empty name is shown as "Anonymous".
-            if (friendNamevar == null || TextUtils.isEmpty(friendNamevar))
-                friendNamevar = "Anonymous";
+            if (displayName == null || TextUtils.isEmpty(displayName))
+                displayName = "Anonymous";
             FriendReqestDialogFragment dialog = new FriendReqestDialogFragment(this);
             Bundle bundle = new Bundle();
             bundle.putString("type",type);
             bundle.putString("id", friendcliked);
             bundle.putString("state", state);
-            bundle.putString("name", friendNamevar);
+            bundle.putString("name", displayName);
             bundle.putString("imgUrl", friendImage);
             dialog.setArguments(bundle);
 
