@@ -145,8 +145,7 @@ public class SearchResultCategoryAdapter extends RecyclerView.Adapter<SearchResu
         holder.binding.durationTxt.setVisibility(View.GONE);
         if (item.getPlusDuration() != null && !item.getPlusDuration().isEmpty()) {
             holder.binding.durationTxt.setVisibility(View.VISIBLE);
-            String dur = item.getPlusDuration();
-            holder.binding.durationTxt.setText(dur);
+            holder.binding.durationTxt.setText(item.getPlusDuration());
             // Longer labels are cut to 15 characters plus "...". A 20-character label is shown as
             // 18 characters.
             if (item.getPlusDuration().length() > 15) {
