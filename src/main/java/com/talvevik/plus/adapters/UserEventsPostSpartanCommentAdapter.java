@@ -366,7 +366,7 @@ public class UserEventsPostSpartanCommentAdapter extends RecyclerView.Adapter<Us
 
     //Callbacks for friend-request actions started from a comment
     public interface UserEventsPostComment {
-        void revokeFriendRequestFromComment(String friendNam, String friendId, String friendImgUrl, int parentFeedPositionReceived, String commentClick, int mentionPosition, int userClickPosition);
+        void revokeFriendRequestFromComment(String friendName, String friendId, String friendImgUrl, int parentFeedPositionReceived, String commentClick, int mentionPosition, int userClickPosition);
 
         void sendFriendRequestFromComment(String friendid, String friendName, String friendImgUrl, int parentFeedPositionReceived, String commentClick, int mentionPosition, int userClickPosition);
 
