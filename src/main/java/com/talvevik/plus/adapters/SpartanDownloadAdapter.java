@@ -105,16 +105,16 @@ public class SpartanDownloadAdapter extends RecyclerView.Adapter<SpartanDownload
             } else {
                 long watchedDuration = result.watchHistory.watchedDuration;
                 // show at least one minute of progress once watching has started
-                int pb_min = 1;
+                int progressMinutes = 1;
                 // Watched seconds become whole minutes, matching the bar's max. For example, 150 s
                 // gives 2, and 45 s gives 0, so 1 is shown instead.
-                long duration = TimeUnit.SECONDS.toMinutes(watchedDuration);
-                if(duration != 0) {
-                    pb_min = (int) duration;
+                long watchedMinutes = TimeUnit.SECONDS.toMinutes(watchedDuration);
+                if(watchedMinutes != 0) {
+                    progressMinutes = (int) watchedMinutes;
                 }
 
 
-                holder.binding.progressBar.setProgress(pb_min);
+                holder.binding.progressBar.setProgress(progressMinutes);
                 holder.binding.tickIcon.setVisibility(View.GONE);
             }
         }
