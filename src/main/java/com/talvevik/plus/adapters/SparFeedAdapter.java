@@ -178,10 +178,10 @@ public class SparFeedAdapter extends RecyclerView.Adapter<SparFeedAdapter.SparFe
                         holder.binding.userEventCommentCount.setText("" + currentFeed.getComments().size());
 
                         // Only the first two comments are previewed inline
-                        int tempCount = 2;
-                        ArrayList<SpartanFeedData.Comment> tempList = new ArrayList<>();
+                        int previewCount = 2;
+                        ArrayList<SpartanFeedData.Comment> previewComments = new ArrayList<>();
                         // Example: with 5 comments the first 2 are previewed and the link reads
-                        // "View all 5 comments". With 1 comment, tempCount becomes 1 and the link
+                        // "View all 5 comments". With 1 comment, previewCount becomes 1 and the link
                         // is hidden.
                         if (currentFeed.getComments().size() > 2) {
                             holder.binding.moreComments.setVisibility(View.VISIBLE);
@@ -196,16 +196,16 @@ public class SparFeedAdapter extends RecyclerView.Adapter<SparFeedAdapter.SparFe
 
                         } else {
                             holder.binding.moreComments.setVisibility(View.GONE);
-                            tempCount = currentFeed.getComments().size();
+                            previewCount = currentFeed.getComments().size();
                         }
 
-                        for (int i = 0; i < tempCount; i++) {
-                            tempList.add(currentFeed.getComments().get(i));
+                        for (int i = 0; i < previewCount; i++) {
+                            previewComments.add(currentFeed.getComments().get(i));
                         }
 
                         // The inner adapter gets holder.getLayoutPosition() and reports back to
                         // this adapter, not to feedPostActionListener.
-                        UserEventsPostSpartanCommentAdapter commentAdapter = new UserEventsPostSpartanCommentAdapter(context, tempList, holder.getLayoutPosition(), this);
+                        UserEventsPostSpartanCommentAdapter commentAdapter = new UserEventsPostSpartanCommentAdapter(context, previewComments, holder.getLayoutPosition(), this);
                         // The preview always holds at most two rows.
                         holder.binding.userpostCommentRecyclerView.setHasFixedSize(true);
                         holder.binding.userpostCommentRecyclerView.setLayoutManager(new LinearLayoutManager(context, LinearLayoutManager.VERTICAL, false));
