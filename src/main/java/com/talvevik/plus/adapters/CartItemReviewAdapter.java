@@ -304,10 +304,10 @@ public class CartItemReviewAdapter extends RecyclerView.Adapter<CartItemReviewAd
                 // The spinner index is stored directly as the quantity.
                 cartItemArrayList.get(position).setQuantity(qty);
                 // This rebuilds the spartan tab spinner of this row from the quantity just stored.
-                ItemCheckoutCartReviewBinding latestBinding = CartItemReviewAdapter.this.binding;
+                ItemCheckoutCartReviewBinding previousBinding = CartItemReviewAdapter.this.binding;
                 CartItemReviewAdapter.this.binding = binding;
                 fillMaxQuantityInSpartanTab(item, true);
-                CartItemReviewAdapter.this.binding = latestBinding;
+                CartItemReviewAdapter.this.binding = previousBinding;
                 onCartReviewUpdateListener.onTicketQuantityUpdated(position);
             }
         });
@@ -350,14 +350,14 @@ public class CartItemReviewAdapter extends RecyclerView.Adapter<CartItemReviewAd
             // The spartan tab offers 1 up to the ticket quantity. A quantity of 0 or less still
             // offers {"1"}. For example, quantity 3 gives {"1","2","3"}, and a stored
             // selectedQuantity of 2 maps to index 1.
-            String[] arrayExtra = {"1"};
+            String[] spartanQuantities = {"1"};
             if (item.getQuantity() > 0) {
-                arrayExtra = new String[item.getQuantity()];
+                spartanQuantities = new String[item.getQuantity()];
                 for (int i = 0; i < item.getQuantity(); i++) {
-                    arrayExtra[i] = "" + (i + 1);
+                    spartanQuantities[i] = "" + (i + 1);
                 }
             }
-            SpinnerAdapterForCheckoutCartQuantity spartanSpinnerAdapter = new SpinnerAdapterForCheckoutCartQuantity(binding.getRoot().getContext(), arrayExtra);
+            SpinnerAdapterForCheckoutCartQuantity spartanSpinnerAdapter = new SpinnerAdapterForCheckoutCartQuantity(binding.getRoot().getContext(), spartanQuantities);
             binding.spnQtySpartanTab.setAdapter(spartanSpinnerAdapter);
             binding.spnQtySpartanTab.setSelected(false);
 
