@@ -40,20 +40,20 @@ public class FollowAlongWorkOutAdapter extends RecyclerView.Adapter<FollowAlongW
     }
 
     @Override
-    public void onBindViewHolder(FollowAlongWorkOutAdapterViewHolder evrnBinding, final int position) {
+    public void onBindViewHolder(FollowAlongWorkOutAdapterViewHolder holder, final int position) {
 
         // The category text is set only when genres exist, so rows are not reused and cannot show
         // another workout's genre.
-        evrnBinding.setIsRecyclable(false);
+        holder.setIsRecyclable(false);
 
         // A null or empty thumbnail shows the 16:9 placeholder at once. Otherwise Glide loads the
         // URL with the same placeholder.
         if (followAlongWorkout.get(position).thumbnail == null || followAlongWorkout.get(position).thumbnail.equals("")) {
-            evrnBinding.binding.workOutImg.setImageResource(R.drawable.placeholder_image_16_9);
+            holder.binding.workOutImg.setImageResource(R.drawable.placeholder_image_16_9);
 
         } else {
 
-            UiUtils.setImageWithOutCenterInside(Glide.with(context), evrnBinding.binding.workOutImg,
+            UiUtils.setImageWithOutCenterInside(Glide.with(context), holder.binding.workOutImg,
                     followAlongWorkout.get(position).thumbnail, context.getResources().getDrawable(R.drawable.placeholder_image_16_9));
 
         }
@@ -61,39 +61,39 @@ public class FollowAlongWorkOutAdapter extends RecyclerView.Adapter<FollowAlongW
         // Only the first flag is shown.
         if (followAlongWorkout.get(position).getFlags() != null && !followAlongWorkout.get(position).getFlags().isEmpty()) {
 
-            evrnBinding.binding.flags.setVisibility(View.VISIBLE);
-            evrnBinding.binding.flags.setText(followAlongWorkout.get(position).getFlags().get(0));
+            holder.binding.flags.setVisibility(View.VISIBLE);
+            holder.binding.flags.setText(followAlongWorkout.get(position).getFlags().get(0));
 
         } else {
-            evrnBinding.binding.flags.setVisibility(View.GONE);
+            holder.binding.flags.setVisibility(View.GONE);
         }
 
 
         // A non-empty plusDuration string wins. Otherwise the numeric duration is put into
         // _normal_min, e.g. 30 becomes "30".
         if ((followAlongWorkout.get(position).getPlusDuration() != null)&& !followAlongWorkout.get(position).getPlusDuration().isEmpty()) {
-            evrnBinding.binding.txtWorkoutDuration.setText(followAlongWorkout.get(position).getPlusDuration());
+            holder.binding.txtWorkoutDuration.setText(followAlongWorkout.get(position).getPlusDuration());
         } else {
-            evrnBinding.binding.txtWorkoutDuration.setText(context.getResources().getString(R.string._normal_min, "" + followAlongWorkout.get(position).getDuration()));
+            holder.binding.txtWorkoutDuration.setText(context.getResources().getString(R.string._normal_min, "" + followAlongWorkout.get(position).getDuration()));
         }
 
-        evrnBinding.binding.txtWorkoutTitle.setText(followAlongWorkout.get(position).title);
+        holder.binding.txtWorkoutTitle.setText(followAlongWorkout.get(position).title);
 
         if (followAlongWorkout.get(position).genres != null && !followAlongWorkout.get(position).genres.isEmpty()) {
 
-            evrnBinding.binding.viewDividerTimeCategory.setVisibility(View.VISIBLE);
-            evrnBinding.binding.txtWorkoutCategory.setText(followAlongWorkout.get(position).genres.get(0).title);
+            holder.binding.viewDividerTimeCategory.setVisibility(View.VISIBLE);
+            holder.binding.txtWorkoutCategory.setText(followAlongWorkout.get(position).genres.get(0).title);
 
         } else {
-            evrnBinding.binding.viewDividerTimeCategory.setVisibility(View.GONE);
+            holder.binding.viewDividerTimeCategory.setVisibility(View.GONE);
         }
 
         // A null user counts as not subscribed, so the tag is shown.
         if (SpartanApplication.getSpartanUser() != null && SpartanApplication.getSpartanUser().isSubscribed()) {
-            evrnBinding.binding.txtSpartanPlusTag.setVisibility(View.GONE);
+            holder.binding.txtSpartanPlusTag.setVisibility(View.GONE);
 
         } else {
-            evrnBinding.binding.txtSpartanPlusTag.setVisibility(View.VISIBLE);
+            holder.binding.txtSpartanPlusTag.setVisibility(View.VISIBLE);
         }
 
 
@@ -101,30 +101,30 @@ public class FollowAlongWorkOutAdapter extends RecyclerView.Adapter<FollowAlongW
             // Completed workouts show a full bar (100 of 100) and the tick.
             if (followAlongWorkout.get(position).watchHistory.isCompleted) {
 
-                evrnBinding.binding.progressBarDuration.setMax(100);
-                evrnBinding.binding.progressBarDuration.setProgress(100);
+                holder.binding.progressBarDuration.setMax(100);
+                holder.binding.progressBarDuration.setProgress(100);
 
-                evrnBinding.binding.progressBarDuration.setVisibility(View.VISIBLE);
-                evrnBinding.binding.tickIcon.setVisibility(View.VISIBLE);
+                holder.binding.progressBarDuration.setVisibility(View.VISIBLE);
+                holder.binding.tickIcon.setVisibility(View.VISIBLE);
 
             } else {
 
                 // The max is duration × 60, e.g. 30 gives 1800, and watchedDuration is read on
                 // that scale. The bar stays hidden in this branch.
-                evrnBinding.binding.progressBarDuration.setMax(followAlongWorkout.get(position).duration*60);
-                evrnBinding.binding.progressBarDuration.setProgress(followAlongWorkout.get(position).watchHistory.watchedDuration);
+                holder.binding.progressBarDuration.setMax(followAlongWorkout.get(position).duration*60);
+                holder.binding.progressBarDuration.setProgress(followAlongWorkout.get(position).watchHistory.watchedDuration);
 
-                evrnBinding.binding.progressBarDuration.setVisibility(View.GONE);
-                evrnBinding.binding.tickIcon.setVisibility(View.GONE);
+                holder.binding.progressBarDuration.setVisibility(View.GONE);
+                holder.binding.tickIcon.setVisibility(View.GONE);
 
             }
 
         } else {
-            evrnBinding.binding.progressBarDuration.setVisibility(View.GONE);
-            evrnBinding.binding.tickIcon.setVisibility(View.GONE);
+            holder.binding.progressBarDuration.setVisibility(View.GONE);
+            holder.binding.tickIcon.setVisibility(View.GONE);
         }
 
-        evrnBinding.binding.getRoot().setOnClickListener(new View.OnClickListener() {
+        holder.binding.getRoot().setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
                         // Uses the position captured at bind time. The size check only guards an
