@@ -60,8 +60,8 @@ public class SpartanHistoryWithTimeTitleAdapter extends RecyclerView.Adapter<Spa
 
         // A new child adapter on every bind. Passing position as parentPosition lets child clicks
         // be mapped back to this group.
-        SpartanHistoryAdapter rvrOfficerAdapter = new SpartanHistoryAdapter(context, position, watchHistories.get(position).getListOfWorkout(), this);
-        holder.binding.rvHistoryList.setAdapter(rvrOfficerAdapter);
+        SpartanHistoryAdapter historyAdapter = new SpartanHistoryAdapter(context, position, watchHistories.get(position).getListOfWorkout(), this);
+        holder.binding.rvHistoryList.setAdapter(historyAdapter);
     }
 
 
