@@ -134,8 +134,7 @@ public class FriendsOfFriendsAdapter extends RecyclerView.Adapter implements Fri
      * Precondition: name must be non-empty, or substring throws StringIndexOutOfBoundsException.
      */
     public String getInitial(String name) {
-        String strName = name.substring(0, 1);
-        return strName;
+        return name.substring(0, 1);
     }
 
     /**
