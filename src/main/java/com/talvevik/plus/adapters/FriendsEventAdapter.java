@@ -1370,8 +1370,7 @@ public class FriendsEventAdapter extends RecyclerView.Adapter<RecyclerView.ViewH
         if (TextUtils.isEmpty(name)) {
             name = "AnonymousId";
         }
-        String subString = name.substring(0, 1);
-        return subString;
+        return name.substring(0, 1);
     }
 
     /**
