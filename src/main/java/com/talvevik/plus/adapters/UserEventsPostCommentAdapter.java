@@ -283,7 +283,7 @@ public class UserEventsPostCommentAdapter extends RecyclerView.Adapter<UserEvent
      * Shows the send-request dialog, or opens the user's own detail page when the id matches the
      * signed-in user.
      */
-    public void NotFriendDialog(String friendcliked,String friendImage,String friendName,String state,String type) {
+    public void NotFriendDialog(String friendId,String friendImage,String friendName,String state,String type) {
         // Any fragment already tagged "dialog" stops a second dialog from being shown.
         if (((AppCompatActivity) context).getSupportFragmentManager().findFragmentByTag("dialog") != null)
             //if the fragment is already shown, don't show another
@@ -291,7 +291,7 @@ public class UserEventsPostCommentAdapter extends RecyclerView.Adapter<UserEvent
 
         // When showEventTrigger returns true, nothing more is shown.
         if(UiUtils.showEventTrigger(context,((AppCompatActivity) context).getSupportFragmentManager())) return;
-        if (friendcliked.equals(SpartanApplication.getSpartanUser().user_id)) {
+        if (friendId.equals(SpartanApplication.getSpartanUser().user_id)) {
             ((AppCompatActivity) context).getSupportFragmentManager()
                     .beginTransaction()
                     .replace(R.id.fragment_container, new FriendsDetailFragment(SpartanApplication.getSpartanUser().user_id, true))
@@ -305,7 +305,7 @@ public class UserEventsPostCommentAdapter extends RecyclerView.Adapter<UserEvent
             FriendReqestDialogFragment dialog = new FriendReqestDialogFragment(this);
             Bundle bundle = new Bundle();
             bundle.putString("type",type);
-            bundle.putString("id", friendcliked);
+            bundle.putString("id", friendId);
             bundle.putString("state", state);
             bundle.putString("name", displayName);
             bundle.putString("imgUrl", friendImage);
