@@ -310,8 +310,7 @@ public class SparFeedAdapter extends RecyclerView.Adapter<SparFeedAdapter.SparFe
         if (TextUtils.isEmpty(name)) {
             name = "AnonymousId";
         }
-        String initial = name.substring(0, 1);
-        return initial;
+        return name.substring(0, 1);
     }
 
     /**
