@@ -157,10 +157,10 @@ public class EventsTicketsListAdapter extends RecyclerView.Adapter<EventsTickets
                 holder.binding.chkTicket.setEnabled(true);
                 holder.binding.chkTicket.setOnCheckedChangeListener(new CompoundButton.OnCheckedChangeListener() {
                     @Override
-                    public void onCheckedChanged(CompoundButton compoundButton, boolean b) {
+                    public void onCheckedChanged(CompoundButton compoundButton, boolean isChecked) {
                         // The selection is stored on the model, so it survives rebinding and
                         // scrolling.
-                        eventTicket.setShowJoinTeamCheckBox(b);
+                        eventTicket.setShowJoinTeamCheckBox(isChecked);
                         listener.onTeamJoinSelectionChanged(position,eventTicket);
                     }
                 });
