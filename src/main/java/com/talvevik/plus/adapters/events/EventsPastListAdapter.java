@@ -47,43 +47,43 @@ public class EventsPastListAdapter extends RecyclerView.Adapter<EventsPastListAd
     }
 
     @Override
-    public void onBindViewHolder(@NonNull EventViewHolder EventViewHolder, int position) {
+    public void onBindViewHolder(@NonNull EventViewHolder holder, int position) {
         // The row count is the list size, so binding any position implies the list is non-empty.
         if (eventsListData.size() > 0) {
             PastEventsResponse.Result event = eventsListData.get(position);
 
 
-            UiUtils.setImageWithPlaceHolder(Glide.with(activity), EventViewHolder.binding.imgEvent, event.getImageSmall(), activity.getResources().getDrawable(R.drawable.placeholder_image_promo));
-            EventViewHolder.binding.txtMonthName.setText(UiUtils.getMonthFromDate(event.getStarts()));
-            EventViewHolder.binding.txtDate.setText(UiUtils.getDayFromDate(event.getStarts()));
-            EventViewHolder.binding.txtEventName.setText(event.getName());
+            UiUtils.setImageWithPlaceHolder(Glide.with(activity), holder.binding.imgEvent, event.getImageSmall(), activity.getResources().getDrawable(R.drawable.placeholder_image_promo));
+            holder.binding.txtMonthName.setText(UiUtils.getMonthFromDate(event.getStarts()));
+            holder.binding.txtDate.setText(UiUtils.getDayFromDate(event.getStarts()));
+            holder.binding.txtEventName.setText(event.getName());
             // The unassigned-tickets label is always hidden for past events.
-            EventViewHolder.binding.txtUnassignedTickets.setVisibility(View.GONE);
+            holder.binding.txtUnassignedTickets.setVisibility(View.GONE);
 
             // Only the first team is shown, and its getMembers() must not be null.
             if (event.getTeams()!=null && event.getTeams().size()>0) {
-                EventViewHolder.binding.teamLayout.setVisibility(View.VISIBLE);
-                EventViewHolder.binding.txtTeamName.setText(event.getTeams().get(0).getName());
+                holder.binding.teamLayout.setVisibility(View.VISIBLE);
+                holder.binding.txtTeamName.setText(event.getTeams().get(0).getName());
                 // More than 3 members adds a "+N" label for the rest. For example, 5 members gives
                 // "+2", and 3 or fewer hides the label.
                 if (event.getTeams().get(0).getMembers().size()>3){
-                    EventViewHolder.binding.txtTotalMembers.setVisibility(View.VISIBLE);
-                    EventViewHolder.binding.txtTotalMembers.setText("+"+(event.getTeams().get(0).getMembers().size()-3));
+                    holder.binding.txtTotalMembers.setVisibility(View.VISIBLE);
+                    holder.binding.txtTotalMembers.setText("+"+(event.getTeams().get(0).getMembers().size()-3));
                 }else {
-                    EventViewHolder.binding.txtTotalMembers.setVisibility(View.GONE);
+                    holder.binding.txtTotalMembers.setVisibility(View.GONE);
                 }
 
                 // A new member adapter and layout manager are created on every bind. The same 3 is
                 // passed as the limit value.
                 EventMembersListHorizontalAdapter adapter = new EventMembersListHorizontalAdapter(event.getTeams().get(0).getMembers(),Glide.with(activity),3);
-                EventViewHolder.binding.rvTeamMemberProfile.setHasFixedSize(true);
-                EventViewHolder.binding.rvTeamMemberProfile.setLayoutManager(new LinearLayoutManager(activity, RecyclerView.HORIZONTAL, false));
-                EventViewHolder.binding.rvTeamMemberProfile.setAdapter(adapter);
+                holder.binding.rvTeamMemberProfile.setHasFixedSize(true);
+                holder.binding.rvTeamMemberProfile.setLayoutManager(new LinearLayoutManager(activity, RecyclerView.HORIZONTAL, false));
+                holder.binding.rvTeamMemberProfile.setAdapter(adapter);
             }else {
-                EventViewHolder.binding.teamLayout.setVisibility(View.GONE);
+                holder.binding.teamLayout.setVisibility(View.GONE);
             }
 
-            EventViewHolder.binding.getRoot().setOnClickListener(new View.OnClickListener() {
+            holder.binding.getRoot().setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View view) {
                     // Reports the position and event captured when the row was bound.
