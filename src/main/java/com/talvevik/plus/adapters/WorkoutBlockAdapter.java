@@ -248,7 +248,7 @@ public class WorkoutBlockAdapter extends RecyclerView.Adapter<WorkoutBlockAdapte
 
         void videoPlayed(int parentPosition, int childPosition, WorkoutDetailAdapter.workoutDetailViewHolder holder);
 
-        void videoPlayStatusChanged(int parentPosition, int childPosition, WorkoutDetailAdapter.workoutDetailViewHolder holder, int current_block_pager_position, Boolean isPlaying);
+        void videoPlayStatusChanged(int parentPosition, int childPosition, WorkoutDetailAdapter.workoutDetailViewHolder holder, int playbackState, Boolean isPlaying);
     }
 
     public class ClipViewHolder extends RecyclerView.ViewHolder {

@@ -269,8 +269,8 @@ public class WorkoutDetailAdapter extends RecyclerView.Adapter<WorkoutDetailAdap
     }
 
     @Override
-    public void videoPlayStatusChanged(int parentPosition, int childPosition, workoutDetailViewHolder holder, int current_block_pager_position, Boolean isPlaying) {
-        listener.onVideoPlayStatusChanged(parentPosition, childPosition, holder, current_block_pager_position, isPlaying);
+    public void videoPlayStatusChanged(int parentPosition, int childPosition, workoutDetailViewHolder holder, int playbackState, Boolean isPlaying) {
+        listener.onVideoPlayStatusChanged(parentPosition, childPosition, holder, playbackState, isPlaying);
     }
 
     /**
@@ -295,7 +295,7 @@ public class WorkoutDetailAdapter extends RecyclerView.Adapter<WorkoutDetailAdap
 
         void onSubscriptionPayWallFullyVisible(int parentPosition);
 
-        void onVideoPlayStatusChanged(int parentPosition, int childPosition, workoutDetailViewHolder holder, int current_block_pager_position, Boolean isPlaying);
+        void onVideoPlayStatusChanged(int parentPosition, int childPosition, workoutDetailViewHolder holder, int playbackState, Boolean isPlaying);
 
     }
 }
