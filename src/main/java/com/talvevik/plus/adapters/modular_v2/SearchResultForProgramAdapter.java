@@ -85,15 +85,15 @@ public class SearchResultForProgramAdapter extends RecyclerView.Adapter<SearchRe
             } else {
                 // Titles are joined with " | " and no trailing separator, so ["Kettlebell",
                 // "Rope"] becomes "Kettlebell | Rope".
-                StringBuilder str = new StringBuilder();
+                StringBuilder equipmentTitles = new StringBuilder();
                 for (int j = 0; j < program.get(position).getEquipments().size(); j++) {
                     if (j == program.get(position).getEquipments().size() - 1) {
-                        str.append(program.get(position).getEquipments().get(j).getTitle());
+                        equipmentTitles.append(program.get(position).getEquipments().get(j).getTitle());
                     } else {
-                        str.append(program.get(position).getEquipments().get(j).getTitle() + " | ");
+                        equipmentTitles.append(program.get(position).getEquipments().get(j).getTitle() + " | ");
                     }
                 }
-                holder.binding.eqipmetTxt.setText(str);
+                holder.binding.eqipmetTxt.setText(equipmentTitles);
             }
         }else {
             holder.binding.imageView9.setVisibility(View.GONE);
