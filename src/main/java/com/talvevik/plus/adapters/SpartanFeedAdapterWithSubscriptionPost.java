@@ -107,7 +107,7 @@ public class SpartanFeedAdapterWithSubscriptionPost
                     // A data-type item bound to a non-data holder falls through to the prompt. The
                     // cast inside showSubscriptionView is covered by that method's own catch.
                     if (holder instanceof SparFeedAdapterViewHolder) {
-                        SparFeedAdapterViewHolder friendsEventRowViewHolder = (SparFeedAdapterViewHolder) holder;
+                        SparFeedAdapterViewHolder feedViewHolder = (SparFeedAdapterViewHolder) holder;
 
                         // Each type string shows its own section of the shared layout, and only
                         // the shown section is made visible. Unknown types leave the inflated
@@ -122,31 +122,31 @@ public class SpartanFeedAdapterWithSubscriptionPost
                                 // outer catch leaves the row partly bound.
                                 description = currentFeed.description.substring(0, Math.min(currentFeed.description.length(), 240));
 
-                                friendsEventRowViewHolder.feedBinding.constraintLayoutUserEvent.setVisibility(View.VISIBLE);
+                                feedViewHolder.feedBinding.constraintLayoutUserEvent.setVisibility(View.VISIBLE);
                                 if (currentFeed.images != null && currentFeed.images.size() > 0) {
 
-                                    friendsEventRowViewHolder.feedBinding.postViewPager.setVisibility(View.VISIBLE);
+                                    feedViewHolder.feedBinding.postViewPager.setVisibility(View.VISIBLE);
                                     CardImagePagerAdapter cardImagePagerAdapter = new CardImagePagerAdapter(context, this, currentFeed.images, true,position, currentFeed.getId());
-                                    friendsEventRowViewHolder.feedBinding.viewPager.setAdapter(cardImagePagerAdapter);
-                                    friendsEventRowViewHolder.feedBinding.dotsIndicator.setViewPager(friendsEventRowViewHolder.feedBinding.viewPager);
+                                    feedViewHolder.feedBinding.viewPager.setAdapter(cardImagePagerAdapter);
+                                    feedViewHolder.feedBinding.dotsIndicator.setViewPager(feedViewHolder.feedBinding.viewPager);
 
                                     if (currentFeed.images.size() <= 1) {
-                                        friendsEventRowViewHolder.feedBinding.dotsIndicator.setVisibility(View.GONE);
+                                        feedViewHolder.feedBinding.dotsIndicator.setVisibility(View.GONE);
                                     }
                                 } else
-                                    friendsEventRowViewHolder.feedBinding.postViewPager.setVisibility(View.GONE);
+                                    feedViewHolder.feedBinding.postViewPager.setVisibility(View.GONE);
 
                                 // The same "View all" link is shown again below with its text and
                                 // click handler, so this line only matters if the comment block
                                 // below is skipped.
                                 if (feedDataArrayList.get(position).comments != null && feedDataArrayList.get(position).comments.size() > 2) {
-                                    friendsEventRowViewHolder.feedBinding.moreComments.setVisibility(View.VISIBLE);
+                                    feedViewHolder.feedBinding.moreComments.setVisibility(View.VISIBLE);
                                 }
-                                friendsEventRowViewHolder.feedBinding.userEventBanner.setText(currentFeed.userDetails.first_name);
+                                feedViewHolder.feedBinding.userEventBanner.setText(currentFeed.userDetails.first_name);
                                 // The same relative-date text is also counted into the banner
                                 // length below, so changing its wording changes when "More"
                                 // appears.
-                                friendsEventRowViewHolder.feedBinding.createdDate.setText(compareBetweenTwoDays(currentFeed.createdAt));
+                                feedViewHolder.feedBinding.createdDate.setText(compareBetweenTwoDays(currentFeed.createdAt));
 
                                 String feedBanner = currentFeed.userDetails.first_name + compareBetweenTwoDays(currentFeed.createdAt);
 
@@ -170,18 +170,18 @@ public class SpartanFeedAdapterWithSubscriptionPost
                                 // appended, so the full displayed text is scanned.
                                 UiUtils.highlightPatterns(str, Patterns.WEB_URL, context.getResources().getColor(R.color.blue));
                                 UiUtils.highlightPatterns(str, Patterns.EMAIL_ADDRESS, context.getResources().getColor(R.color.blue));
-                                friendsEventRowViewHolder.feedBinding.description.setText(str, TextView.BufferType.SPANNABLE);
+                                feedViewHolder.feedBinding.description.setText(str, TextView.BufferType.SPANNABLE);
 
                                 // Re-enabled on every bind because the click below disables the
                                 // frame. That blocks repeated like callbacks until the row is
                                 // bound again.
-                                friendsEventRowViewHolder.feedBinding.userEventframeLayoutForStrongCount.setEnabled(true);
-                                friendsEventRowViewHolder.feedBinding.userEventframeLayoutForStrongCount.setOnClickListener(new View.OnClickListener() {
+                                feedViewHolder.feedBinding.userEventframeLayoutForStrongCount.setEnabled(true);
+                                feedViewHolder.feedBinding.userEventframeLayoutForStrongCount.setOnClickListener(new View.OnClickListener() {
                                     @Override
                                     public void onClick(View v) {
                                         // The frame stays disabled until the next bind of this
                                         // row, so the listener is expected to trigger a rebind.
-                                        friendsEventRowViewHolder.feedBinding.userEventframeLayoutForStrongCount.setEnabled(false);
+                                        feedViewHolder.feedBinding.userEventframeLayoutForStrongCount.setEnabled(false);
                                         // Every listener in this method captures the bind-time
                                         // position and item. They report those values even if the
                                         // list changes without this row being rebound.
@@ -189,21 +189,21 @@ public class SpartanFeedAdapterWithSubscriptionPost
                                     }
                                 });
 
-                                friendsEventRowViewHolder.feedBinding.userEventframeLayoutForComment.setOnClickListener(new View.OnClickListener() {
+                                feedViewHolder.feedBinding.userEventframeLayoutForComment.setOnClickListener(new View.OnClickListener() {
                                     @Override
                                     public void onClick(View v) {
                                         feedPostActionListener.onViewAllCommentsListner(position, currentFeed);
                                     }
                                 });
 
-                                friendsEventRowViewHolder.feedBinding.userEventBanner.setOnClickListener(new View.OnClickListener() {
+                                feedViewHolder.feedBinding.userEventBanner.setOnClickListener(new View.OnClickListener() {
                                     @Override
                                     public void onClick(View v) {
                                         feedPostActionListener.onViewAllCommentsListner(position, currentFeed);
                                     }
                                 });
 
-                                friendsEventRowViewHolder.feedBinding.description.setOnClickListener(new View.OnClickListener() {
+                                feedViewHolder.feedBinding.description.setOnClickListener(new View.OnClickListener() {
                                     @Override
                                     public void onClick(View v) {
                                         feedPostActionListener.onViewAllCommentsListner(position, currentFeed);
@@ -216,16 +216,16 @@ public class SpartanFeedAdapterWithSubscriptionPost
                                 // An empty avatar URL swaps the image for the name's first letter.
                                 // The swap is one way, which is one reason rows are not recycled.
                                 if (!avatar.isEmpty()) {
-                                    UiUtils.setImageWithOutCenterInside(Glide.with(context), friendsEventRowViewHolder.feedBinding.imgProfileAvatar, avatar, context.getResources().getDrawable(R.drawable.placeholder_image_instructor));
+                                    UiUtils.setImageWithOutCenterInside(Glide.with(context), feedViewHolder.feedBinding.imgProfileAvatar, avatar, context.getResources().getDrawable(R.drawable.placeholder_image_instructor));
                                 } else {
-                                    friendsEventRowViewHolder.feedBinding.imgProfileAvatar.setVisibility(View.GONE);
-                                    friendsEventRowViewHolder.feedBinding.txtProfileAvatarInitialName.setVisibility(View.VISIBLE);
+                                    feedViewHolder.feedBinding.imgProfileAvatar.setVisibility(View.GONE);
+                                    feedViewHolder.feedBinding.txtProfileAvatarInitialName.setVisibility(View.VISIBLE);
                                     String initial = getInitial(currentFeed.userDetails.first_name);
-                                    friendsEventRowViewHolder.feedBinding.txtProfileAvatarInitialName.setText(initial);
+                                    feedViewHolder.feedBinding.txtProfileAvatarInitialName.setText(initial);
                                 }
 
 
-                                friendsEventRowViewHolder.feedBinding.userEventProfileLayout.setOnClickListener(new View.OnClickListener() {
+                                feedViewHolder.feedBinding.userEventProfileLayout.setOnClickListener(new View.OnClickListener() {
                                     @Override
                                     public void onClick(View v) {
                                         feedPostActionListener.onFeedProgramCompletedClicked(position, currentFeed);
@@ -237,25 +237,25 @@ public class SpartanFeedAdapterWithSubscriptionPost
                                 // icon. An empty list dims it to 0.3 and also hides the block.
                                 if (currentFeed.getComments() != null) {
                                     if (currentFeed.getComments().size() > 0) {
-                                        friendsEventRowViewHolder.feedBinding.userCommentsList.setVisibility(View.VISIBLE);
-                                        friendsEventRowViewHolder.feedBinding.userEventCommentLayout.setAlpha(1.0f);
-                                        friendsEventRowViewHolder.feedBinding.userEventCommentCount.setText(currentFeed.getComments().size() + "");
+                                        feedViewHolder.feedBinding.userCommentsList.setVisibility(View.VISIBLE);
+                                        feedViewHolder.feedBinding.userEventCommentLayout.setAlpha(1.0f);
+                                        feedViewHolder.feedBinding.userEventCommentCount.setText(currentFeed.getComments().size() + "");
                                         // At most two comments are copied into the inline list.
                                         // With more than two, the rest are reached only through
                                         // the "View all" link.
                                         int maxCount = currentFeed.getComments().size();
                                         if (currentFeed.getComments().size() > 2) {
                                             maxCount = 2;
-                                            friendsEventRowViewHolder.feedBinding.moreComments.setVisibility(View.VISIBLE);
-                                            friendsEventRowViewHolder.feedBinding.moreComments.setText("View all " + currentFeed.getComments().size() + " comments");
-                                            friendsEventRowViewHolder.feedBinding.moreComments.setOnClickListener(new View.OnClickListener() {
+                                            feedViewHolder.feedBinding.moreComments.setVisibility(View.VISIBLE);
+                                            feedViewHolder.feedBinding.moreComments.setText("View all " + currentFeed.getComments().size() + " comments");
+                                            feedViewHolder.feedBinding.moreComments.setOnClickListener(new View.OnClickListener() {
                                                 @Override
                                                 public void onClick(View v) {
                                                     feedPostActionListener.onViewAllCommentsListner(position, currentFeed);
                                                 }
                                             });
                                         } else {
-                                            friendsEventRowViewHolder.feedBinding.moreComments.setVisibility(View.GONE);
+                                            feedViewHolder.feedBinding.moreComments.setVisibility(View.GONE);
                                         }
 
                                         ArrayList<SpartanFeedData.Comment> listPost = new ArrayList<>();
@@ -264,98 +264,98 @@ public class SpartanFeedAdapterWithSubscriptionPost
                                             listPost.add(comment);
                                         }
 
-                                        friendsEventRowViewHolder.feedBinding.timeLine.setVisibility(View.VISIBLE);
-                                        friendsEventRowViewHolder.feedBinding.commentLine.setVisibility(View.VISIBLE);
+                                        feedViewHolder.feedBinding.timeLine.setVisibility(View.VISIBLE);
+                                        feedViewHolder.feedBinding.commentLine.setVisibility(View.VISIBLE);
                                         // The nested adapter gets the layout position at bind
                                         // time, not the index in feedDataArrayList.
                                         UserEventsPostSpartanCommentAdapter userEventsPostCommentAdapter = new UserEventsPostSpartanCommentAdapter(context, listPost, holder.getLayoutPosition(), this);
                                         // Fixed size is declared because the inline list is
                                         // replaced with a new adapter on every bind instead of
                                         // being resized.
-                                        friendsEventRowViewHolder.feedBinding.userpostCommentRecyclerView.setHasFixedSize(true);
-                                        friendsEventRowViewHolder.feedBinding.userpostCommentRecyclerView.setLayoutManager(new LinearLayoutManager(context, RecyclerView.VERTICAL, false));
-                                        friendsEventRowViewHolder.feedBinding.userpostCommentRecyclerView.setAdapter(userEventsPostCommentAdapter);
+                                        feedViewHolder.feedBinding.userpostCommentRecyclerView.setHasFixedSize(true);
+                                        feedViewHolder.feedBinding.userpostCommentRecyclerView.setLayoutManager(new LinearLayoutManager(context, RecyclerView.VERTICAL, false));
+                                        feedViewHolder.feedBinding.userpostCommentRecyclerView.setAdapter(userEventsPostCommentAdapter);
                                     } else {
-                                        friendsEventRowViewHolder.feedBinding.userEventCommentLayout.setAlpha(0.3f);
-                                        friendsEventRowViewHolder.feedBinding.userCommentsList.setVisibility(View.GONE);
+                                        feedViewHolder.feedBinding.userEventCommentLayout.setAlpha(0.3f);
+                                        feedViewHolder.feedBinding.userCommentsList.setVisibility(View.GONE);
                                     }
                                 } else
-                                    friendsEventRowViewHolder.feedBinding.userCommentsList.setVisibility(View.GONE);
+                                    feedViewHolder.feedBinding.userCommentsList.setVisibility(View.GONE);
 
 
                                 // A zero count hides the number; the alpha is set as well, so the
                                 // state stays consistent if visibility is later changed elsewhere.
                                 if (currentFeed.getLikesCount() > 0) {
-                                    friendsEventRowViewHolder.feedBinding.userEventStrongCount.setAlpha(1.0f);
-                                    friendsEventRowViewHolder.feedBinding.userEventStrongCount.setVisibility(View.VISIBLE);
-                                    friendsEventRowViewHolder.feedBinding.userEventStrongCount.setText(currentFeed.getLikesCount() + "");
+                                    feedViewHolder.feedBinding.userEventStrongCount.setAlpha(1.0f);
+                                    feedViewHolder.feedBinding.userEventStrongCount.setVisibility(View.VISIBLE);
+                                    feedViewHolder.feedBinding.userEventStrongCount.setText(currentFeed.getLikesCount() + "");
 
                                 } else {
-                                    friendsEventRowViewHolder.feedBinding.userEventStrongCount.setAlpha(0.3f);
-                                    friendsEventRowViewHolder.feedBinding.userEventStrongCount.setVisibility(View.GONE);
+                                    feedViewHolder.feedBinding.userEventStrongCount.setAlpha(0.3f);
+                                    feedViewHolder.feedBinding.userEventStrongCount.setVisibility(View.GONE);
                                 }
 
                                 if (currentFeed.isLiked)
-                                    friendsEventRowViewHolder.feedBinding.userEventStrongArmSelection.setAlpha(1.0f);
+                                    feedViewHolder.feedBinding.userEventStrongArmSelection.setAlpha(1.0f);
                                 else
-                                    friendsEventRowViewHolder.feedBinding.userEventStrongArmSelection.setAlpha(0.3f);
+                                    feedViewHolder.feedBinding.userEventStrongArmSelection.setAlpha(0.3f);
 
                                 break;
                             case "recentlyCompletedWorkouts":
-                                friendsEventRowViewHolder.feedBinding.recentlyCompletedGrid.setVisibility(View.VISIBLE);
+                                feedViewHolder.feedBinding.recentlyCompletedGrid.setVisibility(View.VISIBLE);
                                 // This branch needs getData() to hold at least four entries. With
                                 // fewer, get() throws, and the catch at the end of the data case
                                 // swallows it, leaving the row bound only up to that point. A null
                                 // or empty thumbnail shows the 16:9 placeholder instead of
                                 // loading.
                                 if (feedDataArrayList.get(position).getData().get(0).getThumbnail() == null || feedDataArrayList.get(position).getData().get(0).getThumbnail().equals("")) {
-                                    friendsEventRowViewHolder.feedBinding.imgViewOne.setImageResource(R.drawable.placeholder_image_16_9);
+                                    feedViewHolder.feedBinding.imgViewOne.setImageResource(R.drawable.placeholder_image_16_9);
                                 } else {
-                                    UiUtils.setImage(Glide.with(context), friendsEventRowViewHolder.feedBinding.imgViewOne, feedDataArrayList.get(position).getData().get(0).getThumbnail());
+                                    UiUtils.setImage(Glide.with(context), feedViewHolder.feedBinding.imgViewOne, feedDataArrayList.get(position).getData().get(0).getThumbnail());
                                 }
 
                                 if (feedDataArrayList.get(position).getData().get(1).getThumbnail() == null || feedDataArrayList.get(position).getData().get(1).getThumbnail().equals("")) {
-                                    friendsEventRowViewHolder.feedBinding.imgViewTwo.setImageResource(R.drawable.placeholder_image_16_9);
+                                    feedViewHolder.feedBinding.imgViewTwo.setImageResource(R.drawable.placeholder_image_16_9);
                                 } else {
-                                    UiUtils.setImage(Glide.with(context), friendsEventRowViewHolder.feedBinding.imgViewTwo, feedDataArrayList.get(position).getData().get(1).getThumbnail());
+                                    UiUtils.setImage(Glide.with(context), feedViewHolder.feedBinding.imgViewTwo, feedDataArrayList.get(position).getData().get(1).getThumbnail());
                                 }
 
                                 if (feedDataArrayList.get(position).getData().get(2).getThumbnail() == null || feedDataArrayList.get(position).getData().get(2).getThumbnail().equals("")) {
-                                    friendsEventRowViewHolder.feedBinding.imgViewThree.setImageResource(R.drawable.placeholder_image_16_9);
+                                    feedViewHolder.feedBinding.imgViewThree.setImageResource(R.drawable.placeholder_image_16_9);
                                 } else {
-                                    UiUtils.setImage(Glide.with(context), friendsEventRowViewHolder.feedBinding.imgViewThree, feedDataArrayList.get(position).getData().get(2).getThumbnail());
+                                    UiUtils.setImage(Glide.with(context), feedViewHolder.feedBinding.imgViewThree, feedDataArrayList.get(position).getData().get(2).getThumbnail());
                                 }
 
                                 if (feedDataArrayList.get(position).getData().get(3).getThumbnail() == null || feedDataArrayList.get(position).getData().get(3).getThumbnail().equals("")) {
-                                    friendsEventRowViewHolder.feedBinding.imgViewFour.setImageResource(R.drawable.placeholder_image_16_9);
+                                    feedViewHolder.feedBinding.imgViewFour.setImageResource(R.drawable.placeholder_image_16_9);
                                 } else {
-                                    UiUtils.setImage(Glide.with(context), friendsEventRowViewHolder.feedBinding.imgViewFour, feedDataArrayList.get(position).getData().get(3).getThumbnail());
+                                    UiUtils.setImage(Glide.with(context), feedViewHolder.feedBinding.imgViewFour, feedDataArrayList.get(position).getData().get(3).getThumbnail());
                                 }
 
                                 // The indices 0 to 3 passed to the listener are positions in
                                 // getData(), not adapter positions, so they must stay in step with
                                 // the image slots above.
-                                friendsEventRowViewHolder.feedBinding.imgViewOne.setOnClickListener(new View.OnClickListener() {
+                                feedViewHolder.feedBinding.imgViewOne.setOnClickListener(new View.OnClickListener() {
                                     @Override
                                     public void onClick(View v) {
                                         feedPostActionListener.onWorkoutCompletedFeedClicked(0, currentFeed);
                                     }
                                 });
 
-                                friendsEventRowViewHolder.feedBinding.imgViewTwo.setOnClickListener(new View.OnClickListener() {
+                                feedViewHolder.feedBinding.imgViewTwo.setOnClickListener(new View.OnClickListener() {
                                     @Override
                                     public void onClick(View v) {
                                         feedPostActionListener.onWorkoutCompletedFeedClicked(1, currentFeed);
                                     }
                                 });
 
-                                friendsEventRowViewHolder.feedBinding.imgViewThree.setOnClickListener(new View.OnClickListener() {
+                                feedViewHolder.feedBinding.imgViewThree.setOnClickListener(new View.OnClickListener() {
                                     @Override
                                     public void onClick(View v) {
                                         feedPostActionListener.onWorkoutCompletedFeedClicked(2, currentFeed);
                                     }
                                 });
-                                friendsEventRowViewHolder.feedBinding.imgViewFour.setOnClickListener(new View.OnClickListener() {
+                                feedViewHolder.feedBinding.imgViewFour.setOnClickListener(new View.OnClickListener() {
                                     @Override
                                     public void onClick(View v) {
                                         feedPostActionListener.onWorkoutCompletedFeedClicked(3, currentFeed);
@@ -366,12 +366,12 @@ public class SpartanFeedAdapterWithSubscriptionPost
                             case "programStarted":
 
 
-                                friendsEventRowViewHolder.feedBinding.constraintLayoutEventBannerImgForPrograms.setVisibility(View.VISIBLE);
+                                feedViewHolder.feedBinding.constraintLayoutEventBannerImgForPrograms.setVisibility(View.VISIBLE);
 
                                 // With null graphics no image is loaded, so the banner keeps
                                 // whatever the layout shows by default.
                                 if (feedDataArrayList.get(position).programDetails.graphics != null)
-                                    UiUtils.setImageWithOutCenterInside(Glide.with(context), friendsEventRowViewHolder.feedBinding.bannerImgPrograms, feedDataArrayList.get(position).programDetails.graphics._16x9, context.getResources().getDrawable(R.drawable.placeholder_image_16_9));
+                                    UiUtils.setImageWithOutCenterInside(Glide.with(context), feedViewHolder.feedBinding.bannerImgPrograms, feedDataArrayList.get(position).programDetails.graphics._16x9, context.getResources().getDrawable(R.drawable.placeholder_image_16_9));
                                 SpannableStringBuilder builderProgramStarted = new SpannableStringBuilder();
 
                                 /*
@@ -432,29 +432,29 @@ public class SpartanFeedAdapterWithSubscriptionPost
                                 activityStartedProgramTitle.setSpan(checkClickableSpanLink, 0, activityStartedProgramTitle.length(), 0);
                                 builderProgramStarted.append(activityStartedProgramTitle);
 
-                                friendsEventRowViewHolder.feedBinding.bannerTitleProgram.setText(builderProgramStarted, TextView.BufferType.SPANNABLE);
+                                feedViewHolder.feedBinding.bannerTitleProgram.setText(builderProgramStarted, TextView.BufferType.SPANNABLE);
                                 // Without this movement method the ClickableSpans render but never
                                 // fire.
-                                friendsEventRowViewHolder.feedBinding.bannerTitleProgram.setMovementMethod(LinkMovementMethod.getInstance());
+                                feedViewHolder.feedBinding.bannerTitleProgram.setMovementMethod(LinkMovementMethod.getInstance());
 
                                 avatar = UiUtils.getProfileAvatarUrl(currentFeed.getUserDetails().getAvatar());
                                 if (!avatar.isEmpty()) {
-                                    UiUtils.setImageWithOutCenterInside(Glide.with(context), friendsEventRowViewHolder.feedBinding.userBadgeImgProgram, avatar, context.getResources().getDrawable(R.drawable.placeholder_image_16_9));
+                                    UiUtils.setImageWithOutCenterInside(Glide.with(context), feedViewHolder.feedBinding.userBadgeImgProgram, avatar, context.getResources().getDrawable(R.drawable.placeholder_image_16_9));
                                 } else {
-                                    friendsEventRowViewHolder.feedBinding.userBadgeImgProgram.setVisibility(View.GONE);
-                                    friendsEventRowViewHolder.feedBinding.profileImageInitialProgram.setVisibility(View.VISIBLE);
+                                    feedViewHolder.feedBinding.userBadgeImgProgram.setVisibility(View.GONE);
+                                    feedViewHolder.feedBinding.profileImageInitialProgram.setVisibility(View.VISIBLE);
                                     String initial = getInitial(feedDataArrayList.get(position).userDetails.first_name);
-                                    friendsEventRowViewHolder.feedBinding.profileImageInitialProgram.setText(initial);
+                                    feedViewHolder.feedBinding.profileImageInitialProgram.setText(initial);
                                 }
 
 
-                                friendsEventRowViewHolder.feedBinding.participantLayoutProgram.setOnClickListener(new View.OnClickListener() {
+                                feedViewHolder.feedBinding.participantLayoutProgram.setOnClickListener(new View.OnClickListener() {
                                     @Override
                                     public void onClick(View v) {
                                         feedPostActionListener.onFeedProgramCompletedClicked(position, currentFeed);
                                     }
                                 });
-                                friendsEventRowViewHolder.feedBinding.bannerImgPrograms.setOnClickListener(new View.OnClickListener() {
+                                feedViewHolder.feedBinding.bannerImgPrograms.setOnClickListener(new View.OnClickListener() {
                                     @Override
                                     public void onClick(View v) {
                                         feedPostActionListener.onFeedProgramStartedClicked(position, currentFeed);
@@ -462,7 +462,7 @@ public class SpartanFeedAdapterWithSubscriptionPost
                                 });
 
 
-                                friendsEventRowViewHolder.feedBinding.startProgramLayoutForStrongCount.setOnClickListener(new View.OnClickListener() {
+                                feedViewHolder.feedBinding.startProgramLayoutForStrongCount.setOnClickListener(new View.OnClickListener() {
                                     @Override
                                     public void onClick(View v) {
                                                               /*Add Strong for Feed*/
@@ -472,27 +472,27 @@ public class SpartanFeedAdapterWithSubscriptionPost
                                 });
 
                                 if (currentFeed.getLikesCount() > 0) {
-                                    friendsEventRowViewHolder.feedBinding.startProgramStrongCount.setAlpha(1.0f);
-                                    friendsEventRowViewHolder.feedBinding.startProgramStrongCount.setVisibility(View.VISIBLE);
-                                    friendsEventRowViewHolder.feedBinding.startProgramStrongCount.setText(currentFeed.getLikesCount() + "");
+                                    feedViewHolder.feedBinding.startProgramStrongCount.setAlpha(1.0f);
+                                    feedViewHolder.feedBinding.startProgramStrongCount.setVisibility(View.VISIBLE);
+                                    feedViewHolder.feedBinding.startProgramStrongCount.setText(currentFeed.getLikesCount() + "");
 
                                 } else {
-                                    friendsEventRowViewHolder.feedBinding.startProgramStrongCount.setAlpha(0.3f);
-                                    friendsEventRowViewHolder.feedBinding.startProgramStrongCount.setVisibility(View.GONE);
+                                    feedViewHolder.feedBinding.startProgramStrongCount.setAlpha(0.3f);
+                                    feedViewHolder.feedBinding.startProgramStrongCount.setVisibility(View.GONE);
                                 }
 
                                 if (currentFeed.isLiked)
-                                    friendsEventRowViewHolder.feedBinding.startProgramStrongArmSelection.setAlpha(1.0f);
+                                    feedViewHolder.feedBinding.startProgramStrongArmSelection.setAlpha(1.0f);
                                 else
-                                    friendsEventRowViewHolder.feedBinding.startProgramStrongArmSelection.setAlpha(0.3f);
+                                    feedViewHolder.feedBinding.startProgramStrongArmSelection.setAlpha(0.3f);
 
                                 break;
                             case "programCompleted":
 
-                                friendsEventRowViewHolder.feedBinding.constraintLayoutEventBannerImgForPrograms.setVisibility(View.VISIBLE);
+                                feedViewHolder.feedBinding.constraintLayoutEventBannerImgForPrograms.setVisibility(View.VISIBLE);
 
                                 if (feedDataArrayList.get(position).programDetails.graphics != null)
-                                    UiUtils.setImageWithOutCenterInside(Glide.with(context), friendsEventRowViewHolder.feedBinding.bannerImgPrograms, feedDataArrayList.get(position).programDetails.graphics._16x9, context.getResources().getDrawable(R.drawable.placeholder_image_16_9));
+                                    UiUtils.setImageWithOutCenterInside(Glide.with(context), feedViewHolder.feedBinding.bannerImgPrograms, feedDataArrayList.get(position).programDetails.graphics._16x9, context.getResources().getDrawable(R.drawable.placeholder_image_16_9));
                                 SpannableStringBuilder builderProgramCompleted = new SpannableStringBuilder();
 
                                 /*
@@ -550,20 +550,20 @@ public class SpartanFeedAdapterWithSubscriptionPost
                                 activityStartedProgramTitleComplete.setSpan(programCompleted, 0, activityStartedProgramTitleComplete.length(), 0);
                                 builderProgramCompleted.append(activityStartedProgramTitleComplete);
 
-                                friendsEventRowViewHolder.feedBinding.bannerTitleProgram.setText(builderProgramCompleted, TextView.BufferType.SPANNABLE);
-                                friendsEventRowViewHolder.feedBinding.bannerTitleProgram.setMovementMethod(LinkMovementMethod.getInstance());
+                                feedViewHolder.feedBinding.bannerTitleProgram.setText(builderProgramCompleted, TextView.BufferType.SPANNABLE);
+                                feedViewHolder.feedBinding.bannerTitleProgram.setMovementMethod(LinkMovementMethod.getInstance());
 
                                 avatar = UiUtils.getProfileAvatarUrl(currentFeed.getUserDetails().getAvatar());
                                 if (!avatar.isEmpty()) {
-                                    UiUtils.setImageWithOutCenterInside(Glide.with(context), friendsEventRowViewHolder.feedBinding.userBadgeImgProgram, avatar, context.getResources().getDrawable(R.drawable.placeholder_image_16_9));
+                                    UiUtils.setImageWithOutCenterInside(Glide.with(context), feedViewHolder.feedBinding.userBadgeImgProgram, avatar, context.getResources().getDrawable(R.drawable.placeholder_image_16_9));
                                 } else {
-                                    friendsEventRowViewHolder.feedBinding.userBadgeImgProgram.setVisibility(View.GONE);
-                                    friendsEventRowViewHolder.feedBinding.profileImageInitialProgram.setVisibility(View.VISIBLE);
+                                    feedViewHolder.feedBinding.userBadgeImgProgram.setVisibility(View.GONE);
+                                    feedViewHolder.feedBinding.profileImageInitialProgram.setVisibility(View.VISIBLE);
                                     String initial = getInitial(feedDataArrayList.get(position).userDetails.first_name);
-                                    friendsEventRowViewHolder.feedBinding.profileImageInitialProgram.setText(initial);
+                                    feedViewHolder.feedBinding.profileImageInitialProgram.setText(initial);
                                 }
 
-                                friendsEventRowViewHolder.feedBinding.participantLayoutProgram.setOnClickListener(new View.OnClickListener() {
+                                feedViewHolder.feedBinding.participantLayoutProgram.setOnClickListener(new View.OnClickListener() {
                                     @Override
                                     public void onClick(View v) {
                                         feedPostActionListener.onFeedProgramCompletedClicked(position, currentFeed);
@@ -573,7 +573,7 @@ public class SpartanFeedAdapterWithSubscriptionPost
                                 /*
                                  *   on Click of Strong section
                                  * */
-                                friendsEventRowViewHolder.feedBinding.startProgramLayoutForStrongCount.setOnClickListener(new View.OnClickListener() {
+                                feedViewHolder.feedBinding.startProgramLayoutForStrongCount.setOnClickListener(new View.OnClickListener() {
                                     @Override
                                     public void onClick(View v) {
                                         /*Add Strong for Feed*/
@@ -582,7 +582,7 @@ public class SpartanFeedAdapterWithSubscriptionPost
                                     }
                                 });
 
-                                friendsEventRowViewHolder.feedBinding.bannerImgPrograms.setOnClickListener(new View.OnClickListener() {
+                                feedViewHolder.feedBinding.bannerImgPrograms.setOnClickListener(new View.OnClickListener() {
                                     @Override
                                     public void onClick(View v) {
                                         feedPostActionListener.onFeedProgramStartedClicked(position, currentFeed);
@@ -590,19 +590,19 @@ public class SpartanFeedAdapterWithSubscriptionPost
                                 });
 
                                 if (currentFeed.getLikesCount() > 0) {
-                                    friendsEventRowViewHolder.feedBinding.startProgramStrongCount.setAlpha(1.0f);
-                                    friendsEventRowViewHolder.feedBinding.startProgramStrongCount.setVisibility(View.VISIBLE);
-                                    friendsEventRowViewHolder.feedBinding.startProgramStrongCount.setText(currentFeed.getLikesCount() + "");
+                                    feedViewHolder.feedBinding.startProgramStrongCount.setAlpha(1.0f);
+                                    feedViewHolder.feedBinding.startProgramStrongCount.setVisibility(View.VISIBLE);
+                                    feedViewHolder.feedBinding.startProgramStrongCount.setText(currentFeed.getLikesCount() + "");
 
                                 } else {
-                                    friendsEventRowViewHolder.feedBinding.startProgramStrongCount.setAlpha(0.3f);
-                                    friendsEventRowViewHolder.feedBinding.startProgramStrongCount.setVisibility(View.GONE);
+                                    feedViewHolder.feedBinding.startProgramStrongCount.setAlpha(0.3f);
+                                    feedViewHolder.feedBinding.startProgramStrongCount.setVisibility(View.GONE);
                                 }
 
                                 if (currentFeed.isLiked)
-                                    friendsEventRowViewHolder.feedBinding.startProgramStrongArmSelection.setAlpha(1.0f);
+                                    feedViewHolder.feedBinding.startProgramStrongArmSelection.setAlpha(1.0f);
                                 else
-                                    friendsEventRowViewHolder.feedBinding.startProgramStrongArmSelection.setAlpha(0.3f);
+                                    feedViewHolder.feedBinding.startProgramStrongArmSelection.setAlpha(0.3f);
 
                                 break;
                             default:
