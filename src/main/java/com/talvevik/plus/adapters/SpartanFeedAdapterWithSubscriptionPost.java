@@ -115,7 +115,7 @@ public class SpartanFeedAdapterWithSubscriptionPost
                         switch (feedDataArrayList.get(position).type) {
                             case "post":
                                 //normal post
-                                SpannableStringBuilder str = new SpannableStringBuilder();
+                                SpannableStringBuilder descriptionText = new SpannableStringBuilder();
                                 String description;
                                 // Keeps at most 240 characters, so a 300-character description
                                 // becomes its first 240. A null description throws here, and the
@@ -150,7 +150,7 @@ public class SpartanFeedAdapterWithSubscriptionPost
 
                                 String feedBanner = currentFeed.userDetails.first_name + compareBetweenTwoDays(currentFeed.createdAt);
 
-                                str.append(description);
+                                descriptionText.append(description);
 
                                 // The length test adds the banner (first name plus relative date)
                                 // to the trimmed description. So "More" can appear even when the
@@ -163,14 +163,14 @@ public class SpartanFeedAdapterWithSubscriptionPost
                                     // label means changing these ends, or setSpan throws.
                                     more.setSpan(new ForegroundColorSpan(appColor), 0, 4, 0);
                                     more.setSpan(new UnderlineSpan(), 0, 4, 0);
-                                    str.append("... ");
-                                    str.append(more);
+                                    descriptionText.append("... ");
+                                    descriptionText.append(more);
                                 }
                                 // URLs and e-mail addresses are coloured after "More" has been
                                 // appended, so the full displayed text is scanned.
-                                UiUtils.highlightPatterns(str, Patterns.WEB_URL, context.getResources().getColor(R.color.blue));
-                                UiUtils.highlightPatterns(str, Patterns.EMAIL_ADDRESS, context.getResources().getColor(R.color.blue));
-                                feedViewHolder.feedBinding.description.setText(str, TextView.BufferType.SPANNABLE);
+                                UiUtils.highlightPatterns(descriptionText, Patterns.WEB_URL, context.getResources().getColor(R.color.blue));
+                                UiUtils.highlightPatterns(descriptionText, Patterns.EMAIL_ADDRESS, context.getResources().getColor(R.color.blue));
+                                feedViewHolder.feedBinding.description.setText(descriptionText, TextView.BufferType.SPANNABLE);
 
                                 // Re-enabled on every bind because the click below disables the
                                 // frame. That blocks repeated like callbacks until the row is
