@@ -143,6 +143,6 @@ public class RaceStatusMenuAdapter extends RecyclerView.Adapter<RaceStatusMenuAd
     }
 
     public interface MoreMenuClickListener {
-        void onRaceStatusMenuItemClick(int adpdaterPostion, SpartanHome.RaceMenuList menuList, boolean isMenuAvailable);
+        void onRaceStatusMenuItemClick(int parentRacePosition, SpartanHome.RaceMenuList menuList, boolean isMenuAvailable);
     }
 }
