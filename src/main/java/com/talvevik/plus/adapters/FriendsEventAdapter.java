@@ -543,9 +543,9 @@ public class FriendsEventAdapter extends RecyclerView.Adapter<RecyclerView.ViewH
 
                         }
                     };
-                    SpannableString progLevel = new SpannableString(resultData.getProgramDetails().getTitle() + " ");
-                    progLevel.setSpan(clickSpanTitle, 0, progLevel.length(), 0);
-                    program.append(progLevel);
+                    SpannableString programTitleSpan = new SpannableString(resultData.getProgramDetails().getTitle() + " ");
+                    programTitleSpan.setSpan(clickSpanTitle, 0, programTitleSpan.length(), 0);
+                    program.append(programTitleSpan);
 
                     viewHolder.friendsEventsBinding.txtViewBadge.setText(program, TextView.BufferType.SPANNABLE);
                     viewHolder.friendsEventsBinding.txtViewBadge.setMovementMethod(LinkMovementMethod.getInstance());
