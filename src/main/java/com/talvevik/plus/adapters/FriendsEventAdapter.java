@@ -703,12 +703,12 @@ public class FriendsEventAdapter extends RecyclerView.Adapter<RecyclerView.ViewH
                         attendingSpan.setSpan(new ForegroundColorSpan(Color.WHITE), 0, attendingUserName.length(), 0);
                         attending.append(attendingSpan);
 
-                        String isAttend = " is attending ";
-                        SpannableString isAttendText = new SpannableString(isAttend);
+                        String attendingText = " is attending ";
+                        SpannableString attendingTextSpan = new SpannableString(attendingText);
                         // 14 is the length of " is attending ". Keep this end in step with the
                         // text.
-                        isAttendText.setSpan(new ForegroundColorSpan(Color.WHITE), 0, 14, 0);
-                        attending.append(isAttendText);
+                        attendingTextSpan.setSpan(new ForegroundColorSpan(Color.WHITE), 0, 14, 0);
+                        attending.append(attendingTextSpan);
 
 
                         ClickableSpan clickSpan6 = new ClickableSpan() {
