@@ -764,11 +764,11 @@ public class FriendsEventAdapter extends RecyclerView.Adapter<RecyclerView.ViewH
                         // The regex removes every character not at the start of a word, and every
                         // non-letter. Only the initials of the default zone's display name are
                         // left, so "Pacific Standard Time" becomes "PST".
-                        String shortz = timeZone.getDisplayName().replaceAll("\\B.|\\P{L}", "");
+                        String zoneInitials = timeZone.getDisplayName().replaceAll("\\B.|\\P{L}", "");
 
                         // The start time is shown as the server sent it. Only the zone suffix
                         // comes from the device.
-                        SpannableString classStartTime = new SpannableString("at " + resultData.getVideoDetails().getStartTime() + " " + shortz.toUpperCase());
+                        SpannableString classStartTime = new SpannableString("at " + resultData.getVideoDetails().getStartTime() + " " + zoneInitials.toUpperCase());
                         classStartTime.setSpan(new ForegroundColorSpan(Color.WHITE), 0, classStartTime.length(), 0);
                         attending.append(classStartTime);
 
