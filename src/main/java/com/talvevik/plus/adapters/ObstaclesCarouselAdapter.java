@@ -85,6 +85,6 @@ public class ObstaclesCarouselAdapter extends PagerAdapter {
     }
 
     public interface ObstacleCarousalListener {
-        void onObstacleCarousalItemClicked(int position, ObstacleCarousel.Result getEachTray);
+        void onObstacleCarousalItemClicked(int position, ObstacleCarousel.Result result);
     }
 }
