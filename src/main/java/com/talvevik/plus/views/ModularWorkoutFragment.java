@@ -1217,14 +1217,14 @@ public class ModularWorkoutFragment extends Fragment implements View.OnClickList
      * The result arrives through getResetModularWorkout, which reloads the detail only on a 200.
      */
     private void callResetWorkoutApi() {
-        HashMap<String, Object> obj = new HashMap<>();
-        obj.put("workoutId", id);
+        HashMap<String, Object> params = new HashMap<>();
+        params.put("workoutId", id);
 
         if (isFromProgram) {
-            obj.put("programId", programId);
+            params.put("programId", programId);
         }
 
-        viewModel.resetWorkoutHistory(obj);
+        viewModel.resetWorkoutHistory(params);
 
     }
 
@@ -1233,15 +1233,15 @@ public class ModularWorkoutFragment extends Fragment implements View.OnClickList
      * getResetModularWorkoutBlock.
      */
     private void callResetBlockApi(long workout_block_id) {
-        HashMap<String, Object> obj = new HashMap<>();
-        obj.put("workoutId", id);
-        obj.put("blockId", workout_block_id);
+        HashMap<String, Object> params = new HashMap<>();
+        params.put("workoutId", id);
+        params.put("blockId", workout_block_id);
 
         if (isFromProgram) {
-            obj.put("programId", programId);
+            params.put("programId", programId);
         }
 
-        viewModel.resetWorkoutBlock(obj);
+        viewModel.resetWorkoutBlock(params);
     }
 
     /**
