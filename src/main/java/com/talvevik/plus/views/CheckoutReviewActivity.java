@@ -645,8 +645,8 @@ public class CheckoutReviewActivity extends AppCompatActivity {
          */
         HashMap<String, Object> cartPayload = new HashMap<>();
         cartPayload.put("tickets", selectedItems);
-        for (ValidateTicketRequest str : selectedItems) {
-            Log.e(myTag, "callCartValidatorApi cartItemsList: " + new Gson().toJson(str));
+        for (ValidateTicketRequest ticketRequest : selectedItems) {
+            Log.e(myTag, "callCartValidatorApi cartItemsList: " + new Gson().toJson(ticketRequest));
         }
         binding.layoutProgress.setVisibility(View.VISIBLE);
         // The country of the first item is used for the whole request, so the list must not be
@@ -930,8 +930,8 @@ public class CheckoutReviewActivity extends AppCompatActivity {
                         cartItemsList.add(positionParentItemReceived, updatedData);
                     }
 
-                    for (AddOn obj : cartItemsList.get(positionParentItemReceived).getAddOns()) {
-                        Log.i(myTag, "After close Dialog update addons: " + obj.getQuantity());
+                    for (AddOn addOn : cartItemsList.get(positionParentItemReceived).getAddOns()) {
+                        Log.i(myTag, "After close Dialog update addons: " + addOn.getQuantity());
                     }
                     if (cartItemsList.get(positionParentItemReceived).getIsSpartanTabSelected() != null) {
                         Log.i(myTag, "After close Dialog SpartanSelected: " + cartItemsList.get(positionParentItemReceived).getIsSpartanTabSelected());
