@@ -611,10 +611,10 @@ public class ModularFilterFragment extends Fragment implements FilterButtonAdapt
                 } else {
                     textViewFilters.setText(values.get(0).intValue() + " - " + values.get(values.size() - 1).intValue() + " Min");
                 }
-                FilterData filterData1 = new FilterData();
-                filterData1.setSliderValues(values);
-                filterData1.setType(item.getType());
-                filterData.put(item.getId(), filterData1);
+                FilterData sliderFilterData = new FilterData();
+                sliderFilterData.setSliderValues(values);
+                sliderFilterData.setType(item.getType());
+                filterData.put(item.getId(), sliderFilterData);
             }
         });
         // Set a touch listener for the RangeSlider
@@ -814,15 +814,15 @@ public class ModularFilterFragment extends Fragment implements FilterButtonAdapt
                     // defaultSelected and mark the matching options.
                     if (!isFromWorkout) {
                         defaultSelected = getCommaSeparatedString(filterValue.getOptionsList());
-                        for (OptionsItem filterData1 : data.getOptions()) {
-                            for (OptionsItem filterData2 : filterValue.getOptionsList()) {
+                        for (OptionsItem option : data.getOptions()) {
+                            for (OptionsItem savedOption : filterValue.getOptionsList()) {
                                 // Options are matched by id, ignoring case. Each match is also
                                 // replayed through updateUserSelection so filterData and
                                 // filterRequest hold it.
-                                if (filterData1.getId().equalsIgnoreCase(filterData2.getId())) {
-                                    filterData1.setSelected(true);
-                                    updateUserSelection(data.getId(), data.getTitle(), filterData2, data.getType());
-                                    Log.d("Selected", "Selected:" + filterData2);
+                                if (option.getId().equalsIgnoreCase(savedOption.getId())) {
+                                    option.setSelected(true);
+                                    updateUserSelection(data.getId(), data.getTitle(), savedOption, data.getType());
+                                    Log.d("Selected", "Selected:" + savedOption);
                                     break;
                                 }
                             }
@@ -837,12 +837,12 @@ public class ModularFilterFragment extends Fragment implements FilterButtonAdapt
                     selectWrkoutType(data);
                 }
             } else if (filterValue.getOptionsList() != null) {
-                for (OptionsItem filterData1 : data.getOptions()) {
-                    for (OptionsItem filterData2 : filterValue.getOptionsList()) {
-                        if (filterData1.getId().equalsIgnoreCase(filterData2.getId())) {
-                            filterData1.setSelected(true);
-                            updateUserSelection(data.getId(), data.getTitle(), filterData2, data.getType());
-                            Log.d("Selected", "Selected:" + filterData2);
+                for (OptionsItem option : data.getOptions()) {
+                    for (OptionsItem savedOption : filterValue.getOptionsList()) {
+                        if (option.getId().equalsIgnoreCase(savedOption.getId())) {
+                            option.setSelected(true);
+                            updateUserSelection(data.getId(), data.getTitle(), savedOption, data.getType());
+                            Log.d("Selected", "Selected:" + savedOption);
                             break;
                         }
                     }
@@ -863,13 +863,13 @@ public class ModularFilterFragment extends Fragment implements FilterButtonAdapt
         } else if (userSelections.containsKey(data.getId())) {
             Log.d("defaultSelected", "else defaultSelected:" + defaultSelected);
             ArrayList<OptionsItem> optionsItemList = Build.VERSION.SDK_INT >= Build.VERSION_CODES.N ? userSelections.getOrDefault(data.getId(), new ArrayList<>()) : userSelections.containsKey(data.getId()) ? userSelections.get(data.getId()) : new ArrayList<>();
-            for (OptionsItem filterData1 : data.getOptions()) {
-                for (OptionsItem filterData2 : optionsItemList) {
+            for (OptionsItem option : data.getOptions()) {
+                for (OptionsItem selectedOption : optionsItemList) {
                     // This branch matches when the stored id contains the option id, which is
                     // looser than the case-insensitive equality used above.
-                    if (filterData2.getId().contains(filterData1.getId())) {
-                        filterData1.setSelected(true);
-                        Log.d("defaultSelected", "item:" + filterData1.isSelected() + " " + filterData2.getId());
+                    if (selectedOption.getId().contains(option.getId())) {
+                        option.setSelected(true);
+                        Log.d("defaultSelected", "item:" + option.isSelected() + " " + selectedOption.getId());
                         break;
                     }
                 }
@@ -1347,18 +1347,18 @@ public class ModularFilterFragment extends Fragment implements FilterButtonAdapt
             Log.d("defaultSelected", "else defaultSelected:" + defaultSelected);
             ArrayList<OptionsItem> optionsItemList = Build.VERSION.SDK_INT >= Build.VERSION_CODES.N ? userSelections.getOrDefault(data.getId(), new ArrayList<>())
                     : userSelections.containsKey(data.getId()) ? userSelections.get(data.getId()) : new ArrayList<>();
-            for (OptionsItem filterData1 : data.getOptions()) {
-                for (OptionsItem filterData2 : optionsItemList) {
-                    if (filterData2.getId().contains(filterData1.getId())) {
-                        if (!filterData1.isDisabled()) {
-                            filterData1.setSelected(true);
+            for (OptionsItem option : data.getOptions()) {
+                for (OptionsItem selectedOption : optionsItemList) {
+                    if (selectedOption.getId().contains(option.getId())) {
+                        if (!option.isDisabled()) {
+                            option.setSelected(true);
                         } else {
-                            updateUserSelection(data.getId(), data.getTitle(), filterData1, "buttons");
+                            updateUserSelection(data.getId(), data.getTitle(), option, "buttons");
                             // This request sets isApiCalling, so createDynamicView skips every
                             // section after this one in the current response.
                             callFilterAPI();
                         }
-                        Log.d("defaultSelected", "updateButtonListView item:" + filterData1.isSelected() + " " + filterData2.getTitle());
+                        Log.d("defaultSelected", "updateButtonListView item:" + option.isSelected() + " " + selectedOption.getTitle());
                         break;
                     }
                 }
