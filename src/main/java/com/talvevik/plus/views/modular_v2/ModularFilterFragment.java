@@ -988,26 +988,24 @@ public class ModularFilterFragment extends Fragment implements FilterButtonAdapt
             filterButtonAdapter.setIsEnableDisable(checkBox.isChecked());
             filterButtonAdapter.notifyDataSetChanged();
         }
-        CheckBox finalCheckBox = checkBox;
-        FilterData finalModelDetails = modelDetails;
         // Checking "No ..." empties the section's option list, hides its summary, and disables the
         // buttons through the adapter. It sends getId1() as a boolean and drops both the request
         // entry and the user selections under getId().
         checkBox.setOnClickListener(v -> {
-            finalModelDetails.setDisable(finalCheckBox.isChecked());
-            finalModelDetails.setCategories(data.getTitle());
-            finalModelDetails.setType(data.getType());
-            finalModelDetails.setSubIdForDisable(data.getId1());
-            if (finalCheckBox.isChecked()) {
-                finalModelDetails.setOptionsList(new ArrayList<>());
+            modelDetails.setDisable(checkBox.isChecked());
+            modelDetails.setCategories(data.getTitle());
+            modelDetails.setType(data.getType());
+            modelDetails.setSubIdForDisable(data.getId1());
+            if (checkBox.isChecked()) {
+                modelDetails.setOptionsList(new ArrayList<>());
                 textViewFilters.setVisibility(View.GONE);
             } else {
                 textViewFilters.setVisibility(View.VISIBLE);
             }
-            filterData.put(data.getId(), finalModelDetails);
-            filterButtonAdapter.setIsEnableDisable(finalCheckBox.isChecked());
+            filterData.put(data.getId(), modelDetails);
+            filterButtonAdapter.setIsEnableDisable(checkBox.isChecked());
             filterButtonAdapter.notifyDataSetChanged();
-            filterRequest.put(data.getId1(), finalCheckBox.isChecked());
+            filterRequest.put(data.getId1(), checkBox.isChecked());
             filterRequest.remove(data.getId());
             userSelections.remove(data.getId());
 
@@ -1035,8 +1033,6 @@ public class ModularFilterFragment extends Fragment implements FilterButtonAdapt
             dropdownListLayout.setVisibility(View.GONE);
         }
         imageViewArrow.setImageResource(R.drawable.ic_down_arrow);
-        CheckBox finalCheckBox1 = checkBox;
-        CheckBox finalCheckBox2 = checkBox;
         View.OnClickListener dropdownClickListener = new View.OnClickListener() {
             @Override
             public void onClick(View v) {
@@ -1045,11 +1041,11 @@ public class ModularFilterFragment extends Fragment implements FilterButtonAdapt
                 // sections where it started hidden.
                 if (dropdownListLayout.getVisibility() == View.VISIBLE) {
                     dropdownListLayout.setVisibility(View.GONE);
-                    finalCheckBox1.setVisibility(View.GONE);
+                    checkBox.setVisibility(View.GONE);
                     imageViewArrow.setImageResource(R.drawable.ic_down_arrow);
                 } else {
                     dropdownListLayout.setVisibility(View.VISIBLE);
-                    finalCheckBox2.setVisibility(View.VISIBLE);
+                    checkBox.setVisibility(View.VISIBLE);
                     if (data.getTitle().equals("WORKOUT FORMAT")) {
                         textViewFilters.setVisibility(View.GONE);
                     } else {
