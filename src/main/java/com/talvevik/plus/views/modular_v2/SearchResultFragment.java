@@ -430,26 +430,26 @@ public class SearchResultFragment extends Fragment {
         binding.tagContainer.removeAllTags();
         tags.clear();
         for (String key : filterData.keySet()) {
-            FilterData filterData1 = filterData.get(key);
+            FilterData filterValue = filterData.get(key);
 
-            if (filterData1 == null) continue; // Skip null values
-            Log.d("FilterData", "Key: " + key + " -> Value: " + filterData1.toString());
+            if (filterValue == null) continue; // Skip null values
+            Log.d("FilterData", "Key: " + key + " -> Value: " + filterValue.toString());
             // workoutType sends option ids and shows option titles. A disabled workoutType falls
             // through to the branches below.
-            if ("workoutType".equalsIgnoreCase(key) && !filterData1.isDisable()) {
-                if (filterData1.getOptionsList() != null && !filterData1.getOptionsList().isEmpty()) {
-                    ArrayList<String> valueId = getValueIdFromOption(filterData1.getOptionsList());
+            if ("workoutType".equalsIgnoreCase(key) && !filterValue.isDisable()) {
+                if (filterValue.getOptionsList() != null && !filterValue.getOptionsList().isEmpty()) {
+                    ArrayList<String> valueId = getValueIdFromOption(filterValue.getOptionsList());
                     mapList.put(key, valueId);
-                    tagList.put(key, getLableTagsFromOption(filterData1.getOptionsList()));
+                    tagList.put(key, getLableTagsFromOption(filterValue.getOptionsList()));
                 }
-            } else if (filterData1.isDisable() && filterData1.getType().equalsIgnoreCase("checkbox")) {
-                mapList.put(key, filterData1.isDisable());
-                tagList.put(key, filterData1.getCategories());
-            } else if (filterData1.getSliderValues() != null && !filterData1.getSliderValues().isEmpty()) {
+            } else if (filterValue.isDisable() && filterValue.getType().equalsIgnoreCase("checkbox")) {
+                mapList.put(key, filterValue.isDisable());
+                tagList.put(key, filterValue.getCategories());
+            } else if (filterValue.getSliderValues() != null && !filterValue.getSliderValues().isEmpty()) {
                 // The first and last values give the range, with 0 raised to 1. For example [0.0,
                 // 30.0] gives min 1, max 30 and the tag "1 - 30 Mins", and [15.0, 15.0] gives "15
                 // Mins".
-                List<Float> sliderValues = filterData1.getSliderValues();
+                List<Float> sliderValues = filterValue.getSliderValues();
                 Duration duration = new Duration();
                 int minValue = sliderValues.get(0).intValue();
                 if (minValue == 0) minValue = 1;
@@ -468,12 +468,12 @@ public class SearchResultFragment extends Fragment {
                     }
                 }
             } else {
-                if (filterData1.getOptionsList() != null && !filterData1.getOptionsList().isEmpty() && !filterData1.isDisable()) {
-                    ArrayList<String> valueId = getValueIdFromOption(filterData1.getOptionsList());
+                if (filterValue.getOptionsList() != null && !filterValue.getOptionsList().isEmpty() && !filterValue.isDisable()) {
+                    ArrayList<String> valueId = getValueIdFromOption(filterValue.getOptionsList());
                     mapList.put(key, valueId);
-                    tagList.put(key, getLableTagsFromOption(filterData1.getOptionsList()));
-                } else if (filterData1.getType().equalsIgnoreCase("buttons") && filterData1.isDisable()) {
-                    mapList.put(filterData1.getSubIdForDisable(), true);
+                    tagList.put(key, getLableTagsFromOption(filterValue.getOptionsList()));
+                } else if (filterValue.getType().equalsIgnoreCase("buttons") && filterValue.isDisable()) {
+                    mapList.put(filterValue.getSubIdForDisable(), true);
                     tagList.put(key, "No " + key);
                 }
             }
