@@ -192,7 +192,7 @@ public class CourseRatingActivity extends AppCompatActivity {
     private void setUpRatingLayout() {
 
         // Counts how many ratings are at the maximum level
-        int rating3 = 0;
+        int maxLevelCount = 0;
         // Icons are only ever switched on, so the off state comes from the layout. Levels outside
         // 1–3 light no icon.
         if (ratings.getAltitude() != null) {
@@ -208,7 +208,7 @@ public class CourseRatingActivity extends AppCompatActivity {
             }
             // Plain assignment starts the count. If altitude is null, the count starts from the
             // initial 0.
-            rating3 = ratings.getAltitude().getLevel() == 3 ? 1 : 0;
+            maxLevelCount = ratings.getAltitude().getLevel() == 3 ? 1 : 0;
         }
 
 
@@ -223,7 +223,7 @@ public class CourseRatingActivity extends AppCompatActivity {
             } else if (ratings.getElevation().getLevel() == 1) {
                 binding.elevation1.setImageResource(R.drawable.rating_on);
             }
-            rating3 += ratings.getElevation().getLevel() == 3 ? 1 : 0;
+            maxLevelCount += ratings.getElevation().getLevel() == 3 ? 1 : 0;
         }
 
         if (ratings.getTerrain() != null) {
@@ -237,7 +237,7 @@ public class CourseRatingActivity extends AppCompatActivity {
             } else if (ratings.getTerrain().getLevel() == 1) {
                 binding.terrain1.setImageResource(R.drawable.rating_on);
             }
-            rating3 += ratings.getTerrain().getLevel() == 3 ? 1 : 0;
+            maxLevelCount += ratings.getTerrain().getLevel() == 3 ? 1 : 0;
         }
 
 
@@ -252,10 +252,10 @@ public class CourseRatingActivity extends AppCompatActivity {
             } else if (ratings.getWeather().getLevel() == 1) {
                 binding.weather1.setImageResource(R.drawable.rating_on);
             }
-            rating3 += ratings.getWeather().getLevel() == 3 ? 1 : 0;
+            maxLevelCount += ratings.getWeather().getLevel() == 3 ? 1 : 0;
         }
         // A single category at level 3 is not enough. At least two are needed.
-        if (rating3 >= 2) {
+        if (maxLevelCount >= 2) {
             binding.maxRace.setVisibility(View.VISIBLE);
         } else {
             binding.maxRace.setVisibility(View.GONE);
