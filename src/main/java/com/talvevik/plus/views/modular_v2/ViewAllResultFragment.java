@@ -112,12 +112,12 @@ public class ViewAllResultFragment extends Fragment implements SearchResultForPr
 
     private void title_toolbar() {
         if (getActivity() == null) return;
-        FirstTabActivity firstTabActivity1 = (FirstTabActivity) getActivity();
-        firstTabActivity1.showHideTitleBar(true);
-        firstTabActivity1.lockUnlockNavigationDrawerHideBottomNav(true, false);
-        firstTabActivity1.showHideCheckoutView(false);
-        firstTabActivity1.hideAndCollapseSheet();
-        FrameLayout toolbarContainer = firstTabActivity1.findViewById(R.id.toolbar_container);
+        FirstTabActivity firstTabActivity = (FirstTabActivity) getActivity();
+        firstTabActivity.showHideTitleBar(true);
+        firstTabActivity.lockUnlockNavigationDrawerHideBottomNav(true, false);
+        firstTabActivity.showHideCheckoutView(false);
+        firstTabActivity.hideAndCollapseSheet();
+        FrameLayout toolbarContainer = firstTabActivity.findViewById(R.id.toolbar_container);
         toolbarContainer.removeAllViewsInLayout();
         getLayoutInflater().inflate(R.layout.toolbar_share_normal_font, toolbarContainer);
         TextView titleTextView = toolbarContainer.findViewById(R.id.toolbar_title);
