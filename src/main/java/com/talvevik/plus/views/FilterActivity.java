@@ -45,6 +45,7 @@ import com.talvevik.plus.models.FilterRaceTypeForWhat;
 import com.talvevik.plus.models.FilterWhenRaceDate;
 import com.talvevik.plus.models.RaceFilterOptionsResponse;
 import com.talvevik.plus.utils.AdaptiveSpacingItemDecoration;
+import com.talvevik.plus.utils.Constants;
 import com.talvevik.plus.utils.SegmentTracking;
 import com.talvevik.plus.utils.UiUtils;
 import com.talvevik.plus.viewmodels.RaceFilterViewModel;
@@ -227,7 +228,7 @@ public class FilterActivity extends AppCompatActivity implements FilterWhatAdapt
                 // Default "Near me" entry, used when the API response doesn't contain one
                 RaceFilterOptionsResponse.Result defaultNearMeLocation = new RaceFilterOptionsResponse.Result();
                 defaultNearMeLocation.setRegion("Near me");
-                defaultNearMeLocation.setRadius(750);
+                defaultNearMeLocation.setRadius(Constants.DEFAULT_LOCATION_RADIUS);
                 defaultNearMeLocation.setLatitude(0.0);
                 defaultNearMeLocation.setLongitude(0.0);
                 defaultNearMeLocation.setMultipleCoords(false);
