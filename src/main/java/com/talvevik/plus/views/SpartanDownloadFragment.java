@@ -23,6 +23,7 @@ import com.talvevik.plus.databinding.FragmentSpartanDownloadBinding;
 import com.talvevik.plus.models.TrainWorkoutDetail;
 import com.talvevik.plus.provider.models.GenericModels;
 import com.talvevik.plus.services.VideoDownloadService;
+import com.talvevik.plus.utils.Constants;
 import com.talvevik.plus.utils.CustomDialogFragment;
 import com.talvevik.plus.utils.SegmentTracking;
 import com.talvevik.plus.utils.UiUtils;
@@ -248,7 +249,7 @@ public class SpartanDownloadFragment extends Fragment implements SpartanDownload
         if(result.get(0).watchHistory != null)
             intent.putExtra("TRAIN_VIDEO_DURATION", result.get(0).watchHistory.watchedDuration);
         intent.putExtra("IS_VIDEO_DOWNLOADED", true);
-        startActivityForResult(intent,500);
+        startActivityForResult(intent, Constants.REQUEST_CODE_PLAY_VIDEO);
     }
 
     @Override
