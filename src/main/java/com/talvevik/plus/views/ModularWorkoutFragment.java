@@ -86,7 +86,7 @@ public class ModularWorkoutFragment extends Fragment implements View.OnClickList
     private VideoDetailViewModel videoDetailViewModel;
 
     ImageView bookmarkImageView;
-    private String isFormScreen = "";
+    private String fromScreen = "";
 
     ModularViewModel viewModel;
 
@@ -215,19 +215,19 @@ public class ModularWorkoutFragment extends Fragment implements View.OnClickList
      * programDetail must be non-null here. This is the only constructor that enables the
      * start-program step in onStartBlockClicked.
      */
-    public ModularWorkoutFragment(String formScreen, String id, boolean isFromProgram, TrainProgramsDetial.Result programDetail) {
+    public ModularWorkoutFragment(String fromScreen, String id, boolean isFromProgram, TrainProgramsDetial.Result programDetail) {
         this.id = id;
         this.isFromProgram = isFromProgram;
-        this.isFormScreen = formScreen;
+        this.fromScreen = fromScreen;
         this.programId = programDetail.id;
         this.programTitle = programDetail.title;
         this.programDetail = programDetail;
     }
 
-    public ModularWorkoutFragment(String formScreen, String id, boolean isFromProgram, String programId, String programTitle) {
+    public ModularWorkoutFragment(String fromScreen, String id, boolean isFromProgram, String programId, String programTitle) {
         this.id = id;
         this.isFromProgram = isFromProgram;
-        this.isFormScreen = formScreen;
+        this.fromScreen = fromScreen;
         this.programId = programId;
         this.programTitle = programTitle;
     }
@@ -307,7 +307,7 @@ public class ModularWorkoutFragment extends Fragment implements View.OnClickList
                     Intent intent = new Intent(requireActivity(), PostWatchWorkoutActivity.class);
                     Bundle bundle = new Bundle();
                     bundle.putBoolean("isWorkoutLiked", workoutDetail.isLiked());
-                    bundle.putString("isFrom", isFormScreen);
+                    bundle.putString("isFrom", fromScreen);
                     bundle.putString("workoutId", workoutDetail.getId());
                     bundle.putString("workout_title", workoutDetail.getTitle());
                     bundle.putString("workout_permalink", workoutDetail.getPermalink());
@@ -348,15 +348,15 @@ public class ModularWorkoutFragment extends Fragment implements View.OnClickList
 
                 SegmentTracking.workoutPageViewSegment(requireContext(), "modular", workoutDetail.getId(), workoutDetail.getPermalink(), workoutTitle, programTitle);
 
-                SegmentTracking.screenSegment(requireContext(), isFormScreen + " - " + workoutDetail.getTitle());
+                SegmentTracking.screenSegment(requireContext(), fromScreen + " - " + workoutDetail.getTitle());
                 Properties properties = new Properties();
                 properties.putValue("name", "Workout Modular Details");
-                properties.putValue("referrer", isFormScreen);
+                properties.putValue("referrer", fromScreen);
                 // A deep link replaces the referrer set above.
                 if (isDeeplink) {
                     properties.putValue("referrer", "Deep link");
                 }
-                properties.putValue("path", isFormScreen + "/" + workoutTitle);
+                properties.putValue("path", fromScreen + "/" + workoutTitle);
                 properties.putValue("title", "Workout");
                 SegmentTracking.page(requireContext(), properties);
 
@@ -630,7 +630,7 @@ public class ModularWorkoutFragment extends Fragment implements View.OnClickList
                         Intent intent = new Intent(requireActivity(), PostWatchWorkoutActivity.class);
                         Bundle bundle = new Bundle();
                         bundle.putBoolean("isWorkoutLiked", workoutDetail.isLiked());
-                        bundle.putString("isFrom", isFormScreen);
+                        bundle.putString("isFrom", fromScreen);
                         bundle.putString("workoutId", workoutDetail.getId());
                         bundle.putString("workout_title", workoutDetail.getTitle());
                         bundle.putString("workout_permalink", workoutDetail.getPermalink());
@@ -933,7 +933,7 @@ public class ModularWorkoutFragment extends Fragment implements View.OnClickList
                 getResources().getString(R.string.promo_body_training),
                 getResources().getString(R.string.promo_button_text_training),
                 getResources().getString(R.string.common_promo_benefits_dialog),
-                isFormScreen + " - " + workoutDetail.getTitle(), true);
+                fromScreen + " - " + workoutDetail.getTitle(), true);
     }
 
     TrainProgramsDetial.Result programDetail;
@@ -1145,11 +1145,11 @@ public class ModularWorkoutFragment extends Fragment implements View.OnClickList
         // Only the text before the first hyphen is passed on. For example, "Train-Featured"
         // becomes "Train", and "Train - Featured" becomes "Train " with its trailing space. A
         // string made only of "-" splits to an empty array and takes the else branch.
-        String[] parts = isFormScreen.split("-");
+        String[] parts = fromScreen.split("-");
         if (parts != null && parts.length > 0) {
             bundle.putString("isFromScreen", parts[0]);
         } else {
-            bundle.putString("isFromScreen", isFormScreen);
+            bundle.putString("isFromScreen", fromScreen);
         }
 
         bundle.putString("workout_session_id", session_id);
