@@ -184,10 +184,10 @@ public class CheckoutReviewActivity extends AppCompatActivity {
                         // listener below has run.
                         int singleItem = totalCartListHeight/cartItemsList.size();
                         //==========================
-                        String checkTabletDevice = getString(R.string.selected_configuration);
+                        String deviceConfiguration = getString(R.string.selected_configuration);
                         // The resource value differs by device configuration. Any value other than
                         // "tablet" takes the mobile path.
-                        switch (checkTabletDevice) {
+                        switch (deviceConfiguration) {
                             case "tablet":
                                 //Tablet device scrolls the list to the error position
                                 binding.rvCartItemsReview.scrollToPosition(errorOnIndex);
