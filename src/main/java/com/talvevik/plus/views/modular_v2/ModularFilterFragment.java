@@ -890,10 +890,10 @@ public class ModularFilterFragment extends Fragment implements FilterButtonAdapt
         dropdownHeadingLayout.setLayoutParams(new LinearLayout.LayoutParams(-1, -2));
         dropdownHeadingLayout.setPadding(0, 20, 0, 20);
 
-        ConstraintLayout.LayoutParams paramsone = new ConstraintLayout.LayoutParams(-1, -2);
-        paramsone.setMargins(dpToPx(10), dpToPx(10), dpToPx(10), 0);
-        paramsone.topToTop = ConstraintLayout.LayoutParams.PARENT_ID;
-        dropdownHeadingLayout.setLayoutParams(paramsone);
+        ConstraintLayout.LayoutParams headingLayoutParams = new ConstraintLayout.LayoutParams(-1, -2);
+        headingLayoutParams.setMargins(dpToPx(10), dpToPx(10), dpToPx(10), 0);
+        headingLayoutParams.topToTop = ConstraintLayout.LayoutParams.PARENT_ID;
+        dropdownHeadingLayout.setLayoutParams(headingLayoutParams);
 
         TextView titleTextView = new TextView(requireActivity());
         titleTextView.setText(data.getTitle());
