@@ -596,20 +596,20 @@ public class SearchResultFragment extends Fragment {
         Iterator<Map.Entry<String, FilterData>> iterator = filterData.entrySet().iterator();
         while (iterator.hasNext()) {
             Map.Entry<String, FilterData> entry = iterator.next();
-            String mkey = entry.getKey();
+            String filterKey = entry.getKey();
             FilterData value = entry.getValue();
             if (value == null) continue; // Skip null values
-            Log.d("FilterData", "Key: " + mkey + " -> Value: " + value.toString());
-            if ("workoutType".equalsIgnoreCase(mkey) && !value.isDisable()) {
+            Log.d("FilterData", "Key: " + filterKey + " -> Value: " + value.toString());
+            if ("workoutType".equalsIgnoreCase(filterKey) && !value.isDisable()) {
                 if (value.getOptionsList() != null && !value.getOptionsList().isEmpty()) {
-                    updateOptionsList(value, key, mkey);
+                    updateOptionsList(value, key, filterKey);
                 }
             } else if (key.equalsIgnoreCase(value.getCategories()) && value.isDisable() && value.getType().equalsIgnoreCase("checkbox")) {
                 value.setDisable(false);
                 // Replacing the value of a key that already exists is not a structural change, so
                 // this put is allowed while iterating.
-                filterData.put(mkey, value);
-            } else if (mkey.equalsIgnoreCase(key) && value.getSliderValues() != null && !value.getSliderValues().isEmpty()) {
+                filterData.put(filterKey, value);
+            } else if (filterKey.equalsIgnoreCase(key) && value.getSliderValues() != null && !value.getSliderValues().isEmpty()) {
                 // Deleting through the iterator is required; removing from filterData directly
                 // inside this loop would throw ConcurrentModificationException.
                 iterator.remove();
@@ -617,8 +617,8 @@ public class SearchResultFragment extends Fragment {
                 // entry is present.
                 isTagsRemove = true;
             } else if (value.getType().equalsIgnoreCase("buttons") && value.getOptionsList() != null && !value.getOptionsList().isEmpty() && !value.isDisable()) {
-                updateOptionsList(value, key, mkey);
-            } else if (("No " + mkey).equalsIgnoreCase(key)) {
+                updateOptionsList(value, key, filterKey);
+            } else if (("No " + filterKey).equalsIgnoreCase(key)) {
                 iterator.remove();
             }
         }
@@ -628,7 +628,7 @@ public class SearchResultFragment extends Fragment {
     }
 
 
-    private void updateOptionsList(FilterData value, String key, String mkey) {
+    private void updateOptionsList(FilterData value, String key, String filterKey) {
         // Works on a copy, so removing entries cannot disturb the loop over the original list.
         // Every option whose title matches, ignoring case, is dropped, and the copy then replaces
         // the list.
@@ -636,15 +636,15 @@ public class SearchResultFragment extends Fragment {
         Iterator<OptionsItem> optionsIterator = optionsList.iterator();
         while (optionsIterator.hasNext()) {
             OptionsItem option = optionsIterator.next();
-            String keys = option.getTitle();
-            if (keys.equalsIgnoreCase(key)) {
+            String optionTitle = option.getTitle();
+            if (optionTitle.equalsIgnoreCase(key)) {
                 optionsIterator.remove();
             }
         }
         value.setOptionsList(optionsList);
-        filterData.put(mkey, value);
+        filterData.put(filterKey, value);
 
-        Log.d("UpdatedFilter", "Key: " + mkey + " -> Updated Value: " + value.toString());
+        Log.d("UpdatedFilter", "Key: " + filterKey + " -> Updated Value: " + value.toString());
     }
 
 
