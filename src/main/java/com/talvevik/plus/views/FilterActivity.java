@@ -764,18 +764,18 @@ public class FilterActivity extends AppCompatActivity implements FilterWhatAdapt
         String title = getResources().getString(R.string.enable_permission_title);
         String msg = getResources().getString(R.string.enable_permission_message);
 
-        androidx.appcompat.app.AlertDialog.Builder alertDialog = new androidx.appcompat.app.AlertDialog.Builder(this);
+        androidx.appcompat.app.AlertDialog.Builder dialogBuilder = new androidx.appcompat.app.AlertDialog.Builder(this);
         // Setting Dialog Title
-        alertDialog.setTitle(title);
+        dialogBuilder.setTitle(title);
         // Setting Dialog Message
-        alertDialog.setMessage(msg);
+        dialogBuilder.setMessage(msg);
         // Setting Positive Button
-        alertDialog.setPositiveButton("Open Settings", onClickListener);
+        dialogBuilder.setPositiveButton("Open Settings", onClickListener);
         // Setting Negative Button
-        alertDialog.setNegativeButton("Cancel", null);
+        dialogBuilder.setNegativeButton("Cancel", null);
         // Showing Alert Message
-        AlertDialog alertDialog1 = alertDialog.create();
-        alertDialog1.show();
+        AlertDialog alertDialog = dialogBuilder.create();
+        alertDialog.show();
     }
 
     private void requestLocationPermissionAndStartService () {
