@@ -1084,7 +1084,7 @@ public class ModularWorkoutFragment extends Fragment implements View.OnClickList
         stopPlayingVideoInList();
 
         FirstTabActivity firstTabActivity = ((FirstTabActivity) getActivity());
-        FrameLayout toolbarContainer = (FrameLayout) firstTabActivity.findViewById(R.id.toolbar_container);
+        FrameLayout toolbarContainer = firstTabActivity.findViewById(R.id.toolbar_container);
         View divider = firstTabActivity.findViewById(R.id.divider);
 
         divider.setVisibility(View.GONE);
@@ -1116,7 +1116,7 @@ public class ModularWorkoutFragment extends Fragment implements View.OnClickList
     @Override
     public void onDestroyView() {
         FirstTabActivity firstTabActivity = ((FirstTabActivity) getActivity());
-        FrameLayout toolbarContainer = (FrameLayout) firstTabActivity.findViewById(R.id.toolbar_container);
+        FrameLayout toolbarContainer = firstTabActivity.findViewById(R.id.toolbar_container);
         View divider = firstTabActivity.findViewById(R.id.divider);
 
         // This restores the host toolbar that onResume hid.
