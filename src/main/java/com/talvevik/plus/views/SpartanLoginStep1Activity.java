@@ -477,7 +477,7 @@ public class SpartanLoginStep1Activity extends AppCompatActivity implements Gene
         spartanLoginViewModel.resetLoginFormState();
         binding.usernameTextInputLayout.setError(null);
         spartanLoginViewModel.setLoginType((short) 0);
-        EditText usernameEditText = (EditText)findViewById(R.id.username);
+        EditText usernameEditText = findViewById(R.id.username);
 
         spartanLoginViewModel.callVerifyEmailApi(usernameEditText.getText().toString().trim(),
                 "userLogin");
