@@ -362,10 +362,10 @@ public class FirstTabActivity extends AppCompatActivity implements OnCartRemoveL
         // into a boolean, which would throw on null.
         isCartAvailable.setValue(false);
         if (SpartanApplication.getSpartanUser() == null) {
-            final Intent intent1 = new Intent(this, SpartanLoginStep1Activity.class);
+            final Intent loginIntent = new Intent(this, SpartanLoginStep1Activity.class);
             // After login this returns to a single login screen with nothing stacked above it.
-            intent1.setFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP | Intent.FLAG_ACTIVITY_SINGLE_TOP);
-            startActivity(intent1);
+            loginIntent.setFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP | Intent.FLAG_ACTIVITY_SINGLE_TOP);
+            startActivity(loginIntent);
             // finishAffinity does not end onCreate, so the setup below still runs with a null
             // spartanUser.
             finishAffinity();
@@ -917,8 +917,8 @@ public class FirstTabActivity extends AppCompatActivity implements OnCartRemoveL
 
             openDrawer();
             if (SpartanApplication.getSpartanUser() == null) {
-                final Intent intent1 = new Intent(FirstTabActivity.this, SpartanLoginStep1Activity.class).putExtra("is_first_run", false);
-                startActivity(intent1);
+                final Intent loginIntent = new Intent(FirstTabActivity.this, SpartanLoginStep1Activity.class).putExtra("is_first_run", false);
+                startActivity(loginIntent);
             } else {
                 createFragment(new AccountSettingsFragment());
             }
@@ -2056,10 +2056,10 @@ public class FirstTabActivity extends AppCompatActivity implements OnCartRemoveL
                     // The user is only signed out locally after the server confirms. An API error
                     // leaves the session in place and only shows a toast.
                     spartanLoginViewModel.logoutUserFromEachSdksAndApp(FirstTabActivity.this);
-                    final Intent intent1 = new Intent(FirstTabActivity.this, SpartanLoginStep1Activity.class);
-                    intent1.setFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP | Intent.FLAG_ACTIVITY_SINGLE_TOP);
-                    intent1.putExtra("isLogout", true);
-                    startActivity(intent1);
+                    final Intent loginIntent = new Intent(FirstTabActivity.this, SpartanLoginStep1Activity.class);
+                    loginIntent.setFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP | Intent.FLAG_ACTIVITY_SINGLE_TOP);
+                    loginIntent.putExtra("isLogout", true);
+                    startActivity(loginIntent);
                     finishAffinity();
                 }
             }
@@ -2782,9 +2782,9 @@ public class FirstTabActivity extends AppCompatActivity implements OnCartRemoveL
 
     public void logoutFromApp() {
         spartanLoginViewModel.logoutUserFromEachSdksAndApp(FirstTabActivity.this);
-        final Intent intent1 = new Intent(FirstTabActivity.this, SpartanLoginStep1Activity.class);
-        intent1.setFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP | Intent.FLAG_ACTIVITY_SINGLE_TOP);
-        startActivity(intent1);
+        final Intent loginIntent = new Intent(FirstTabActivity.this, SpartanLoginStep1Activity.class);
+        loginIntent.setFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP | Intent.FLAG_ACTIVITY_SINGLE_TOP);
+        startActivity(loginIntent);
         finishAffinity();
     }
 
