@@ -1612,11 +1612,11 @@ public class FirstTabActivity extends AppCompatActivity implements OnCartRemoveL
                         int[] toolbarXYLocation = new int[2];
                         currentView.getLocationOnScreen(toolbarXYLocation);
 
-                        View currentView2 = getBottomNavigationView();
-                        Rect bottomNavRect = UiUtils.getVisibleRectOfViewForViewLocationOnScreen(currentView2, true);
+                        View bottomNavView = getBottomNavigationView();
+                        Rect bottomNavRect = UiUtils.getVisibleRectOfViewForViewLocationOnScreen(bottomNavView, true);
                         int heightOfBottomView = bottomNavRect.height();
                         int[] bottomNavViewXYLocation = new int[2];
-                        currentView2.getLocationOnScreen(bottomNavViewXYLocation);
+                        bottomNavView.getLocationOnScreen(bottomNavViewXYLocation);
 
                         int screenHeight = UiUtils.getScreenHeight(FirstTabActivity.this);
                         int statusBarHeight = UiUtils.getStatusBarHeight(FirstTabActivity.this);
