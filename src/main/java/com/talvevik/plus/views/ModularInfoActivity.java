@@ -47,16 +47,16 @@ Boolean isFromDeeplink=false;
 
     private ArrayList<ModularInfo> getInfoData(){
         ArrayList<ModularInfo> data = new ArrayList<>();
-        ModularInfo d1 = new ModularInfo("What is a self-Guided Workout?", getResources().getString(R.string.self_guided_description),"","","","","","");
-        ModularInfo d2 = new ModularInfo("How to Preview And Prepare", getResources().getString(R.string.preview_and_prepare_description),getResources().getString(R.string.preview_and_prepare_sub_description),"https://cdn.example/guidelines-screen/2-1.png","","","","");
-        ModularInfo d3 = new ModularInfo("How It Works", getResources().getString(R.string.how_it_works_description),getResources().getString(R.string.how_it_works_sub_description)+"\n","https://cdn.example/guidelines-screen/Frame+2889.png",
+        ModularInfo selfGuidedInfo = new ModularInfo("What is a self-Guided Workout?", getResources().getString(R.string.self_guided_description),"","","","","","");
+        ModularInfo previewInfo = new ModularInfo("How to Preview And Prepare", getResources().getString(R.string.preview_and_prepare_description),getResources().getString(R.string.preview_and_prepare_sub_description),"https://cdn.example/guidelines-screen/2-1.png","","","","");
+        ModularInfo howItWorksInfo = new ModularInfo("How It Works", getResources().getString(R.string.how_it_works_description),getResources().getString(R.string.how_it_works_sub_description)+"\n","https://cdn.example/guidelines-screen/Frame+2889.png",
                 getResources().getString(R.string.amprap_title),getResources().getString(R.string.amprap_description),
                 getResources().getString(R.string.emom_title),getResources().getString(R.string.emom_description));
-        ModularInfo d4 = new ModularInfo("Mark Complete", getResources().getString(R.string.mark_complete_description),"","","","","","");
-        data.add(d1);
-        data.add(d2);
-        data.add(d3);
-        data.add(d4);
+        ModularInfo markCompleteInfo = new ModularInfo("Mark Complete", getResources().getString(R.string.mark_complete_description),"","","","","","");
+        data.add(selfGuidedInfo);
+        data.add(previewInfo);
+        data.add(howItWorksInfo);
+        data.add(markCompleteInfo);
         return data;
     }
 }
