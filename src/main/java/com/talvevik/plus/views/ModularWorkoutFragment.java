@@ -150,17 +150,17 @@ public class ModularWorkoutFragment extends Fragment implements View.OnClickList
                                 title = startWorkoutTitle;
                             }
 
-                            HashMap<String, Object> hashMap = new HashMap<>();
-                            hashMap.put("workoutId", id);
-                            hashMap.put("blockId", blockID);
+                            HashMap<String, Object> params = new HashMap<>();
+                            params.put("workoutId", id);
+                            params.put("blockId", blockID);
 
                             if (isFromProgram) {
-                                hashMap.put("programId", programId);
+                                params.put("programId", programId);
                             }
 
                             // The overlay stays up until the detail observer receives fresh data.
                             binding.layoutProgressView.setVisibility(View.VISIBLE);
-                            viewModel.completeWorkoutBlock(hashMap);
+                            viewModel.completeWorkoutBlock(params);
 
                         } else {
                             // No request goes out in this branch, so nothing else would hide the
@@ -174,15 +174,15 @@ public class ModularWorkoutFragment extends Fragment implements View.OnClickList
                         if (data.getBooleanExtra("like_clicked", false) || data.getBooleanExtra("done_clicked", false)) {
 
                             isStarted = false;
-                            HashMap<String, Object> hashMap = new HashMap<>();
-                            hashMap.put("workoutId", id);
+                            HashMap<String, Object> params = new HashMap<>();
+                            params.put("workoutId", id);
 
                             if (isFromProgram) {
-                                hashMap.put("programId", programId);
+                                params.put("programId", programId);
                             }
 
                             binding.layoutProgressView.setVisibility(View.VISIBLE);
-                            viewModel.markWorkoutAsComplete(hashMap);
+                            viewModel.markWorkoutAsComplete(params);
 
                         }
 
