@@ -150,7 +150,7 @@ public interface RetrofitServices {
 
     @Multipart
     @POST("spartan/v1/uploadimage-to-s3")
-    Observable<UploadImage> uploadImagestoS3(@Header("Authorization") String AuthId, @Part MultipartBody.Part userID);
+    Observable<UploadImage> uploadImagestoS3(@Header("Authorization") String AuthId, @Part MultipartBody.Part imagePart);
 
     @GET("/spartan/v2/get-menu?")
     @Headers("Authorization: JWT " + ImpApg)
