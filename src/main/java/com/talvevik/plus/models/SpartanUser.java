@@ -657,19 +657,19 @@ public class SpartanUser implements Parcelable {
         gender = (String) in.readValue(String.class.getClassLoader());
         tshirtSize = (String) in.readValue(String.class.getClassLoader());
         language = (String) in.readValue(String.class.getClassLoader());
-        emergencyContactName = (Object) in.readValue(Object.class.getClassLoader());
-        emergencyContactPhone = (Object) in.readValue(Object.class.getClassLoader());
+        emergencyContactName = in.readValue(Object.class.getClassLoader());
+        emergencyContactPhone = in.readValue(Object.class.getClassLoader());
         stripeCustomerIdentifier = (Object) in.readValue(Object.class.getClassLoader());
         hasStripe = (Boolean) in.readValue(Boolean.class.getClassLoader());
         // For the nested Parcelable types, writeValue stores the class name ahead of the data. The
         // class loader passed here is used to find that class and its CREATOR.
         extra = (Extra) in.readValue(Extra.class.getClassLoader());
         nationality = (String) in.readValue(String.class.getClassLoader());
-        emptyPassword = (Object) in.readValue(Object.class.getClassLoader());
+        emptyPassword = in.readValue(Object.class.getClassLoader());
         createdAt = (String) in.readValue(String.class.getClassLoader());
         homePhoneParsed = in.readValue(Object.class.getClassLoader());
         mobilePhoneParsed = (MobilePhoneParsed) in.readValue(MobilePhoneParsed.class.getClassLoader());
-        emergencyContactPhoneParsed = (Object) in.readValue(Object.class.getClassLoader());
+        emergencyContactPhoneParsed = in.readValue(Object.class.getClassLoader());
         spartanPlusMember = (Object) in.readValue(Object.class.getClassLoader());
         emailIsConfirmed = (Boolean) in.readValue(Boolean.class.getClassLoader());
         emailPendingReconfirmation = (String) in.readValue(String.class.getClassLoader());
