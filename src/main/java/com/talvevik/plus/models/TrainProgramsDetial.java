@@ -498,8 +498,8 @@ public class TrainProgramsDetial {
             this.gallery = gallery;
         }
 
-        public void setGraphics(Graphics graphics1) {
-            this.graphics = graphics1;
+        public void setGraphics(Graphics graphics) {
+            this.graphics = graphics;
         }
 
         public void setId(String id) {
