@@ -41,14 +41,13 @@ public final class SegmentTracking {
      * -------------------------------------------COMMUNITY EVENTS BEGIN HERE -------------------------------------------
      **/
 
-    public static void FriendsEvent(Context context, String ticketId, String raceId, String categoryId, String eventName) {
+    public static void FriendsEvent(Context context, String userId, String userName, String userImageUrl, String eventName) {
         Properties properties = new Properties();
-        // ticketId is sent as user_id, and raceId as user_display_name.
-        properties.putValue("user_id", ticketId);
-        properties.putValue("user_display_name", raceId);
-        if(!categoryId.isEmpty()){
-            properties.putValue("user_profile_url", categoryId);
-            properties.putValue("user_thumbnail_link", categoryId);
+        properties.putValue("user_id", userId);
+        properties.putValue("user_display_name", userName);
+        if(!userImageUrl.isEmpty()){
+            properties.putValue("user_profile_url", userImageUrl);
+            properties.putValue("user_thumbnail_link", userImageUrl);
         }
 
         eventsRegistration(context, eventName, properties
@@ -59,16 +58,12 @@ public final class SegmentTracking {
         eventsRegistration(context, "Community Feed Interaction", properties);
     }
 
-    /**
-     * Values go by position: newPostImages fills post_message, oldPostMessage fills post_images,
-     * and the boolean fills for_friends.
-     */
-    public static void createdPostSegment(Context context, String postId, String newPostImages, ArrayList<String> oldPostMessage, boolean newPostMessage) {
+    public static void createdPostSegment(Context context, String postId, String postMessage, ArrayList<String> postImages, boolean forFriends) {
         Properties properties = new Properties();
         properties.putValue("post_id", postId);
-        properties.putValue("post_message", newPostImages);
-        properties.putValue("post_images", oldPostMessage);
-        properties.putValue("for_friends", newPostMessage);
+        properties.putValue("post_message", postMessage);
+        properties.putValue("post_images", postImages);
+        properties.putValue("for_friends", forFriends);
         eventsRegistration(context, "Community Post Created", properties);
     }
 
@@ -112,17 +107,16 @@ public final class SegmentTracking {
     }
 
     /**
-     * type must be non-null. When it is empty, workout_permalink is left out. program fills "type"
-     * and likeValue fills workout_title.
+     * workoutPermalink must be non-null. When it is empty, workout_permalink is left out.
      */
-    public static void workoutLike(Context context, String program, String video, String type, String likeValue) {
+    public static void workoutLike(Context context, String type, String workoutId, String workoutPermalink, String workoutTitle) {
         Properties properties = new Properties();
-        properties.putValue("type", program);
-        properties.putValue("workout_id", video);
-        if (!type.isEmpty()) {
-            properties.putValue("workout_permalink", type);
+        properties.putValue("type", type);
+        properties.putValue("workout_id", workoutId);
+        if (!workoutPermalink.isEmpty()) {
+            properties.putValue("workout_permalink", workoutPermalink);
         }
-        properties.putValue("workout_title", likeValue);
+        properties.putValue("workout_title", workoutTitle);
 
         eventsRegistration(context, "Workout Like", properties
         );
@@ -160,16 +154,16 @@ public final class SegmentTracking {
         eventsRegistration(context, "Workout Modular Clip Played", properties);
     }
 
-    public static void workoutPageViewSegment(Context context, String type, String workoutId, String program, String subProgram, String subProgram2) {
+    public static void workoutPageViewSegment(Context context, String type, String workoutId, String workoutPermalink, String workoutTitle, String programTitle) {
         Properties properties = new Properties();
         properties.putValue("type", type);
         properties.putValue("workout_id", workoutId);
-        properties.putValue("workout_permalink", program);
-        properties.putValue("workout_title", subProgram);
+        properties.putValue("workout_permalink", workoutPermalink);
+        properties.putValue("workout_title", workoutTitle);
 
         // The program title is optional. Both null and empty leave the key out.
-        if (subProgram2 != null && !subProgram2.isEmpty()) {
-            properties.putValue("workout_program_title", subProgram2);
+        if (programTitle != null && !programTitle.isEmpty()) {
+            properties.putValue("workout_program_title", programTitle);
         }
 
         eventsRegistration(context, "Workout Page View", properties);
@@ -261,18 +255,17 @@ public final class SegmentTracking {
     }
 
     /**
-     * The event name comes from the caller. Values go by position: duration fills
-     * workout_session_id and title fills workout_total_length.
+     * The event name comes from the caller.
      */
-    public static void workoutProgressSegment(Context context, String event, String block, String programId, String elected, String fitness, String program, String duration, String title) {
+    public static void workoutProgressSegment(Context context, String event, String blockTitle, String internalTitle, String workoutId, String workoutPermalink, String workoutProgramTitle, String workoutSessionId, String workoutTotalLength) {
         Properties properties = new Properties();
-        properties.putValue("block_title", block);
-        properties.putValue("internal_title",programId);
-        properties.putValue("workout_id", elected);
-        properties.putValue("workout_permalink", fitness);
-        properties.putValue("workout_program_title", program);
-        properties.putValue("workout_session_id", duration);
-        properties.putValue("workout_total_length", title);
+        properties.putValue("block_title", blockTitle);
+        properties.putValue("internal_title",internalTitle);
+        properties.putValue("workout_id", workoutId);
+        properties.putValue("workout_permalink", workoutPermalink);
+        properties.putValue("workout_program_title", workoutProgramTitle);
+        properties.putValue("workout_session_id", workoutSessionId);
+        properties.putValue("workout_total_length", workoutTotalLength);
         eventsRegistration(context, event, properties);
     }
 
@@ -320,23 +313,19 @@ public final class SegmentTracking {
         eventsRegistration(context, "View Plans", data);
     }
 
-    public static void  selectPlan(Context context, ArrayList<String> productId, String productId2) {
+    public static void  selectPlan(Context context, ArrayList<String> productId, String selectedProductId) {
         Properties data = new Properties();
         data.putValue("products_displayed", productId);
-        data.putValue("selected_product", productId2);
+        data.putValue("selected_product", selectedProductId);
         eventsRegistration(context, "Select Plan", data
         );
     }
 
-    /**
-     * oldSetting fills setting_property, settingString fills the old value, and oldString fills
-     * the new value.
-     */
-    public static void videoSettingsChange(Context context, String oldSetting, String settingString, String oldString) {
+    public static void videoSettingsChange(Context context, String settingProperty, String oldValue, String newValue) {
         Properties data = new Properties();
-        data.putValue("setting_property", oldSetting);
-        data.putValue("setting_old_value", settingString);
-        data.putValue("setting_value", oldString);
+        data.putValue("setting_property", settingProperty);
+        data.putValue("setting_old_value", oldValue);
+        data.putValue("setting_value", newValue);
         eventsRegistration(context, "Video Setting Change", data);
     }
 
@@ -344,48 +333,41 @@ public final class SegmentTracking {
      * Same positional mapping as videoSettingsChange: property name, then the old value, then the
      * new value.
      */
-    public static void audioSettingsChange(Context context, String oldSetting, String settingString,String oldString) {
+    public static void audioSettingsChange(Context context, String settingProperty, String oldValue,String newValue) {
         Properties data = new Properties();
-        data.putValue("setting_property", oldSetting);
-        data.putValue("setting_old_value", settingString);
-        data.putValue("setting_value", oldString);
+        data.putValue("setting_property", settingProperty);
+        data.putValue("setting_old_value", oldValue);
+        data.putValue("setting_value", newValue);
         eventsRegistration(context, "Audio Setting Change", data);
     }
 
-    /**
-     * type fills video_genre, genre fills video_id, and id fills video_name.
-     */
-    public static void classAddedToList(Context context, String type,String genre, String id) {
+    public static void classAddedToList(Context context, String genre,String videoId, String videoName) {
         Properties data = new Properties();
         Map<String, String> dataNew = new HashMap<>();
-        data.putValue("video_genre", type);
-        data.putValue("video_id", genre);
-        data.putValue("video_name", id);
+        data.putValue("video_genre", genre);
+        data.putValue("video_id", videoId);
+        data.putValue("video_name", videoName);
         eventsRegistration(context, "Add To List", data);
 
     }
 
-    public static void classRemovedFromList(Context context, String type, String genre,String id) {
+    public static void classRemovedFromList(Context context, String genre, String videoId,String videoName) {
         Properties data = new Properties();
-        data.putValue("video_genre", type);
-        data.putValue("video_id", genre);
-        data.putValue("video_name", id);
+        data.putValue("video_genre", genre);
+        data.putValue("video_id", videoId);
+        data.putValue("video_name", videoName);
         eventsRegistration(context, "Remove From List", data);
     }
 
-    /**
-     * urlToPlay carries the class start DateTime. name fills concept_id, id1 fills concept_name,
-     * and nameConcept fills class_url.
-     */
     public static void addToCalendar(Context context, String id, String title,
-                                     DateTime urlToPlay, String name, String id1, String nameConcept) {
+                                     DateTime classStart, String conceptId, String conceptName, String classUrl) {
         Properties data = new Properties();
         data.putValue("class_id", id);
         data.putValue("class_name", title);
-        data.putValue("class_start", urlToPlay);
-        data.putValue("concept_id", name);
-        data.putValue("concept_name", id1);
-        data.putValue("class_url", nameConcept);
+        data.putValue("class_start", classStart);
+        data.putValue("concept_id", conceptId);
+        data.putValue("concept_name", conceptName);
+        data.putValue("class_url", classUrl);
 
         eventsRegistration(context, "Add To Calendar", data);
     }
@@ -398,14 +380,11 @@ public final class SegmentTracking {
         eventsRegistration(context, "Video Share", data);
     }
 
-    /**
-     * id fills reason, name fills video_id, and str fills video_title.
-     */
-    public static void videoExitSurvey(Context context, String id, String name, String str) {
+    public static void videoExitSurvey(Context context, String reason, String videoId, String videoTitle) {
         Properties data = new Properties();
-        data.putValue("reason", id);
-        data.putValue("video_id", name);
-        data.putValue("video_title", str);
+        data.putValue("reason", reason);
+        data.putValue("video_id", videoId);
+        data.putValue("video_title", videoTitle);
         eventsRegistration(context, "Video Exit Survey", data);
 
     }
@@ -492,27 +471,27 @@ public final class SegmentTracking {
 
     }
 
-    public static void workoutStarted(Context context, String provider,
-                                      String provider2,
-                                      String provider3,
+    public static void workoutStarted(Context context, String collectionId,
+                                      String collection,
+                                      String link,
                                       String videoId,
                                       String actualVideoTitle,
                                       String actualPath,
                                       Boolean isConnected,
-                                      String tags,
-                                      String value,
+                                      String concept,
+                                      String conceptId,
                                       boolean iscollectionFavourite) {
         // collection_url is "" when there is no permalink, and also when getFullLink matches no
         // known kind. The key is always present.
         String str = "";
-        if (!TextUtils.isEmpty(provider3)) {
-            str = getFullLink(provider3);
+        if (!TextUtils.isEmpty(link)) {
+            str = getFullLink(link);
         }
         Properties properties = new Properties();
-        properties.putValue("collection_id", provider).
-                putValue("collection", provider2).
-                putValue("concept", tags).
-                putValue("concept_id", value).
+        properties.putValue("collection_id", collectionId).
+                putValue("collection", collection).
+                putValue("concept", concept).
+                putValue("concept_id", conceptId).
                 putValue("collection_url", str);
 
         properties.putValue("video_id", videoId).
@@ -555,16 +534,12 @@ public final class SegmentTracking {
         eventsRegistration(context, "Workout Completed", data);
     }
 
-    /**
-     * Values go by position: pageTitle fills class_link, isSubscribed fills class_thumb, and text
-     * fills class_url.
-     */
-    public static void inviteToClass(Context context, String pageId, String pageTitle, String isSubscribed, String text, ArrayList<Properties> arrayList) {
+    public static void inviteToClass(Context context, String classId, String classLink, String classThumb, String classUrl, ArrayList<Properties> arrayList) {
         Properties data = new Properties();
-        data.putValue("class_id", pageId);
-        data.putValue("class_link", pageTitle);
-        data.putValue("class_thumb", isSubscribed);
-        data.putValue("class_url", text);
+        data.putValue("class_id", classId);
+        data.putValue("class_link", classLink);
+        data.putValue("class_thumb", classThumb);
+        data.putValue("class_url", classUrl);
         data.putValue("invitees", arrayList);
         eventsRegistration(context, "Invite To Class", data);
     }
@@ -579,13 +554,13 @@ public final class SegmentTracking {
         return url.contains("concept") ? UiUtils.getURL("/concepts", url) : url.contains("program") ? UiUtils.getURL("/programs", url) : url.contains("challenge") ? UiUtils.getURL("/challenges", url) : url.contains("interest") ? UiUtils.getURL("/interests", url) : url.contains("video") ? UiUtils.getURL("/class", url) : str;
     }
 
-    public static void collectionTrayClick(Context context, int position, String url, String isPending, String credit, String ignoreAssets) {
+    public static void collectionTrayClick(Context context, int position, String trayTitle, String collectionId, String collectionName, String collectionUrl) {
         Properties data = new Properties();
         data.putValue("tray_position", position);
-        data.putValue("tray_title", url);
-        data.putValue("collection_id", isPending);
-        data.putValue("collection_name", credit);
-        data.putValue("collection_url", ignoreAssets);
+        data.putValue("tray_title", trayTitle);
+        data.putValue("collection_id", collectionId);
+        data.putValue("collection_name", collectionName);
+        data.putValue("collection_url", collectionUrl);
         eventsRegistration(context, "Collection Tray Click", data);
     }
 
@@ -639,14 +614,11 @@ public final class SegmentTracking {
 
     }
 
-    /**
-     * name fills video_id and id fills video_name.
-     */
-    public static void screenMirrorClick(Context context, String id, String name) {
+    public static void screenMirrorClick(Context context, String videoName, String videoId) {
         Properties data = new Properties();
         data.putValue("mirror_type", "chromecast");
-        data.putValue("video_id", name);
-        data.putValue("video_name", id);
+        data.putValue("video_id", videoId);
+        data.putValue("video_name", videoName);
         eventsRegistration(context, "Screen Mirror Click", data);
 
     }
@@ -749,13 +721,10 @@ public final class SegmentTracking {
         eventsRegistration(context, "Badge Earned", properties);
     }
 
-    /**
-     * screen fills user_email and username fills user_id.
-     */
-    public static void updatePassword(Context context, String screen, String username) {
+    public static void updatePassword(Context context, String userEmail, String userId) {
         Properties properties = new Properties();
-        properties.putValue("user_email", screen);
-        properties.putValue("user_id", username);
+        properties.putValue("user_email", userEmail);
+        properties.putValue("user_id", userId);
         eventsRegistration(context, "Password Update", properties);
     }
 
@@ -811,13 +780,10 @@ public final class SegmentTracking {
         eventsRegistration(context, "Filter", properties);
     }
 
-    /**
-     * email1 fills the "token" property.
-     */
-    public static void forgotPassword(Context context, String email, String email1, String id) {
+    public static void forgotPassword(Context context, String email, String token, String id) {
         Properties properties = new Properties();
         properties.putValue("email", email);
-        properties.putValue("token", email1);
+        properties.putValue("token", token);
         properties.putValue("id", id);
         eventsRegistration(context, "Forgot Password", properties);
     }
@@ -905,28 +871,27 @@ public final class SegmentTracking {
 
     /**
      * Builds the shared playback payload. The fixed values (full_screen true, sound 100, bitrate
-     * and framerate -1, quality "") are sent as-is and do not reflect the player. permaLink is
-     * sent as concept_id, bannerUrl as collection_id, and deviceTitle as collection.
+     * and framerate -1, quality "") are sent as-is and do not reflect the player.
      */
-    public static Properties defaultPlaybackProperties(String device, int totalLength, int position,
-                                                       String questionId,
+    public static Properties defaultPlaybackProperties(String sessionId, int totalLength, int position,
+                                                       String contentAssetId,
                                                        boolean isLiveStream,
-                                                       String permaLink,
-                                                       String title,
-                                                       String bannerUrl,
-                                                       String deviceTitle,
+                                                       String conceptId,
+                                                       String concept,
+                                                       String collectionId,
+                                                       String collection,
                                                        boolean isMedal) {
         Properties properties = new Properties();
-        properties.putValue("session_id", device);
+        properties.putValue("session_id", sessionId);
         // A live stream sends the asset id as a one-element list under the plural key
         // "content_asset_ids". On-demand content sends it as a scalar under "content_asset_id". A
         // payload never carries both keys.
         if (isLiveStream) {
             ArrayList arrayList = new ArrayList();
-            arrayList.add(questionId);
+            arrayList.add(contentAssetId);
             properties.putValue("content_asset_ids", arrayList);
         } else {
-            properties.putValue("content_asset_id", questionId);
+            properties.putValue("content_asset_id", contentAssetId);
         }
         properties.putValue("full_screen", true);
         properties.putValue("sound", 100);
@@ -935,10 +900,10 @@ public final class SegmentTracking {
         properties.putValue("bitrate", -1);
         properties.putValue("framerate", -1);
         properties.putValue("quality", "");
-        properties.putValue("concept", title);
-        properties.putValue("concept_id", permaLink);
-        properties.putValue("collection_id", bannerUrl);
-        properties.putValue("collection", deviceTitle);
+        properties.putValue("concept", concept);
+        properties.putValue("concept_id", conceptId);
+        properties.putValue("collection_id", collectionId);
+        properties.putValue("collection", collection);
         return properties;
     }
 
@@ -997,11 +962,11 @@ public final class SegmentTracking {
 
 
     /**
-     * The int argument i fills "position" and duration fills "total_length".
+     * duration fills "total_length".
      */
     public static Properties commonVideoProperties(String assetId,
                                                    String internalTitle,
-                                                   int i,
+                                                   int position,
                                                    String programId,
                                                    String programName,
                                                    String sessionId,
@@ -1011,7 +976,7 @@ public final class SegmentTracking {
         Properties properties = new Properties();
         properties.putValue("asset_id", assetId);
         properties.putValue("internal_title", internalTitle);
-        properties.putValue("position", i);
+        properties.putValue("position", position);
         properties.putValue("program_id", programId);
         properties.putValue("program_name", programName);
         properties.putValue("session_id", sessionId);
@@ -1021,18 +986,14 @@ public final class SegmentTracking {
         return properties;
     }
 
-    /**
-     * Arguments go by position: contentId fills "quality", sampleId fills "content_asset_id", and
-     * isLongPlayBackMode fills "full_screen".
-     */
     public static Properties pauseResumeVideoProperties(
             int maxBitRate,
-            String sampleId,
+            String contentAssetId,
             float fps,
-            boolean isLongPlayBackMode,
+            boolean fullScreen,
             boolean live,
             int currentPosition,
-            String contentId,
+            String quality,
             String sessionId,
             int volume,
             String url,
@@ -1040,12 +1001,12 @@ public final class SegmentTracking {
     ) {
         Properties properties = new Properties();
         properties.putValue("bitrate", maxBitRate);
-        properties.putValue("content_asset_id", sampleId);
+        properties.putValue("content_asset_id", contentAssetId);
         properties.putValue("framerate", fps);
-        properties.putValue("full_screen", isLongPlayBackMode);
+        properties.putValue("full_screen", fullScreen);
         properties.putValue("livestream", live);
         properties.putValue("position", currentPosition);
-        properties.putValue("quality", contentId);
+        properties.putValue("quality", quality);
         properties.putValue("session_id", sessionId);
         properties.putValue("sound", volume);
         // source_url is left out entirely when url is null, instead of being sent as null.
@@ -1060,42 +1021,40 @@ public final class SegmentTracking {
     }
 
     /**
-     * Values are stored by argument order, not by parameter name. For example, longPlayMode fills
-     * "collection" and bitrate fills "full_screen". Callers must pass arguments in key order:
-     * bitrate, collection, collection_id, content_asset_id, framerate, full_screen, livestream,
-     * position, quality, session_id, sound, source_url, total_length.
+     * Callers must pass arguments in key order: bitrate, collection, collection_id,
+     * content_asset_id, framerate, full_screen, livestream, position, quality, session_id, sound,
+     * source_url, total_length.
      */
     public static Properties videoPlayBackCompletedProperties(
-            int i,
-            String longPlayMode,
-            String live,
-            String isLivestream,
+            int bitrate,
+            String collection,
+            String collectionId,
+            String contentAssetId,
             float framerate,
-            boolean bitrate,
-            boolean contentAssetId,
-            int framerateq,
-            String isCurrentFullScreen,
-            String fullScreen,
+            boolean fullScreen,
+            boolean livestream,
+            int position,
+            String quality,
+            String sessionId,
             int sound,
-            String position,
+            String sourceUrl,
             int totalLength
     ) {
         Properties properties = new Properties();
-        properties.putValue("bitrate", i);
-        properties.putValue("collection", longPlayMode);
-        properties.putValue("collection_id", live);
-        properties.putValue("content_asset_id", isLivestream);
+        properties.putValue("bitrate", bitrate);
+        properties.putValue("collection", collection);
+        properties.putValue("collection_id", collectionId);
+        properties.putValue("content_asset_id", contentAssetId);
         properties.putValue("framerate", framerate);
-        properties.putValue("full_screen", bitrate);
-        properties.putValue("livestream", contentAssetId);
-        properties.putValue("position", framerateq);
-        properties.putValue("quality", isCurrentFullScreen);
-        properties.putValue("session_id", fullScreen);
+        properties.putValue("full_screen", fullScreen);
+        properties.putValue("livestream", livestream);
+        properties.putValue("position", position);
+        properties.putValue("quality", quality);
+        properties.putValue("session_id", sessionId);
         properties.putValue("sound", sound);
-        // Here the argument named position is what fills source_url. The key is left out when that
-        // argument is null.
-        if (position != null)
-            properties.putValue("source_url", position);
+        // The key is left out when sourceUrl is null.
+        if (sourceUrl != null)
+            properties.putValue("source_url", sourceUrl);
         properties.putValue("total_length", totalLength);
         return properties;
     }
@@ -1137,33 +1096,29 @@ public final class SegmentTracking {
         return properties;
     }
 
-    /**
-     * Arguments map by position, not by name. The sixth argument fills "position" and the eighth
-     * fills "seek_position".
-     */
-    public static Properties videoPlayBackSeekStartedProperties(int i, String str,
+    public static Properties videoPlayBackSeekStartedProperties(int bitrate, String contentAssetId,
                                                                 float framerate,
-                                                                boolean bitRate,
-                                                                boolean bitrate,
-                                                                int seekPosition,
-                                                                String isLiveStream,
+                                                                boolean fullScreen,
+                                                                boolean livestream,
                                                                 int position,
                                                                 String quality,
-                                                                int contentId,
+                                                                int seekPosition,
                                                                 String sessionId,
+                                                                int sound,
+                                                                String sourceUrl,
                                                                 int totalLength) {
         Properties properties = new Properties();
-        properties.putValue("bitrate", i);
-        properties.putValue("content_asset_id", str);
+        properties.putValue("bitrate", bitrate);
+        properties.putValue("content_asset_id", contentAssetId);
         properties.putValue("framerate", framerate);
-        properties.putValue("full_screen", bitRate);
-        properties.putValue("livestream", bitrate);
-        properties.putValue("position", seekPosition);
-        properties.putValue("quality", isLiveStream);
-        properties.putValue("seek_position", position);
-        properties.putValue("session_id", quality);
-        properties.putValue("sound", contentId);
-        properties.putValue("source_url", sessionId);
+        properties.putValue("full_screen", fullScreen);
+        properties.putValue("livestream", livestream);
+        properties.putValue("position", position);
+        properties.putValue("quality", quality);
+        properties.putValue("seek_position", seekPosition);
+        properties.putValue("session_id", sessionId);
+        properties.putValue("sound", sound);
+        properties.putValue("source_url", sourceUrl);
         properties.putValue("total_length", totalLength);
         return properties;
     }
@@ -1190,14 +1145,14 @@ public final class SegmentTracking {
 
     /**
      * The product name joins two arguments with " - ". For example, "Race" and "Dallas" give "Race
-     * - Dallas". concept_id fills product_id, concept fills price, and id fills venue_id.
+     * - Dallas".
      */
-    public static void addSegmentForProductViewed(Context context, String title, String concept_id, String concept, String id, String concept_url) {
+    public static void addSegmentForProductViewed(Context context, String title, String productId, String price, String venueId, String categoryName) {
         Properties properties = new Properties();
-        properties.putValue("name", title + " - " + concept_url);
-        properties.putValue("product_id", concept_id);
-        properties.putValue("price", concept);
-        properties.putValue("venue_id", id);
+        properties.putValue("name", title + " - " + categoryName);
+        properties.putValue("product_id", productId);
+        properties.putValue("price", price);
+        properties.putValue("venue_id", venueId);
         eventsRegistration(context, "Product Viewed", properties);
     }
 
@@ -1208,17 +1163,16 @@ public final class SegmentTracking {
 
     /**
      * price stays a Double here, while product_id and quantity are turned into strings. For
-     * example, quantity 2 becomes "2". The event_name argument fills "event_date", price2 fills
-     * "event_name", and event_id fills "category".
+     * example, quantity 2 becomes "2".
      */
-    public static void addSegmentForProductAddInCart(Context context, String race_id, String cart_id, String name, int quantity, String price2, Double price, int product_id, String event_name, String event_id) {
+    public static void addSegmentForProductAddInCart(Context context, String race_id, String cart_id, String name, int quantity, String event_name, Double price, int product_id, String event_date, String category) {
         ArrayList<Map<String, Object>> products = new ArrayList<>();
         Map<String, Object> product = new HashMap<>();
         Properties properties = new Properties();
-        product.put("category", event_id);
-        product.put("event_date", event_name);
+        product.put("category", category);
+        product.put("event_date", event_date);
         product.put("name", name);
-        product.put("event_name", price2);
+        product.put("event_name", event_name);
         product.put("price", price);
         product.put("product_id", product_id + "");
         product.put("race_id", race_id);
@@ -1235,14 +1189,14 @@ public final class SegmentTracking {
      * This is the same "Product Added" payload with every product value as a String, for callers
      * that have the price only as text.
      */
-    public static void addSegmentForProductAddInCartPriceString(Context context, String race_id, String cart_id, String name, int quantity, String price2, String price, int product_id, String event_name, String event_id) {
+    public static void addSegmentForProductAddInCartPriceString(Context context, String race_id, String cart_id, String name, int quantity, String event_name, String price, int product_id, String event_date, String category) {
         ArrayList<Map<String, String>> products = new ArrayList<>();
         Map<String, String> product = new HashMap<>();
         Properties properties = new Properties();
-        product.put("category", event_id);
-        product.put("event_date", event_name);
+        product.put("category", category);
+        product.put("event_date", event_date);
         product.put("name", name);
-        product.put("event_name", price2);
+        product.put("event_name", event_name);
         product.put("price", price);
         product.put("product_id", product_id + "");
         product.put("quantity", quantity + "");
@@ -1321,10 +1275,9 @@ public final class SegmentTracking {
 
     /**
      * The product maps are built the same way as in addSegmentForCartViewed, except that race_id
-     * is turned into a string. currencyCode fills order_id, order fills currency, and total fills
-     * cart_id. The coupon is left out when null.
+     * is turned into a string. The coupon is left out when null.
      */
-    public static void addSegmentForOrderCompleted(Context context, String coupon, String order, String currencyCode, ArrayList<CartReviewWrapperResponse.CartDataWrapper> cartItemsList, float totalIncludingTax, float amount, String total) {
+    public static void addSegmentForOrderCompleted(Context context, String coupon, String currency, String orderId, ArrayList<CartReviewWrapperResponse.CartDataWrapper> cartItemsList, float totalIncludingTax, float tax, String cartId) {
         ArrayList<Map<String, Object>> products = new ArrayList<>();
         for (int i = 0; i < cartItemsList.size(); i++) {
             Map<String, Object> product = new HashMap<>();
@@ -1342,12 +1295,12 @@ public final class SegmentTracking {
         if (coupon != null) {
             properties.putValue("coupon", coupon);
         }
-        properties.putValue("cart_id", total);
-        properties.putValue("currency", order);
-        properties.putValue("order_id", currencyCode);
+        properties.putValue("cart_id", cartId);
+        properties.putValue("currency", currency);
+        properties.putValue("order_id", orderId);
         properties.putValue("products", products);
         properties.putValue("revenue", totalIncludingTax);
-        properties.putValue("tax", amount);
+        properties.putValue("tax", tax);
         eventsRegistration(context, "Order Completed", properties);
     }
 
