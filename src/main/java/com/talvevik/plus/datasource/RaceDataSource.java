@@ -170,10 +170,10 @@ public class RaceDataSource {
      * A 200 is delivered as Result.Success and any other status as Result.Error with a readable
      * message. Transport failures are only logged and produce no callback.
      */
-    public void getRaceDetails(String raceId, String raceId1) {
+    public void getRaceDetails(String raceId, String locale) {
         RetrofitServices RetrofitServices = RetrofitFactory.getRetrofit().create(RetrofitServices.class);
 
-        Call<RaceDetails> call = RetrofitServices.getRaceDetail(sharePref.read("spartanUserBearerToken", ""), raceId, raceId1);
+        Call<RaceDetails> call = RetrofitServices.getRaceDetail(sharePref.read("spartanUserBearerToken", ""), raceId, locale);
         call.enqueue(new Callback<RaceDetails>() {
             @Override
             public void onResponse(Call<RaceDetails> call, Response<RaceDetails> response) {
@@ -304,10 +304,10 @@ public class RaceDataSource {
      * Every outcome reaches raceTypeDetailListener: Success on 200, Error with the error body or
      * "Exception:..." on other codes, and Error prefixed "Failure:" on transport failure.
      */
-    public void getRaceTypeDetail(String raceId, String raceType) {
+    public void getRaceTypeDetail(String raceType, String locale) {
         RetrofitServices RetrofitServices = RetrofitFactory.getRetrofit().create(RetrofitServices.class);
 
-        Call<RaceTypeDetailResponse> call = RetrofitServices.getRaceTypeDetail(sharePref.read("spartanUserBearerToken", ""), raceId, raceType);
+        Call<RaceTypeDetailResponse> call = RetrofitServices.getRaceTypeDetail(sharePref.read("spartanUserBearerToken", ""), raceType, locale);
         call.enqueue(new Callback<RaceTypeDetailResponse>() {
             @Override
             public void onResponse(Call<RaceTypeDetailResponse> call, Response<RaceTypeDetailResponse> response) {

@@ -144,8 +144,8 @@ public class RaceRepository implements RaceDataSource.RaceListener, RaceDataSour
     /**
      * The detail arrives later through getRaceDetailData, on the same listener as the passes.
      */
-    public void fetchRaceDetail(String raceId, String userId) {
-        dataSource.getRaceDetails(raceId, userId);
+    public void fetchRaceDetail(String raceId, String locale) {
+        dataSource.getRaceDetails(raceId, locale);
     }
 
     public void getEventDetail(String eventId, boolean isResult) {
@@ -156,8 +156,8 @@ public class RaceRepository implements RaceDataSource.RaceListener, RaceDataSour
         dataSource.getEventDetail(eventId);
     }
 
-    public void getRaceTypeDetail(String raceId, String raceTypeId) {
-        dataSource.getRaceTypeDetail(raceId, raceTypeId);
+    public void getRaceTypeDetail(String raceType, String locale) {
+        dataSource.getRaceTypeDetail(raceType, locale);
     }
 
     @Override

@@ -461,8 +461,8 @@ public class RaceViewModel extends ViewModel implements
      * Nothing is returned from these forwarders; the repository delivers results through the
      * listener callbacks below.
      */
-    public void fetchRaceDetails(String api, String raceId){
-        raceRepository.fetchRaceDetail(api, raceId);
+    public void fetchRaceDetails(String raceId, String locale){
+        raceRepository.fetchRaceDetail(raceId, locale);
     }
 
     public void getEventDetail(String selectedEventId, boolean isHeatSelected){
@@ -473,8 +473,8 @@ public class RaceViewModel extends ViewModel implements
         raceRepository.getEventDetail(raceLinkName);
     }
 
-    public void getRaceTypeDetail(String raceLinkName, String raceTypeString){
-        raceRepository.getRaceTypeDetail(raceLinkName, raceTypeString);
+    public void getRaceTypeDetail(String raceType, String locale){
+        raceRepository.getRaceTypeDetail(raceType, locale);
     }
     public void fetchRacePassess(String raceId) {
         raceRepository.fetchRacePasses(raceId);
