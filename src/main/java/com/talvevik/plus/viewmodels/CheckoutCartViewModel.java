@@ -689,9 +689,9 @@ public class CheckoutCartViewModel extends ViewModel implements CheckoutCartRepo
     }
 
     @Override
-    public void onCartListReceived(Result<AddToCartSpartanResponse> cartDataWrapperResponseResult) {
-        if (cartDataWrapperResponseResult instanceof Result.Success) {
-            AddToCartSpartanResponse addToCartSpartanResponse = ((Result.Success<AddToCartSpartanResponse>) cartDataWrapperResponseResult).getData();
+    public void onCartListReceived(Result<AddToCartSpartanResponse> result) {
+        if (result instanceof Result.Success) {
+            AddToCartSpartanResponse addToCartSpartanResponse = ((Result.Success<AddToCartSpartanResponse>) result).getData();
             try {
                 // setValue must run on the main thread, so the repository is expected to deliver
                 // callbacks there. Any throw is caught and printed, and no value is posted.
@@ -699,11 +699,11 @@ public class CheckoutCartViewModel extends ViewModel implements CheckoutCartRepo
             } catch (Exception e) {
                 e.printStackTrace ();
             }
-        } else if (cartDataWrapperResponseResult instanceof Result.Error) {
+        } else if (result instanceof Result.Error) {
             // Errors are posted to the same LiveData as successes, as a response with code 400 and
             // the message in apiError. Observers tell the two apart by the response code.
             // getError() must be non-null here.
-            String errorMessage = ((Result.Error) cartDataWrapperResponseResult).getError().getMessage();
+            String errorMessage = ((Result.Error) result).getError().getMessage();
             AddToCartSpartanResponse addToCartSpartanResponse = new AddToCartSpartanResponse();
             addToCartSpartanResponse.setResponseCode(HttpsURLConnection.HTTP_BAD_REQUEST);
             addToCartSpartanResponse.setApiError(errorMessage);
@@ -712,9 +712,9 @@ public class CheckoutCartViewModel extends ViewModel implements CheckoutCartRepo
     }
 
     @Override
-    public void onItemDeletedFromCartForHome(Result<AddToCartSpartanResponse> cartDataWrapperResponseResult) {
-        if (cartDataWrapperResponseResult instanceof Result.Success) {
-            AddToCartSpartanResponse addToCartSpartanResponse = ((Result.Success<AddToCartSpartanResponse>) cartDataWrapperResponseResult).getData();
+    public void onItemDeletedFromCartForHome(Result<AddToCartSpartanResponse> result) {
+        if (result instanceof Result.Success) {
+            AddToCartSpartanResponse addToCartSpartanResponse = ((Result.Success<AddToCartSpartanResponse>) result).getData();
 
             try {
                 itemRemovedFromCartForHome.setValue(addToCartSpartanResponse);
@@ -722,8 +722,8 @@ public class CheckoutCartViewModel extends ViewModel implements CheckoutCartRepo
                 e.printStackTrace ();
             }
 
-        } else if (cartDataWrapperResponseResult instanceof Result.Error) {
-            String errorMessage = ((Result.Error) cartDataWrapperResponseResult).getError().getMessage();
+        } else if (result instanceof Result.Error) {
+            String errorMessage = ((Result.Error) result).getError().getMessage();
             AddToCartSpartanResponse addToCartSpartanResponse = new AddToCartSpartanResponse();
             addToCartSpartanResponse.setResponseCode(HttpsURLConnection.HTTP_BAD_REQUEST);
             addToCartSpartanResponse.setApiError(errorMessage);
@@ -732,9 +732,9 @@ public class CheckoutCartViewModel extends ViewModel implements CheckoutCartRepo
     }
 
     @Override
-    public void onAddToCartSpartanResponseReceived(Result<AddToCartSpartanResponse> cartDataWrapperResponseResult) {
-        if (cartDataWrapperResponseResult instanceof Result.Success) {
-            AddToCartSpartanResponse addToCartSpartanResponse = ((Result.Success<AddToCartSpartanResponse>) cartDataWrapperResponseResult).getData();
+    public void onAddToCartSpartanResponseReceived(Result<AddToCartSpartanResponse> result) {
+        if (result instanceof Result.Success) {
+            AddToCartSpartanResponse addToCartSpartanResponse = ((Result.Success<AddToCartSpartanResponse>) result).getData();
             try {
 
                 // A response with an empty cart goes to itemRemovedFromCartForHome instead of
@@ -751,8 +751,8 @@ public class CheckoutCartViewModel extends ViewModel implements CheckoutCartRepo
                 e.printStackTrace ();
             }
 
-            } else if (cartDataWrapperResponseResult instanceof Result.Error) {
-                String errorMessage = ((Result.Error) cartDataWrapperResponseResult).getError().getMessage();
+            } else if (result instanceof Result.Error) {
+                String errorMessage = ((Result.Error) result).getError().getMessage();
                 AddToCartSpartanResponse addToCartSpartanResponse = new AddToCartSpartanResponse();
                 addToCartSpartanResponse.setResponseCode(HttpsURLConnection.HTTP_BAD_REQUEST);
                 addToCartSpartanResponse.setApiError(errorMessage);
@@ -934,7 +934,7 @@ public class CheckoutCartViewModel extends ViewModel implements CheckoutCartRepo
      * Described-list results are ignored; nothing is posted.
      */
     @Override
-    public void onCartDescribedListReceived(Result<CartDescribeListResponse> cartDataWrapperResponseResult) {
+    public void onCartDescribedListReceived(Result<CartDescribeListResponse> result) {
 
     }
 
@@ -984,9 +984,9 @@ public class CheckoutCartViewModel extends ViewModel implements CheckoutCartRepo
      * isCartValidated see nothing in that case.
      */
     @Override
-    public void onCartItemsValidated(Result<CartValidationResponse> cartDataWrapperResponseResult) {
-        if (cartDataWrapperResponseResult instanceof Result.Success) {
-            CartValidationResponse cartValidationResponse = ((Result.Success<CartValidationResponse>) cartDataWrapperResponseResult).getData();
+    public void onCartItemsValidated(Result<CartValidationResponse> result) {
+        if (result instanceof Result.Success) {
+            CartValidationResponse cartValidationResponse = ((Result.Success<CartValidationResponse>) result).getData();
 
             Log.e("Viewmodel","onCartItemsValidated cardValidData: "+new Gson().toJson(cartValidationResponse));
 
@@ -998,8 +998,8 @@ public class CheckoutCartViewModel extends ViewModel implements CheckoutCartRepo
                 cartValidationForErrorLiveData.setValue(cartValidationResponse);
             }
 
-        } else if (cartDataWrapperResponseResult instanceof Result.Error) {
-            String errorMessage = ((Result.Error) cartDataWrapperResponseResult).getError().getMessage();
+        } else if (result instanceof Result.Error) {
+            String errorMessage = ((Result.Error) result).getError().getMessage();
             // Transport errors are wrapped as a validation error carrying the message, so one
             // observer handles both kinds.
             CartValidationResponse cartValidationResponseError = new CartValidationResponse();
@@ -1011,9 +1011,9 @@ public class CheckoutCartViewModel extends ViewModel implements CheckoutCartRepo
     }
 
     @Override
-    public void onCheckoutOrdersAndPaymentIntentCreatedWithStripe(Result<PaymentIntentResponseData> cartDataWrapperResponseResult) {
-        if (cartDataWrapperResponseResult instanceof Result.Success) {
-            PaymentIntentResponseData cartValidationResponse = ((Result.Success<PaymentIntentResponseData>) cartDataWrapperResponseResult).getData();
+    public void onCheckoutOrdersAndPaymentIntentCreatedWithStripe(Result<PaymentIntentResponseData> result) {
+        if (result instanceof Result.Success) {
+            PaymentIntentResponseData cartValidationResponse = ((Result.Success<PaymentIntentResponseData>) result).getData();
 
             try {
                 checkoutOrdersPaymentIntentDataLive.setValue(cartValidationResponse);
@@ -1026,8 +1026,8 @@ public class CheckoutCartViewModel extends ViewModel implements CheckoutCartRepo
                 e.printStackTrace ();
             }
 
-        } else if (cartDataWrapperResponseResult instanceof Result.Error) {
-            String errorMessage = ((Result.Error) cartDataWrapperResponseResult).getError().getMessage();
+        } else if (result instanceof Result.Error) {
+            String errorMessage = ((Result.Error) result).getError().getMessage();
             PaymentIntentResponseData paymentIntentResponseData = new PaymentIntentResponseData();
             paymentIntentResponseData.setApiError(errorMessage);
             checkoutOrdersPaymentIntentDataLive.setValue(paymentIntentResponseData);
@@ -1035,9 +1035,9 @@ public class CheckoutCartViewModel extends ViewModel implements CheckoutCartRepo
     }
 
     @Override
-    public void onCardSaved(Result<CommonResponse> cartDataWrapperResponseResult) {
-        if (cartDataWrapperResponseResult instanceof Result.Success) {
-            CommonResponse commonResponse = ((Result.Success<CommonResponse>) cartDataWrapperResponseResult).getData();
+    public void onCardSaved(Result<CommonResponse> result) {
+        if (result instanceof Result.Success) {
+            CommonResponse commonResponse = ((Result.Success<CommonResponse>) result).getData();
 
             try {
                 cardSavedMutableDataLive.setValue(commonResponse);
@@ -1047,7 +1047,7 @@ public class CheckoutCartViewModel extends ViewModel implements CheckoutCartRepo
 
         } else {
             // Any result that is not Success is cast to Result.Error here without a check.
-            Result.Error errorResponse = (Result.Error) cartDataWrapperResponseResult;
+            Result.Error errorResponse = (Result.Error) result;
 
             // A null getError() means the repository supplied a CustomError instead. Its code,
             // error and message are copied across, and its dialog flag is set to false on the
@@ -1072,9 +1072,9 @@ public class CheckoutCartViewModel extends ViewModel implements CheckoutCartRepo
     }
 
     @Override
-    public void onCardRemoved(Result<CommonResponse> cartDataWrapperResponseResult) {
-        if (cartDataWrapperResponseResult instanceof Result.Success) {
-            CommonResponse commonResponse = ((Result.Success<CommonResponse>) cartDataWrapperResponseResult).getData();
+    public void onCardRemoved(Result<CommonResponse> result) {
+        if (result instanceof Result.Success) {
+            CommonResponse commonResponse = ((Result.Success<CommonResponse>) result).getData();
 
             try {
                 cardRemovedMutableDataLive.setValue(commonResponse);
@@ -1082,8 +1082,8 @@ public class CheckoutCartViewModel extends ViewModel implements CheckoutCartRepo
                 e.printStackTrace ();
             }
 
-        } else if (cartDataWrapperResponseResult instanceof Result.Error) {
-            String errorMessage = ((Result.Error) cartDataWrapperResponseResult).getError().getMessage();
+        } else if (result instanceof Result.Error) {
+            String errorMessage = ((Result.Error) result).getError().getMessage();
             CommonResponse commonResponse2 = new CommonResponse();
             commonResponse2.setError(errorMessage);
             cardRemovedMutableDataLive.setValue(commonResponse2);
@@ -1091,9 +1091,9 @@ public class CheckoutCartViewModel extends ViewModel implements CheckoutCartRepo
     }
 
     @Override
-    public void onPaymentMethodsReceivedForStripe(Result<StripePaymentMethods> cartDataWrapperResponseResult) {
-        if (cartDataWrapperResponseResult instanceof Result.Success) {
-            StripePaymentMethods stripePaymentMethods = ((Result.Success<StripePaymentMethods>) cartDataWrapperResponseResult).getData();
+    public void onPaymentMethodsReceivedForStripe(Result<StripePaymentMethods> result) {
+        if (result instanceof Result.Success) {
+            StripePaymentMethods stripePaymentMethods = ((Result.Success<StripePaymentMethods>) result).getData();
 
             try {
                 paymentMethods.setValue(stripePaymentMethods);
@@ -1101,8 +1101,8 @@ public class CheckoutCartViewModel extends ViewModel implements CheckoutCartRepo
                 e.printStackTrace ();
             }
 
-        } else if (cartDataWrapperResponseResult instanceof Result.Error) {
-            String errorMessage = ((Result.Error) cartDataWrapperResponseResult).getError().getMessage();
+        } else if (result instanceof Result.Error) {
+            String errorMessage = ((Result.Error) result).getError().getMessage();
             StripePaymentMethods paymentMethods = new StripePaymentMethods();
             paymentMethods.setApiError(errorMessage);
             this.paymentMethods.setValue(paymentMethods);
@@ -1110,9 +1110,9 @@ public class CheckoutCartViewModel extends ViewModel implements CheckoutCartRepo
     }
 
     @Override
-    public void onPaymentDeleteCart(Result<DeleteCartResponse> cartListResponseResult) {
-        if (cartListResponseResult instanceof Result.Success) {
-            DeleteCartResponse deleteCartResponse = ((Result.Success<DeleteCartResponse>) cartListResponseResult).getData();
+    public void onPaymentDeleteCart(Result<DeleteCartResponse> result) {
+        if (result instanceof Result.Success) {
+            DeleteCartResponse deleteCartResponse = ((Result.Success<DeleteCartResponse>) result).getData();
 
             try {
                 cartDeletedLiveData.setValue(deleteCartResponse);
@@ -1120,8 +1120,8 @@ public class CheckoutCartViewModel extends ViewModel implements CheckoutCartRepo
                 e.printStackTrace ();
             }
 
-        } else if (cartListResponseResult instanceof Result.Error) {
-            String errorMessage = ((Result.Error) cartListResponseResult).getError().getMessage();
+        } else if (result instanceof Result.Error) {
+            String errorMessage = ((Result.Error) result).getError().getMessage();
             DeleteCartResponse deleteCartResponse = new DeleteCartResponse();
             deleteCartResponse.setErrorMessage(errorMessage);
             cartDeletedLiveData.setValue(deleteCartResponse);
@@ -1129,9 +1129,9 @@ public class CheckoutCartViewModel extends ViewModel implements CheckoutCartRepo
     }
 
     @Override
-    public void onOrderCompletedSuccessfully(Result<CompleteOrderResponse> stringResult) {
-        if (stringResult instanceof Result.Success) {
-            CompleteOrderResponse completeOrderResponse = ((Result.Success<CompleteOrderResponse>) stringResult).getData();
+    public void onOrderCompletedSuccessfully(Result<CompleteOrderResponse> result) {
+        if (result instanceof Result.Success) {
+            CompleteOrderResponse completeOrderResponse = ((Result.Success<CompleteOrderResponse>) result).getData();
 
             try {
                 completedOrderMutableLiveData.setValue(completeOrderResponse);
@@ -1139,8 +1139,8 @@ public class CheckoutCartViewModel extends ViewModel implements CheckoutCartRepo
                 e.printStackTrace ();
             }
 
-        } else if (stringResult instanceof Result.Error) {
-            String errorMessage = ((Result.Error) stringResult).getError().getMessage();
+        } else if (result instanceof Result.Error) {
+            String errorMessage = ((Result.Error) result).getError().getMessage();
             CompleteOrderResponse completeOrderResponse = new CompleteOrderResponse();
             completeOrderResponse.setErrorMessage(errorMessage);
             completedOrderMutableLiveData.setValue(completeOrderResponse);
