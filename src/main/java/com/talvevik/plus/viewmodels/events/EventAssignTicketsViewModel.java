@@ -76,10 +76,10 @@ public class EventAssignTicketsViewModel extends ViewModel {
         disposable.add(eventsRepository.callFormFieldApi(eventID,ticketID,status)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
-                .subscribe(s -> {
+                .subscribe(response -> {
                     isLoading.setValue(false);
-                    if (s.getResponseCode() == 200) {
-                        GetFormFields.setValue(s.getResult());
+                    if (response.getResponseCode() == 200) {
+                        GetFormFields.setValue(response.getResult());
                     }
                 }, throwable -> {
                     isLoading.setValue(false);

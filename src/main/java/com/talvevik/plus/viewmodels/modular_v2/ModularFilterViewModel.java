@@ -74,14 +74,14 @@ public class ModularFilterViewModel extends ViewModel {
                 modularRepository.getSearchSuggestions(user_id_search)
                         .subscribeOn(Schedulers.io())
                         .observeOn(AndroidSchedulers.mainThread())
-                        .subscribe(checkedMain -> {
+                        .subscribe(response -> {
                                     // Success is decided by the responseCode in the body, not only
                                     // by the HTTP status; any other code sends the body's error
                                     // text to errorMsg.
-                                    if (checkedMain.getResponseCode() == 200) {
-                                        suggestion_result.setValue(checkedMain.getSuggestion_result());
+                                    if (response.getResponseCode() == 200) {
+                                        suggestion_result.setValue(response.getSuggestion_result());
                                     } else {
-                                        errorMsg.setValue(checkedMain.getError());
+                                        errorMsg.setValue(response.getError());
                                     }
                                 },
                                 throwable -> {
@@ -98,16 +98,16 @@ public class ModularFilterViewModel extends ViewModel {
                 modularRepository.getFilterResponse(data)
                         .subscribeOn(Schedulers.io())
                         .observeOn(AndroidSchedulers.mainThread())
-                        .subscribe(checkedMain -> {
+                        .subscribe(response -> {
                                     // The loading flag is cleared on both the success and the
                                     // failure path, so the spinner always stops once the request
                                     // finishes.
                                     isLoading.setValue(false);
-                                    if (checkedMain.getResponseCode() == 200) {
-                                        getFilterData.setValue(checkedMain.getResult());
+                                    if (response.getResponseCode() == 200) {
+                                        getFilterData.setValue(response.getResult());
                                     } else {
                                         getFilterData.setValue(null);
-                                        errorMsg.setValue(checkedMain.getError());
+                                        errorMsg.setValue(response.getError());
                                     }
                                 },
                                 throwable -> {
@@ -125,12 +125,12 @@ public class ModularFilterViewModel extends ViewModel {
                 modularRepository.getSearchResult(url, search_data)
                         .subscribeOn(Schedulers.io())
                         .observeOn(AndroidSchedulers.mainThread())
-                        .subscribe(checkedMain -> {
+                        .subscribe(response -> {
                                     isLoading.setValue(false);
-                                    if (checkedMain.getResponseCode() == 200) {
-                                        search_result.setValue(checkedMain.getResult());
+                                    if (response.getResponseCode() == 200) {
+                                        search_result.setValue(response.getResult());
                                     } else {
-                                        errorMsg.setValue(checkedMain.getError());
+                                        errorMsg.setValue(response.getError());
                                     }
                                 },
                                 throwable -> {
@@ -176,12 +176,12 @@ public class ModularFilterViewModel extends ViewModel {
                 modularRepository.getViewAllSearchResult(url, pageSize, pageNo, view_all_search_data)
                         .subscribeOn(Schedulers.io())
                         .observeOn(AndroidSchedulers.mainThread())
-                        .subscribe(checkedMain -> {
+                        .subscribe(response -> {
                                     isLoading.setValue(false);
-                                    if (checkedMain.getResponseCode() == 200) {
-                                        viewAllresult.setValue(checkedMain);
+                                    if (response.getResponseCode() == 200) {
+                                        viewAllresult.setValue(response);
                                     } else {
-                                        errorMsg.setValue(checkedMain.getError());
+                                        errorMsg.setValue(response.getError());
                                     }
                                 },
                                 throwable -> {
