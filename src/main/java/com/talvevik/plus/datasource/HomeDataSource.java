@@ -40,38 +40,38 @@ public class HomeDataSource {
                 } else {
                     Log.d(TAG, "getSpartanHomeDetails UNAUTHORIZED TOKEN");
                     Log.d(TAG, "getSpartanHomeDetails Returned Status Code: " + response.code());
-                    SpartanHome spartanHome1 = new SpartanHome();
+                    SpartanHome errorHome = new SpartanHome();
                     try {
                         // Reading the error body can throw. The outer catch then reports the HTTP
                         // status and the exception message.
                         String detailsResponse = response.errorBody().string();
                         try {
                             // responseCode and message are copied only when present. A non-JSON
-                            // body leaves both unset on spartanHome1.
+                            // body leaves both unset on errorHome.
                             if (UiUtils.isJSONValid(detailsResponse)) {
                                 JSONObject jsonObject = new JSONObject(detailsResponse);
                                 if (jsonObject.has("responseCode")) {
-                                    spartanHome1.setResponseCode(jsonObject.getInt("responseCode"));
+                                    errorHome.setResponseCode(jsonObject.getInt("responseCode"));
                                 }
                                 if (jsonObject.has("message")) {
-                                    spartanHome1.setMessage(jsonObject.getString("message"));
+                                    errorHome.setMessage(jsonObject.getString("message"));
                                 }
                             }
                         } catch (Exception e) {
                             e.printStackTrace();
                             // A JSON parse failure falls back to the HTTP status code, for example
                             // 401, and the exception message.
-                            spartanHome1.setResponseCode(response.code());
-                            spartanHome1.setMessage(e.getMessage());
+                            errorHome.setResponseCode(response.code());
+                            errorHome.setMessage(e.getMessage());
                         }
                         Log.e(TAG, "getSpartanHomeDetails Returned Error: " + detailsResponse);
-                        homeListener.gotSpartanHomeDetailsInDataSource(spartanHome1);
+                        homeListener.gotSpartanHomeDetailsInDataSource(errorHome);
                     } catch (Exception ex) {
                         ex.getMessage();
                         ex.printStackTrace();
-                        spartanHome1.setResponseCode(response.code());
-                        spartanHome1.setMessage(ex.getMessage());
-                        homeListener.gotSpartanHomeDetailsInDataSource(spartanHome1);
+                        errorHome.setResponseCode(response.code());
+                        errorHome.setMessage(ex.getMessage());
+                        homeListener.gotSpartanHomeDetailsInDataSource(errorHome);
                     }
                 }
             }
