@@ -345,11 +345,11 @@ public class VideoDownloadService extends DownloadService{
                 videoList.get(0).setDownloadStatus(DOWNLOAD_VIDEO_PAUSED);
                 UiUtils.updateTrainDownloadedVideosNew(downloadId, videoList);
             }
-            Intent intent1 = new Intent("action_download_video_paused");
+            Intent broadcastIntent = new Intent("action_download_video_paused");
             Bundle bundle = new Bundle();
             bundle.putString("video_download_id", downloadId);
-            intent1.putExtra("video_download_bundle_data", bundle);
-            getApplicationContext().sendBroadcast(intent1);
+            broadcastIntent.putExtra("video_download_bundle_data", bundle);
+            getApplicationContext().sendBroadcast(broadcastIntent);
         }
         else if("action_resume_download".equals(action)){
             ((SpartanApplication) getApplicationContext()).getDownloadManager().setStopReason(downloadId, Download.STOP_REASON_NONE);
@@ -358,11 +358,11 @@ public class VideoDownloadService extends DownloadService{
                 videoList.get(0).setDownloadStatus(DOWNLOAD_VIDEO_RESUME);
                 UiUtils.updateTrainDownloadedVideosNew(downloadId, videoList);
             }
-            Intent intent1 = new Intent("action_resume_download");
+            Intent broadcastIntent = new Intent("action_resume_download");
             Bundle bundle = new Bundle();
             bundle.putString("video_download_id", downloadId);
-            intent1.putExtra("video_download_bundle_data", bundle);
-            getApplicationContext().sendBroadcast(intent1);
+            broadcastIntent.putExtra("video_download_bundle_data", bundle);
+            getApplicationContext().sendBroadcast(broadcastIntent);
         }
         else if(ACTION_CANCEL_DOWNLOAD.equals(action)){
             ((SpartanApplication) getApplicationContext()).getDownloadManager().removeDownload(downloadId);
