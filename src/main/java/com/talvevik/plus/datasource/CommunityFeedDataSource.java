@@ -97,9 +97,9 @@ public class CommunityFeedDataSource {
         return services.getImageLimitForPost(token);
     }
 
-    public Observable<SearchFriends> getSearchFriends(String toke,String term){
+    public Observable<SearchFriends> getSearchFriends(String token,String term){
         RetrofitServices services = RetrofitFactory.getRetrofit().create(RetrofitServices.class);
-        return services.getSearchFriends(toke,term);
+        return services.getSearchFriends(token,term);
     }
     public Observable<SearchFriends> getLikedUsers(String token,String postId){
         RetrofitServices services = RetrofitFactory.getRetrofit().create(RetrofitServices.class);

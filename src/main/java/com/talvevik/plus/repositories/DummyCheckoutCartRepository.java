@@ -70,7 +70,7 @@ public class DummyCheckoutCartRepository {
         return instance;
     }
 
-    public void callCheckoutValidateCartItemsApi(String devideId, HashMap<String, Object> validateMap) {
+    public void callCheckoutValidateCartItemsApi(String countryCode, HashMap<String, Object> validateMap) {
         String userToken = null;
         // When no token is stored, the request is sent with a null token.
         boolean isTokenAvailable = !SharePreferenceUtil.getInstance().read("spartanUserBearerToken", "").isEmpty();
@@ -79,7 +79,7 @@ public class DummyCheckoutCartRepository {
         }
 
         RetrofitServices mCheckoutServiceApis = SpartanAuthRetrofitFactory.getRetrofit().create(RetrofitServices.class);
-        mCheckoutServiceApis.checkoutValidateCartItems(userToken, devideId, validateMap).enqueue(new Callback<CartValidationResponse>() {
+        mCheckoutServiceApis.checkoutValidateCartItems(userToken, countryCode, validateMap).enqueue(new Callback<CartValidationResponse>() {
             @Override
             public void onResponse(Call<CartValidationResponse> call, Response<CartValidationResponse> response) {
                 Log.i("CheckoutCartRepository", "Code:" + response.code() + " Message: " + response.message());
@@ -137,7 +137,7 @@ public class DummyCheckoutCartRepository {
     /**
      * includeList is passed through unchanged to the extended cart request.
      */
-    public void callCheckoutGetExtendedCartDetailsApi(String deviceId, int... includeList) {
+    public void callCheckoutGetExtendedCartDetailsApi(String countryCode, int... includeList) {
         String userToken = null;
         boolean isTokenAvailable = !SharePreferenceUtil.getInstance().read("spartanUserBearerToken", "").isEmpty();
         if (isTokenAvailable) {
@@ -145,7 +145,7 @@ public class DummyCheckoutCartRepository {
         }
 
         RetrofitServices mCheckoutServiceApis = SpartanAuthRetrofitFactory.getRetrofit().create(RetrofitServices.class);
-        mCheckoutServiceApis.checkoutGetExtendedCartDetails(userToken, deviceId, includeList).enqueue(new Callback<ExpandedCartResponse>() {
+        mCheckoutServiceApis.checkoutGetExtendedCartDetails(userToken, countryCode, includeList).enqueue(new Callback<ExpandedCartResponse>() {
             @Override
             public void onResponse(Call<ExpandedCartResponse> call, Response<ExpandedCartResponse> response) {
                 Log.i("CheckoutCartRepository", "Code:" + response.code() + " Message: " + response.message());
@@ -184,7 +184,7 @@ public class DummyCheckoutCartRepository {
         });
     }
 
-    public void callCheckoutGetPaymentIntentApi(String devideId, HashMap<String, Object> paymentIntentMap) {
+    public void callCheckoutGetPaymentIntentApi(String countryCode, HashMap<String, Object> paymentIntentMap) {
         String userToken = null;
         boolean isTokenAvailable = !SharePreferenceUtil.getInstance().read("spartanUserBearerToken", "").isEmpty();
         if (isTokenAvailable) {
@@ -192,7 +192,7 @@ public class DummyCheckoutCartRepository {
         }
 
         RetrofitServices mCheckoutServiceApis = SpartanAuthRetrofitFactory.getRetrofit().create(RetrofitServices.class);
-        mCheckoutServiceApis.checkoutOrdersAndGetPaymentIntent(userToken, devideId, paymentIntentMap).enqueue(new Callback<PaymentIntentResponseData>() {
+        mCheckoutServiceApis.checkoutOrdersAndGetPaymentIntent(userToken, countryCode, paymentIntentMap).enqueue(new Callback<PaymentIntentResponseData>() {
             @Override
             public void onResponse(Call<PaymentIntentResponseData> call, Response<PaymentIntentResponseData> response) {
                 Log.i("CheckoutCartRepository", "Code:" + response.code() + " Message: " + response.message());

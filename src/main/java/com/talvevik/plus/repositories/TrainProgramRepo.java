@@ -45,7 +45,7 @@ public class TrainProgramRepo implements TrinDataSource.TrainDataSourceListener,
     private MobilityFollowAongRepoListener mobilityFollowAongRepoListener;
     private MixedWorkoutMobilityRepoListener mixedWorkoutMobilityRepoListener;
     private RacePrepListRepoListener racePrepListRepoListener;
-    private ObstacleDetailRepoListener obstacleDetialRepoListener;
+    private ObstacleDetailRepoListener obstacleDetailRepoListener;
     private WorkoutDetailRepoListener workoutdetailRepoListener;
     private TrainProgramDetailRepoListener trainProgramDetailRepoListener;
     private ProgramMoreLikeRepoListener programMoreLikeRepoListener;
@@ -397,7 +397,7 @@ public class TrainProgramRepo implements TrinDataSource.TrainDataSourceListener,
     }
 
     public void addObstacleDetailListener(ObstacleDetailRepoListener obstacleDetailRepoListener) {
-        this.obstacleDetialRepoListener = obstacleDetailRepoListener;
+        this.obstacleDetailRepoListener = obstacleDetailRepoListener;
     }
 
     public void addWorkoutDetailListener(WorkoutDetailRepoListener workoutDetailRepoListener) {
@@ -510,7 +510,7 @@ public class TrainProgramRepo implements TrinDataSource.TrainDataSourceListener,
 
     @Override
     public void getObstaclesDetailsDataSource(ObstaclesDetail obstaclesDetail) {
-        obstacleDetialRepoListener.gotObstacleDetailResponseInRepo(obstaclesDetail);
+        obstacleDetailRepoListener.gotObstacleDetailResponseInRepo(obstaclesDetail);
     }
 
     @Override
