@@ -631,7 +631,7 @@ public class CheckoutCartRepository {
      * Validation failures come back as a non-200 status whose body deserialises as
      * CartValidationResponse.
      */
-    public void callCheckoutValidateCartItemsApi(String userCartId, HashMap<String, Object> params) {
+    public void callCheckoutValidateCartItemsApi(String countryCode, HashMap<String, Object> params) {
 
         String userSpartanOAuthKey = null;
         if (!SharePreferenceUtil.getInstance().read("spartanUserBearerToken", "").isEmpty()) {
@@ -639,7 +639,7 @@ public class CheckoutCartRepository {
         }
 
         SpartanAuthRetrofitFactory.getRetrofit().create(RetrofitServices.class).
-                checkoutValidateCartItems(userSpartanOAuthKey, userCartId, params).enqueue(new Callback<CartValidationResponse>() {
+                checkoutValidateCartItems(userSpartanOAuthKey, countryCode, params).enqueue(new Callback<CartValidationResponse>() {
             @Override
             public void onResponse(Call<CartValidationResponse> call, Response<CartValidationResponse> response) {
                 Log.i("CheckoutCartRepository", "Code:" + response.code() + " Message: " + response.message());
@@ -690,7 +690,7 @@ public class CheckoutCartRepository {
 
 
     ///get payment now
-    public void callCheckoutOrdersAndGetPaymentIntentApi(String userCartId, HashMap<String, Object> params) {
+    public void callCheckoutOrdersAndGetPaymentIntentApi(String countryCode, HashMap<String, Object> params) {
 
         String userSpartanOAuthKey = null;
         if (!SharePreferenceUtil.getInstance().read("spartanUserBearerToken", "").isEmpty()) {
@@ -698,7 +698,7 @@ public class CheckoutCartRepository {
         }
 
         SpartanAuthRetrofitFactory.getRetrofit().create(RetrofitServices.class).
-                checkoutOrdersAndGetPaymentIntent(userSpartanOAuthKey, userCartId, params).enqueue(new Callback<PaymentIntentResponseData>() {
+                checkoutOrdersAndGetPaymentIntent(userSpartanOAuthKey, countryCode, params).enqueue(new Callback<PaymentIntentResponseData>() {
             @Override
             public void onResponse(Call<PaymentIntentResponseData> call, Response<PaymentIntentResponseData> response) {
 
@@ -746,7 +746,7 @@ public class CheckoutCartRepository {
     /**
      * Fetch the saved payment methods
      */
-    public void callCheckoutGetPaymentMethods(String userCartId) {
+    public void callCheckoutGetPaymentMethods(String stripeCustomerId) {
 
         String userSpartanOAuthKey = null;
         if (!SharePreferenceUtil.getInstance().read("spartanUserBearerToken", "").isEmpty()) {
@@ -754,7 +754,7 @@ public class CheckoutCartRepository {
         }
 
         SpartanAuthRetrofitFactory.getRetrofit().create(RetrofitServices.class).
-                checkoutGetPaymentMethods(userSpartanOAuthKey, userCartId).enqueue(new Callback<StripePaymentMethods>() {
+                checkoutGetPaymentMethods(userSpartanOAuthKey, stripeCustomerId).enqueue(new Callback<StripePaymentMethods>() {
             @Override
             public void onResponse(Call<StripePaymentMethods> call, Response<StripePaymentMethods> response) {
 
@@ -985,14 +985,14 @@ public class CheckoutCartRepository {
      * onOrderCompletedSuccessfully, so despite its name the handler must check which Result type
      * it got.
      */
-    public void completedPayment(String cartId, String payment_intent, HashMap<String, Object> map) {
+    public void completedPayment(String orderId, String countryCode, HashMap<String, Object> map) {
         String userSpartanOAuthKey = null;
         if (!SharePreferenceUtil.getInstance().read("spartanUserBearerToken", "").isEmpty()) {
             userSpartanOAuthKey = SharePreferenceUtil.getInstance().read("spartanUserBearerToken", "");
         }
 
         SpartanAuthRetrofitFactory.getRetrofit().create(RetrofitServices.class).
-                completedPayment(userSpartanOAuthKey, cartId, payment_intent, map).enqueue(new Callback<CompleteOrderResponse>() {
+                completedPayment(userSpartanOAuthKey, orderId, countryCode, map).enqueue(new Callback<CompleteOrderResponse>() {
             @Override
             public void onResponse(Call<CompleteOrderResponse> call, Response<CompleteOrderResponse> response) {
                 Log.i("CheckoutCartRepository", "Code:" + response.code() + " Message: " + response.message());
@@ -1046,14 +1046,14 @@ public class CheckoutCartRepository {
      *
      * @param cartId
      */
-    public void validatePromoCode(String cartId, String coupon) {
+    public void validatePromoCode(String countryCode, String coupon) {
         String userSpartanOAuthKey = null;
         if (!SharePreferenceUtil.getInstance().read("spartanUserBearerToken", "").isEmpty()) {
             userSpartanOAuthKey = SharePreferenceUtil.getInstance().read("spartanUserBearerToken", "");
         }
 
         SpartanAuthRetrofitFactory.getRetrofit().create(RetrofitServices.class).
-                validatePromoCode(userSpartanOAuthKey, cartId, coupon).enqueue(new Callback<ValidatePromoCodeResponse>() {
+                validatePromoCode(userSpartanOAuthKey, countryCode, coupon).enqueue(new Callback<ValidatePromoCodeResponse>() {
             @Override
             public void onResponse(Call<ValidatePromoCodeResponse> call, Response<ValidatePromoCodeResponse> response) {
                 Log.i("CheckoutCartRepository", "Code:" + response.code() + " Message: " + response.message());

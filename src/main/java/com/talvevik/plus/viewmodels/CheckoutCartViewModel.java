@@ -661,12 +661,12 @@ public class CheckoutCartViewModel extends ViewModel implements CheckoutCartRepo
         checkoutRepository.callDeleteCartApi(customerId);
     }
 
-    public void callCheckoutValidateCartItemsApi(String customerId, HashMap<String, Object> params){
-        checkoutRepository.callCheckoutValidateCartItemsApi(customerId,params);
+    public void callCheckoutValidateCartItemsApi(String countryCode, HashMap<String, Object> params){
+        checkoutRepository.callCheckoutValidateCartItemsApi(countryCode,params);
     }
 
-    public void callCheckoutOrderAndGetPaymentIntentApi(String customerId, HashMap<String, Object> params){
-        checkoutRepository.callCheckoutOrdersAndGetPaymentIntentApi(customerId,params);
+    public void callCheckoutOrderAndGetPaymentIntentApi(String countryCode, HashMap<String, Object> params){
+        checkoutRepository.callCheckoutOrdersAndGetPaymentIntentApi(countryCode,params);
     }
 
     public void callCheckoutGetPaymentMethods(String customerId){
@@ -680,12 +680,12 @@ public class CheckoutCartViewModel extends ViewModel implements CheckoutCartRepo
         checkoutRepository.callRemoveCard(params);
     }
 
-    public void completedPayment(String customerID, String orderID, HashMap<String, Object> params){
-        checkoutRepository.completedPayment(customerID, orderID, params);
+    public void completedPayment(String orderID, String countryCode, HashMap<String, Object> params){
+        checkoutRepository.completedPayment(orderID, countryCode, params);
     }
 
-    public void validatePromoCode(String customerID, String promoCode){
-        checkoutRepository.validatePromoCode(customerID, promoCode);
+    public void validatePromoCode(String countryCode, String promoCode){
+        checkoutRepository.validatePromoCode(countryCode, promoCode);
     }
 
     @Override

@@ -79,19 +79,19 @@ public class DummyCheckoutCartViewModel extends ViewModel implements DummyChecko
         checkoutRepository.addListener(this);
     }
 
-    public void callCheckoutValidateCartItemsApi(String bearerToken, HashMap<String, Object> hashMap) {
-        checkoutRepository.callCheckoutValidateCartItemsApi(bearerToken, hashMap);
+    public void callCheckoutValidateCartItemsApi(String countryCode, HashMap<String, Object> hashMap) {
+        checkoutRepository.callCheckoutValidateCartItemsApi(countryCode, hashMap);
     }
 
     /**
      * isExtendedCartStripe may be empty; the array is passed through unchanged.
      */
-    public void callCheckoutGetExtendedCartDetailsApi(String token, int... isExtendedCartStripe) {
-        checkoutRepository.callCheckoutGetExtendedCartDetailsApi(token, isExtendedCartStripe);
+    public void callCheckoutGetExtendedCartDetailsApi(String countryCode, int... isExtendedCartStripe) {
+        checkoutRepository.callCheckoutGetExtendedCartDetailsApi(countryCode, isExtendedCartStripe);
     }
 
-    public void callCheckoutGetPaymentIntentApi(String token, HashMap<String, Object> hashMap) {
-        checkoutRepository.callCheckoutGetPaymentIntentApi(token, hashMap);
+    public void callCheckoutGetPaymentIntentApi(String countryCode, HashMap<String, Object> hashMap) {
+        checkoutRepository.callCheckoutGetPaymentIntentApi(countryCode, hashMap);
     }
 
     public void callCheckoutGetPaymentMethods(String token, String customer) {
