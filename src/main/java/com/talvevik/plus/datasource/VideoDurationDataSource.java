@@ -21,13 +21,13 @@ public class VideoDurationDataSource {
     private VideoDurationResponseListener videoDuratonResponseListener;
 
     /**
-     * participationId is sent as leaderBoardScore only when it is positive. For example, 0 or -1
+     * leaderBoardScore is sent only when it is positive. For example, 0 or -1
      * omits the key and 12 sends 12. Without a login token nothing is sent and no callback fires.
      */
-    public void addVideoDuration(String videoId, String duration, String programId, int participationId) {
+    public void addVideoDuration(String videoId, String duration, String programId, int leaderBoardScore) {
         RetrofitServices apiService = RetrofitFactory.getRetrofit().create(RetrofitServices.class);
         HashMap<String, Object> jsonParams = new HashMap<>();
-        int fitnessScoreData = participationId;
+        int fitnessScoreData = leaderBoardScore;
         Log.d("Frost","fitness score data score : "+ fitnessScoreData);
 
             if (UiUtils.getLoginToken()!= null) {

@@ -13,8 +13,8 @@ public class CastVideoDurationRepository {
         this.videoDurationDataSource = videoDurationDataSource;
     }
 
-    public void addCastVideoDuration(String videoId,String videoTitle, String videoPreviewURL, int videoLength){
-        videoDurationDataSource.addVideoDuration(videoId,videoTitle,videoPreviewURL,videoLength);
+    public void addCastVideoDuration(String videoId,String duration, String programId, int leaderBoardScore){
+        videoDurationDataSource.addVideoDuration(videoId,duration,programId,leaderBoardScore);
 
 
     }

@@ -22,8 +22,8 @@ public class CastVideoHistoryViewModel extends ViewModel {
     /**
      * Only forwards to the repository. Nothing is published or returned here.
      */
-    public void addCastVideoDuration(String workoutID, String castedUserID, String castedSessionID, int watchedDuration) {
-        castVideoDurationRepository.addCastVideoDuration(workoutID, castedUserID, castedSessionID, watchedDuration);
+    public void addCastVideoDuration(String videoId, String duration, String programId, int leaderBoardScore) {
+        castVideoDurationRepository.addCastVideoDuration(videoId, duration, programId, leaderBoardScore);
     }
 
 }
