@@ -39,11 +39,11 @@ public class VideoDetailRepository implements VideoDetailDataSource.VideoRespons
     /**
      * status is passed through as a boxed value, so null reaches the data source unchanged.
      */
-    public void addToSpartanList(String userName, String mediaId, Boolean status) {
-        videoDetailDataSource.addToSpartanList(userName, mediaId, status);
+    public void addToSpartanList(String videoId, String type, Boolean isAdd) {
+        videoDetailDataSource.addToSpartanList(videoId, type, isAdd);
     }
-    public void addToSpartanLike(String userName, String mediaId, Boolean status) {
-        videoDetailDataSource.addToSpartanLike(userName, mediaId, status);
+    public void addToSpartanLike(String videoId, String type, Boolean isAdd) {
+        videoDetailDataSource.addToSpartanLike(videoId, type, isAdd);
     }
 
     /**

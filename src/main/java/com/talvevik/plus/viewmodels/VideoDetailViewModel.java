@@ -56,17 +56,17 @@ public class VideoDetailViewModel extends ViewModel implements VideoDetailReposi
         return removeFromSpartanLikeResponse;
     }
 
-    public void addToSpartanList(String videoId, String spartanId, Boolean isAdd) {
+    public void addToSpartanList(String videoId, String type, Boolean isAdd) {
         // LiveData.setValue must run on the main thread, so call these methods from it.
         isProgress.setValue(true);
         // isAdd is only passed through. Whether the item is added or removed is decided by the
         // repository.
-        videoDetailRepository.addToSpartanList(videoId, spartanId, isAdd);
+        videoDetailRepository.addToSpartanList(videoId, type, isAdd);
     }
 
-    public void addToSpartanLike(String videoId, String spartanId, Boolean isAdd) {
+    public void addToSpartanLike(String videoId, String type, Boolean isAdd) {
         isProgress.setValue(true);
-        videoDetailRepository.addToSpartanLike(videoId, spartanId, isAdd);
+        videoDetailRepository.addToSpartanLike(videoId, type, isAdd);
     }
 
     @Override
