@@ -269,24 +269,24 @@ public class TrainProgramRepo implements TrinDataSource.TrainDataSourceListener,
         trinDataSource.getRacePrepList(skip, limit);
     }
 
-    public void fetchObstacleDetail(String workOutId) {
-        trinDataSource.getObstaclesDetail(workOutId);
+    public void fetchObstacleDetail(String obstacleId) {
+        trinDataSource.getObstaclesDetail(obstacleId);
     }
 
-    public void fetchObstacleDetailListWithPermaLink(String workOutId) {
-        trinDataSource.getObstaclesDetailWithPermaLink(workOutId);
+    public void fetchObstacleDetailListWithPermaLink(String permaLink) {
+        trinDataSource.getObstaclesDetailWithPermaLink(permaLink);
     }
 
-    public void fetchWorkoutDetail(String workOutId) {
-        trinDataSource.getWorkOutsDetail(workOutId);
+    public void fetchWorkoutDetail(String workoutId) {
+        trinDataSource.getWorkOutsDetail(workoutId);
     }
 
     public void fetchWorkoutDetailWithPermaLink(String permaLink) {
         trinDataSource.getWorkOutsDetailWithPermaLink(permaLink);
     }
 
-    public void fetchTrainProgramDetail(String programId, boolean detail_id) {
-        trinDataSource.getTrainProgramDetail(programId, detail_id);
+    public void fetchTrainProgramDetail(String programId, boolean isPermaLink) {
+        trinDataSource.getTrainProgramDetail(programId, isPermaLink);
     }
 
     public void fetchTrainProgramDetailWithPermaLink(String permaLink) {
@@ -314,8 +314,8 @@ public class TrainProgramRepo implements TrinDataSource.TrainDataSourceListener,
         trinDataSource.startTrainProgram(programId);
     }
 
-    public void fetchStopTrainProgram(String remove_id) {
-        trinDataSource.StopTrainProgram(remove_id);
+    public void fetchStopTrainProgram(String programId) {
+        trinDataSource.StopTrainProgram(programId);
     }
 
     /**

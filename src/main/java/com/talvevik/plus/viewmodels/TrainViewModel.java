@@ -336,10 +336,10 @@ public class TrainViewModel extends ViewModel implements TrainProgramRepo.TrainR
         trainProgramRepo.fetchRacePrepList(page,limit);
     }
 
-    public void fetchObstacleDetailList(String equipment){
+    public void fetchObstacleDetailList(String obstacleId){
         if (trainProgramRepo == null)
             return;
-        trainProgramRepo.fetchObstacleDetail(equipment);
+        trainProgramRepo.fetchObstacleDetail(obstacleId);
     }
 
     public void fetchObstacleDetailListWithPermaLink(String permaLink){
@@ -348,10 +348,10 @@ public class TrainViewModel extends ViewModel implements TrainProgramRepo.TrainR
         trainProgramRepo.fetchObstacleDetailListWithPermaLink(permaLink);
     }
 
-    public void fetchWorkoutDetailList(String equipment){
+    public void fetchWorkoutDetailList(String workoutId){
         if (trainProgramRepo == null)
             return;
-        trainProgramRepo.fetchWorkoutDetail(equipment);
+        trainProgramRepo.fetchWorkoutDetail(workoutId);
     }
     public void fetchWorkoutDetailListWithPermaLink(String permaLink){
         if (trainProgramRepo == null)
@@ -362,10 +362,10 @@ public class TrainViewModel extends ViewModel implements TrainProgramRepo.TrainR
     /**
      * The token flag is passed through unchanged; this class gives it no meaning of its own.
      */
-    public void fetchTrainProgramDetail(String id, boolean token){
+    public void fetchTrainProgramDetail(String id, boolean isPermaLink){
         if (trainProgramRepo == null)
             return;
-        trainProgramRepo.fetchTrainProgramDetail(id,token);
+        trainProgramRepo.fetchTrainProgramDetail(id,isPermaLink);
     }
 
     public void fetchTrainProgramDetailWithPermaLink(String permaLink){
@@ -380,10 +380,10 @@ public class TrainViewModel extends ViewModel implements TrainProgramRepo.TrainR
         trainProgramRepo.fetchProgramDetailMoreTray(id);
     }
 
-    public void  fetchObstacleDetailMoreTray(String permaLink){
+    public void  fetchObstacleDetailMoreTray(String obstacleId){
         if (trainProgramRepo == null)
             return;
-        trainProgramRepo.fetchObstacleDetailMoreTray(permaLink);
+        trainProgramRepo.fetchObstacleDetailMoreTray(obstacleId);
     }
 
     public void  fetchObstacleDetailMoreTrayWithPermaLink(String permaLink){
