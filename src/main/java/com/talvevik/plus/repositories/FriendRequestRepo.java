@@ -59,19 +59,18 @@ public class FriendRequestRepo {
      * body, and any other status posts the error body parsed into the same type. Null means the
      * call itself failed.
      */
-    public MutableLiveData<FriendRequest> FriendRequest(String user,String userid){
+    public MutableLiveData<FriendRequest> FriendRequest(String friendId,String actionPath){
         Retrofit retrofit = RetrofitFactory.getRetrofit();
         RetrofitServices service = retrofit.create(RetrofitServices.class);
 
         MutableLiveData<FriendRequest> requestResponse = new MutableLiveData<>();
 
-            service.FriendRequest(userid,bearerTokenUpdate,user).enqueue(new Callback<FriendRequest>() {
+            service.FriendRequest(actionPath,bearerTokenUpdate,friendId).enqueue(new Callback<FriendRequest>() {
                 @Override
                 public void onResponse(@NonNull Call<FriendRequest> call, @NonNull Response<FriendRequest> response) {
 
                     if (response.isSuccessful()) {
-                        FriendRequest loginResponse = response.body();
-                        requestResponse.setValue(loginResponse);
+                        requestResponse.setValue(response.body());
                     }else {
                         // The error body is decoded with this Retrofit instance's own converter,
                         // so the server's error JSON must fit FriendRequest's shape.
@@ -120,8 +119,7 @@ public class FriendRequestRepo {
 
                 if (response.isSuccessful()) {
                     response.body().setResponseCode(response.code());
-                    FriendRequest loginResponse = response.body();
-                    requestResponse.setValue(loginResponse);
+                    requestResponse.setValue(response.body());
 
 
                 }else {
@@ -469,8 +467,7 @@ public class FriendRequestRepo {
             public void onResponse(@NonNull Call<InviteFriend> call, @NonNull Response<InviteFriend> response) {
 
                 if (response.isSuccessful()) {
-                    InviteFriend loginResponse = response.body();
-                    requestResponse.setValue(loginResponse);
+                    requestResponse.setValue(response.body());
                 }else {
                     Converter<ResponseBody, InviteFriend> converter =
                             retrofit.responseBodyConverter(InviteFriend.class, new Annotation[0]);
