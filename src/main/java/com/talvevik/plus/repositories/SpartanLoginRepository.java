@@ -172,8 +172,7 @@ public class SpartanLoginRepository implements SpartanLoginDataSource.UserAuthen
         }
 
         RetrofitServices apiService = SpartanAuthRetrofitFactory.getRetrofit().create(RetrofitServices.class);
-        Call<SpartanUser> callAthease = apiService.getAthleteUserDetail(bearerToken);
-        callAthease.enqueue(new Callback<SpartanUser>() {
+        apiService.getAthleteUserDetail(bearerToken).enqueue(new Callback<SpartanUser>() {
             @Override
             public void onResponse(Call<SpartanUser> call, Response<SpartanUser> response) {
 
@@ -231,8 +230,7 @@ public class SpartanLoginRepository implements SpartanLoginDataSource.UserAuthen
         }
 
         RetrofitServices apiService = SpartanAuthRetrofitFactory.getRetrofit().create(RetrofitServices.class);
-        Call<SpartanUser> callAthease = apiService.callAthleteUpdateDetail(bearerToken, data);
-        callAthease.enqueue(new Callback<SpartanUser>() {
+        apiService.callAthleteUpdateDetail(bearerToken, data).enqueue(new Callback<SpartanUser>() {
             @Override
             public void onResponse(Call<SpartanUser> call, Response<SpartanUser> response) {
 

@@ -209,8 +209,8 @@ public class SpartanLoginViewModel extends ViewModel implements  SpartanLoginRep
 
     }
 
-    public void callAthleteUserDetailApi(String userId, boolean login) {
-    	loginRepository.getAthleteUserDetail(userId, login);
+    public void callAthleteUserDetailApi(String bearerToken, boolean socialLogin) {
+    	loginRepository.getAthleteUserDetail(bearerToken, socialLogin);
     }
 
     /**
