@@ -273,10 +273,10 @@ public class EventsViewModel extends ViewModel {
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new Consumer<RaceEventDetailResponse>() {
                                @Override
-                               public void accept(RaceEventDetailResponse eventsResponse) throws Throwable {
-                                   Log.d(myTag, "callEventDetailApi:" + eventsResponse);
+                               public void accept(RaceEventDetailResponse eventDetailResponse) throws Throwable {
+                                   Log.d(myTag, "callEventDetailApi:" + eventDetailResponse);
                                    try {
-                                       raceEventDetailResponseMutableLiveData.setValue(eventsResponse);
+                                       raceEventDetailResponseMutableLiveData.setValue(eventDetailResponse);
                                    } catch (Exception e) {
                                        e.printStackTrace();
                                    }
@@ -336,10 +336,10 @@ public class EventsViewModel extends ViewModel {
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new Consumer<EventsListTextResponse>() {
                                @Override
-                               public void accept(EventsListTextResponse eventsResponse) throws Throwable {
-                                   Log.d(myTag, "callEventsListTextApi response:" + eventsResponse);
+                               public void accept(EventsListTextResponse eventsListTextResponse) throws Throwable {
+                                   Log.d(myTag, "callEventsListTextApi response:" + eventsListTextResponse);
                                    try {
-                                       eventsListTextResponseMutableLiveData.setValue(eventsResponse);
+                                       eventsListTextResponseMutableLiveData.setValue(eventsListTextResponse);
                                    } catch (Exception e) {
                                        e.printStackTrace();
                                    }
@@ -395,16 +395,16 @@ public class EventsViewModel extends ViewModel {
     }
 
 
-    public void callLeaveTeamApi(String event_id) {
-        disposable.add(eventsRepository.callLeaveTeamApi(event_id)
+    public void callLeaveTeamApi(String barcode) {
+        disposable.add(eventsRepository.callLeaveTeamApi(barcode)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new Consumer<CommonResponse>() {
                                @Override
-                               public void accept(CommonResponse eventsResponse) throws Throwable {
-                                   Log.d(myTag, "callLeaveTeamApi success:" + eventsResponse);
+                               public void accept(CommonResponse leaveTeamResponse) throws Throwable {
+                                   Log.d(myTag, "callLeaveTeamApi success:" + leaveTeamResponse);
                                    try {
-                                       leaveTeamLiveData.setValue(eventsResponse);
+                                       leaveTeamLiveData.setValue(leaveTeamResponse);
                                    } catch (Exception e) {
                                        e.printStackTrace();
                                    }
