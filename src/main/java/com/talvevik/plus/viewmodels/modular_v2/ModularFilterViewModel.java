@@ -69,9 +69,9 @@ public class ModularFilterViewModel extends ViewModel {
      * Suggestions do not touch isLoading, so a spinner shown for another request is not affected
      * by this call.
      */
-    public void getSearchSuggestionsApi(String user_id_search) {
+    public void getSearchSuggestionsApi(String keyword) {
         disposable.add(
-                modularRepository.getSearchSuggestions(user_id_search)
+                modularRepository.getSearchSuggestions(keyword)
                         .subscribeOn(Schedulers.io())
                         .observeOn(AndroidSchedulers.mainThread())
                         .subscribe(response -> {
@@ -118,11 +118,11 @@ public class ModularFilterViewModel extends ViewModel {
                         ));
     }
 
-    public void getSearchResult(String url, Map<String, Object> search_data) {
+    public void getSearchResult(String keyword, Map<String, Object> search_data) {
 
         isLoading.setValue(true);
         disposable.add(
-                modularRepository.getSearchResult(url, search_data)
+                modularRepository.getSearchResult(keyword, search_data)
                         .subscribeOn(Schedulers.io())
                         .observeOn(AndroidSchedulers.mainThread())
                         .subscribe(response -> {
@@ -164,16 +164,16 @@ public class ModularFilterViewModel extends ViewModel {
     }
 
     /**
-     * Page size and number are passed through unchanged, and the whole response is posted rather
+     * Offset and limit are passed through unchanged, and the whole response is posted rather
      * than an extracted result.
      */
-    public void getViewAllSearchResult(String url,
-                                       int pageSize,
-                                       int pageNo,
+    public void getViewAllSearchResult(String keyword,
+                                       int offset,
+                                       int limit,
                                        Map<String, Object> view_all_search_data) {
 
         disposable.add(
-                modularRepository.getViewAllSearchResult(url, pageSize, pageNo, view_all_search_data)
+                modularRepository.getViewAllSearchResult(keyword, offset, limit, view_all_search_data)
                         .subscribeOn(Schedulers.io())
                         .observeOn(AndroidSchedulers.mainThread())
                         .subscribe(response -> {
