@@ -25,8 +25,8 @@ public class MoreMenuViewModel extends ViewModel implements MoreMenuRepository.M
     }
 
     @Override
-    public void setMoreMenuList(List<AccountRow> accountRow_ht) {
+    public void setMoreMenuList(List<AccountRow> moreMenuList) {
         // setValue must run on the main thread.
-        listMoreMenu.setValue(accountRow_ht);
+        listMoreMenu.setValue(moreMenuList);
     }
 }

@@ -124,8 +124,8 @@ public class RaceViewModel extends ViewModel implements
         return failureMessageLiveData;
     }
 
-    public void setCurrentLocationLiveData(MutableLiveData<Location> lLiveData) {
-        this.currentLocationLiveData = lLiveData;
+    public void setCurrentLocationLiveData(MutableLiveData<Location> currentLocationLiveData) {
+        this.currentLocationLiveData = currentLocationLiveData;
     }
     public MutableLiveData<Location> getCurrentLocationLiveData() {
         return currentLocationLiveData;
