@@ -405,19 +405,19 @@ public final class SegmentTracking {
         eventsRegistration(context, "Program Challenge Share", data);
     }
 
-    public static void shareInstructor(Context context, String id, String name, String id1) {
+    public static void shareInstructor(Context context, String id, String name, String instructorUrl) {
         Properties data = new Properties();
         data.putValue("instructor_id", id);
         data.putValue("instructor_name", name);
-        data.putValue("instructor_url", id1);
+        data.putValue("instructor_url", instructorUrl);
         eventsRegistration(context, "Instructor Share", data);
     }
 
-    public static void startProgramChallenge(Context context, String id, String name, String id1, Program.NextClassToWatch nextClassToWatch) {
+    public static void startProgramChallenge(Context context, String id, String name, String date, Program.NextClassToWatch nextClassToWatch) {
         Properties data = new Properties();
         data.putValue("collection_id", id);
         data.putValue("collection_name", name);
-        data.putValue("date", id1);
+        data.putValue("date", date);
         data.putValue("next_class_id", nextClassToWatch.getId());
         data.putValue("next_class_title", nextClassToWatch.getTitle());
         // The series id is appended to the permalink before the "/class" URL is built. Permalink
@@ -427,12 +427,12 @@ public final class SegmentTracking {
         eventsRegistration(context, "Program Challenge Start", data);
     }
 
-    public static void stopProgramChallenge(Context context, String id, String name, String id1,
+    public static void stopProgramChallenge(Context context, String id, String name, String date,
                                             boolean isFinished) {
         Properties data = new Properties();
         data.putValue("collection_id", id);
         data.putValue("collection_name", name);
-        data.putValue("date", id1);
+        data.putValue("date", date);
         data.putValue("finish", isFinished);
 
         eventsRegistration(context, "Program Challenge Stop", data);
@@ -667,7 +667,7 @@ public final class SegmentTracking {
      * turning analytics off silences only the Segment side. The data instance is handed to both
      * clients, so any change a caller makes to it here affects both payloads.
      */
-    public static void eventsRegistration(Context context, String str, Properties data) {
+    public static void eventsRegistration(Context context, String eventName, Properties data) {
         if (SpartanApplication.enableAnalytics) {
             Options options = new Options();
             Properties p = new Properties();
@@ -678,46 +678,46 @@ public final class SegmentTracking {
             options.setIntegrationOptions("AppsFlyer", p);
 
             Analytics.with(context).track(
-                    str,
+                    eventName,
                     data,
                     options
             );
         }
         // RudderStack Tracking
         RudderProperty properties = convertToRudderProperty(data);
-        SpartanApplication.rudderClient.track(str, properties);
+        SpartanApplication.rudderClient.track(eventName, properties);
     }
 
-    public static void downloadVideoClick(Context context, String str, String id, String name) {
+    public static void downloadVideoClick(Context context, String videoId, String videoTitle, String videoUrl) {
         Properties properties = new Properties();
-        properties.putValue("video_id", str);
-        properties.putValue("video_title", id);
-        properties.putValue("video_url", name);
+        properties.putValue("video_id", videoId);
+        properties.putValue("video_title", videoTitle);
+        properties.putValue("video_url", videoUrl);
         eventsRegistration(context, "Download Video", properties);
     }
 
-    public static void likeVideoClick(Context context, String str, String id, String type) {
+    public static void likeVideoClick(Context context, String videoId, String videoName, String videoUrl) {
         Properties properties = new Properties();
-        properties.putValue("video_id", str);
-        properties.putValue("video_name", id);
-        properties.putValue("video_url", type);
+        properties.putValue("video_id", videoId);
+        properties.putValue("video_name", videoName);
+        properties.putValue("video_url", videoUrl);
         eventsRegistration(context, "Like Video", properties);
     }
 
-    public static void removeLikeVideoClick(Context context, String str, String id, String name) {
+    public static void removeLikeVideoClick(Context context, String videoId, String videoName, String videoUrl) {
         Properties properties = new Properties();
-        properties.putValue("video_id", str);
-        properties.putValue("video_name", id);
-        properties.putValue("video_url", name);
+        properties.putValue("video_id", videoId);
+        properties.putValue("video_name", videoName);
+        properties.putValue("video_url", videoUrl);
         eventsRegistration(context, "Remove Like Video", properties);
 
     }
 
-    public static void badgeEarned(Context context, String id, String name, String title) {
+    public static void badgeEarned(Context context, String id, String badgeImage, String badgeName) {
         Properties properties = new Properties();
         properties.putValue("badge_id", id);
-        properties.putValue("badge_image", name);
-        properties.putValue("badge_name", title);
+        properties.putValue("badge_image", badgeImage);
+        properties.putValue("badge_name", badgeName);
         eventsRegistration(context, "Badge Earned", properties);
     }
 
@@ -749,14 +749,14 @@ public final class SegmentTracking {
         SpartanApplication.rudderClient.identify(userId, rudderTraits, null);
     }
 
-    public static void genreSelected(Context context, String index, String num) {
+    public static void genreSelected(Context context, String genre, String genreId) {
         Properties properties = new Properties();
         // A missing genre id is sent as the string "-1", so genre_id is never absent or null.
-        if (num == null) {
-            num = "-1";
+        if (genreId == null) {
+            genreId = "-1";
         }
-        properties.putValue("genre", index);
-        properties.putValue("genre_id", num);
+        properties.putValue("genre", genre);
+        properties.putValue("genre_id", genreId);
         eventsRegistration(context, "Genre Select", properties);
     }
 
@@ -788,8 +788,8 @@ public final class SegmentTracking {
         eventsRegistration(context, "Forgot Password", properties);
     }
 
-    public static void neousInteractiveSegment(Context context, String id, Properties providerFilters) {
-        eventsRegistration(context, id, providerFilters);
+    public static void neousInteractiveSegment(Context context, String eventName, Properties properties) {
+        eventsRegistration(context, eventName, properties);
     }
 
     public static void onboarding(Context context, int number) {
@@ -1016,8 +1016,8 @@ public final class SegmentTracking {
         return properties;
     }
 
-    public static void videoPlaybackContentStartedEvent(Context context, String str, Properties properties) {
-        eventsRegistration(context, str, properties);
+    public static void videoPlaybackContentStartedEvent(Context context, String eventName, Properties properties) {
+        eventsRegistration(context, eventName, properties);
     }
 
     /**
@@ -1233,18 +1233,18 @@ public final class SegmentTracking {
         eventsRegistration(context, "Cart Viewed", properties);
     }
 
-    public static void addSegmentForPaymentInfoEntered(Context context, String currencyCode, String description) {
+    public static void addSegmentForPaymentInfoEntered(Context context, String checkoutId, String paymentMethod) {
         Properties properties = new Properties();
-        properties.putValue("checkout_id", currencyCode);
-        properties.putValue("payment_method", description);
+        properties.putValue("checkout_id", checkoutId);
+        properties.putValue("payment_method", paymentMethod);
         eventsRegistration(context, "Payment Info Entered", properties);
     }
 
     /**
-     * currency comes from order, and cart_id comes from total. The coupon key is left out when
-     * coupon is null. Each ticket's event id and quantity are sent as strings.
+     * The coupon key is left out when coupon is null. Each ticket's event id and quantity are sent
+     * as strings.
      */
-    public static void addSegmentForCheckoutStarted(Context context, String coupon, String order, ArrayList<CartTicketData> cartTicketDataList, float totalIncludingTax, float amount, String total) {
+    public static void addSegmentForCheckoutStarted(Context context, String coupon, String currency, ArrayList<CartTicketData> cartTicketDataList, float totalIncludingTax, float tax, String cartId) {
         ArrayList<Map<String, Object>> products = new ArrayList<>();
         for (int i = 0; i < cartTicketDataList.size(); i++) {
             Map<String, Object> product = new HashMap<>();
@@ -1261,11 +1261,11 @@ public final class SegmentTracking {
         if (coupon != null) {
             properties.putValue("coupon", coupon);
         }
-        properties.putValue("currency", order);
+        properties.putValue("currency", currency);
         properties.putValue("products", products);
         properties.putValue("revenue", totalIncludingTax);
-        properties.putValue("tax", amount);
-        properties.putValue("cart_id", total);
+        properties.putValue("tax", tax);
+        properties.putValue("cart_id", cartId);
         eventsRegistration(context, "Checkout Started", properties);
     }
 
