@@ -15,16 +15,16 @@ import java.io.FileWriter;
  */
 public class LogTextFileWriter {
 
-    File data = null;
+    File folder = null;
     File file = null;
     String fileContent="";
 
     /**
      * Returns "" until writeContentToFile has run on this same instance, because only that method
-     * sets data and file. Only the first line is read, and it is null if the file is empty.
+     * sets folder and file. Only the first line is read, and it is null if the file is empty.
      */
     public String readHighScore() {
-        if(data==null)
+        if(folder==null)
             return "";
         if(file==null)
             return "";
@@ -57,19 +57,19 @@ public class LogTextFileWriter {
      * FileWriter without append replaces the whole file each time. mkdir creates only the last
      * folder level.
      */
-    public void writeContentToFile(Context context, String highscore)  {
+    public void writeContentToFile(Context context, String content)  {
         try {
             String folder_main = File.separator + context.getPackageName();
-            data = new File(Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_DOWNLOADS) + folder_main);
-            data.mkdir();
+            folder = new File(Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_DOWNLOADS) + folder_main);
+            folder.mkdir();
             String filename = "SpartanContent.txt";
-            file = new File(data, filename);
+            file = new File(folder, filename);
             if (!file.exists())
                 file.createNewFile();
             Log.e("LogTextFileWriter", "File path: " + file.getAbsolutePath());
             BufferedWriter bw = new BufferedWriter(new FileWriter(file));
             try {
-                bw.write(highscore);
+                bw.write(content);
             } finally {
                 bw.close();
             }
