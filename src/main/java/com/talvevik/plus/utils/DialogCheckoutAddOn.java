@@ -38,7 +38,7 @@ public class DialogCheckoutAddOn extends DialogFragment implements View.OnClickL
     final String myTag = "DialogCheckoutAddOn";
     ArrayList<AddOn> addonList = new ArrayList<>();
 
-    CartReviewWrapperResponse.CartDataWrapper CART_DATA_WRAPPER_ORIGINAL;
+    CartReviewWrapperResponse.CartDataWrapper cartDataWrapperOriginal;
     CartReviewWrapperResponse.CartDataWrapper cartDataWrapperCopy;
     AttendeeQuestion spartanTabAttendeeQues = null;
     /**
@@ -71,14 +71,12 @@ public class DialogCheckoutAddOn extends DialogFragment implements View.OnClickL
         }
         // Back press does not call super, so it never dismisses; the dialog closes only through
         // Update Cart or the close icon.
-        Dialog dialogNew = new Dialog(getActivity(), getTheme()) {
+        return new Dialog(getActivity(), getTheme()) {
             @Override
             public void onBackPressed() {
                 setCanceledOnTouchOutside(false);
             }
         };
-
-        return dialogNew;
     }
 
     @Override
@@ -92,12 +90,12 @@ public class DialogCheckoutAddOn extends DialogFragment implements View.OnClickL
         }
         if (getArguments() != null) {
             // Without arguments no adapter is attached and both cart fields stay null.
-            CART_DATA_WRAPPER_ORIGINAL = (CartReviewWrapperResponse.CartDataWrapper) getArguments().getSerializable("cart_data_for_add_on_list");
+            cartDataWrapperOriginal = (CartReviewWrapperResponse.CartDataWrapper) getArguments().getSerializable("cart_data_for_add_on_list");
             String jsonCheckout = null;
             // Round-tripping through JSON gives a copy whose add-ons and questions are separate
             // objects from the original's, so the adapter can edit quantities freely; the original
             // changes only on Update Cart, and closing discards the edits.
-            jsonCheckout = new Gson().toJson(CART_DATA_WRAPPER_ORIGINAL);
+            jsonCheckout = new Gson().toJson(cartDataWrapperOriginal);
             Log.e(myTag, "Checkout Addon Json:: " + jsonCheckout);
             //for update cart when click update cart new object copy is made from json string
             cartDataWrapperCopy = new Gson().fromJson(jsonCheckout, CartReviewWrapperResponse.CartDataWrapper.class);
@@ -157,13 +155,13 @@ public class DialogCheckoutAddOn extends DialogFragment implements View.OnClickL
 
                 boolean isAddOnHasBeenAdded = false;
                 boolean isSpartanTabAdded = false;
-                Log.e(myTag, "btnUpdateCart Size of addons: " + addonList.size() + " spartanTabSelected (Copied): " + cartDataWrapperCopy.getIsSpartanTabSelected() + " ORIGINAL SPARTAN SELECTED: " + CART_DATA_WRAPPER_ORIGINAL.getIsSpartanTabSelected());
+                Log.e(myTag, "btnUpdateCart Size of addons: " + addonList.size() + " spartanTabSelected (Copied): " + cartDataWrapperCopy.getIsSpartanTabSelected() + " ORIGINAL SPARTAN SELECTED: " + cartDataWrapperOriginal.getIsSpartanTabSelected());
 
                 //  Note: cartDataWrapperCopy is changed according to cart data change
                 for (int k = 0; k < addonList.size(); k++) {
                     Log.d(myTag, "btnUpdateCart update addons: " + addonList.get(k).getQuantity() + " Copied Cart addon Quantity: " + cartDataWrapperCopy.getAddOns().get(k).getQuantity());
                     // update to ORIGINAL CART
-                    CART_DATA_WRAPPER_ORIGINAL.getAddOns().get(k).setQuantity(addonList.get(k).getQuantity());
+                    cartDataWrapperOriginal.getAddOns().get(k).setQuantity(addonList.get(k).getQuantity());
 
                     if (!isAddOnHasBeenAdded && addonList.get(k).getQuantity() > 0) {
                         isAddOnHasBeenAdded = true;
@@ -189,19 +187,19 @@ public class DialogCheckoutAddOn extends DialogFragment implements View.OnClickL
                         cartDataWrapperCopy.setIsSpartanTabSelected(isSpartanTabAdded);
 
                         // update for original cart
-                        CART_DATA_WRAPPER_ORIGINAL.getAttendeeQuestions().get(selectedIndexOfSpartanTab).setSelectedFromAddOnDialog(true);
-                        CART_DATA_WRAPPER_ORIGINAL.getAttendeeQuestions().get(selectedIndexOfSpartanTab).setSelectedQuantity(spartanTabAttendeeQues.getSelectedQuantity());
-                        CART_DATA_WRAPPER_ORIGINAL.setIsSpartanTabSelected(isSpartanTabAdded);
+                        cartDataWrapperOriginal.getAttendeeQuestions().get(selectedIndexOfSpartanTab).setSelectedFromAddOnDialog(true);
+                        cartDataWrapperOriginal.getAttendeeQuestions().get(selectedIndexOfSpartanTab).setSelectedQuantity(spartanTabAttendeeQues.getSelectedQuantity());
+                        cartDataWrapperOriginal.setIsSpartanTabSelected(isSpartanTabAdded);
                     }
 
-                    Log.d(myTag, "AFTER UPDATING TO ORIGINAL DATA btnUpdateCart update SpartanTab isSelectedFromAddOnDialog: " + spartanTabAttendeeQues.isSelectedFromAddOnDialog() + " Selected Quantity: " + spartanTabAttendeeQues.getSelectedQuantity() + " SpartanTabSelected (Copied): " + cartDataWrapperCopy.getIsSpartanTabSelected() + " SpartanTabSelected (Original): " + CART_DATA_WRAPPER_ORIGINAL.getIsSpartanTabSelected() + " SpartanQty (Original): " + CART_DATA_WRAPPER_ORIGINAL.getAttendeeQuestions().get(selectedIndexOfSpartanTab).getSelectedQuantity() + " isAddOnHasBeenAdded:" + isAddOnHasBeenAdded+ " isSpartanTabAdded:"+isSpartanTabAdded);
+                    Log.d(myTag, "AFTER UPDATING TO ORIGINAL DATA btnUpdateCart update SpartanTab isSelectedFromAddOnDialog: " + spartanTabAttendeeQues.isSelectedFromAddOnDialog() + " Selected Quantity: " + spartanTabAttendeeQues.getSelectedQuantity() + " SpartanTabSelected (Copied): " + cartDataWrapperCopy.getIsSpartanTabSelected() + " SpartanTabSelected (Original): " + cartDataWrapperOriginal.getIsSpartanTabSelected() + " SpartanQty (Original): " + cartDataWrapperOriginal.getAttendeeQuestions().get(selectedIndexOfSpartanTab).getSelectedQuantity() + " isAddOnHasBeenAdded:" + isAddOnHasBeenAdded+ " isSpartanTabAdded:"+isSpartanTabAdded);
                 }
 
                 // The original cart is returned when any add-on quantity or the Spartan tab
                 // quantity is above zero; otherwise null is passed, even though the original's
                 // add-on quantities were already set to zero above.
                 if (isAddOnHasBeenAdded || isSpartanTabAdded) {
-                    listener.okCartUpdated(parentPositionItemReceived, CART_DATA_WRAPPER_ORIGINAL);
+                    listener.okCartUpdated(parentPositionItemReceived, cartDataWrapperOriginal);
                 } else {
                     listener.okCartUpdated(parentPositionItemReceived, null);
                 }
