@@ -167,11 +167,11 @@ public class BackgroundServiceLocationTracker extends Service {
         notificationIntent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
 
         // FLAG_IMMUTABLE exists from API 23 and is required for PendingIntents on API 31+ targets.
-        int pIntenFlags = PendingIntent.FLAG_UPDATE_CURRENT;
+        int pendingIntentFlags = PendingIntent.FLAG_UPDATE_CURRENT;
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
-            pIntenFlags |= PendingIntent.FLAG_IMMUTABLE;
+            pendingIntentFlags |= PendingIntent.FLAG_IMMUTABLE;
         }
-        PendingIntent pendingIntent = PendingIntent.getActivity(getApplicationContext(), 0, notificationIntent, pIntenFlags);
+        PendingIntent pendingIntent = PendingIntent.getActivity(getApplicationContext(), 0, notificationIntent, pendingIntentFlags);
 
         Notification.Builder builder = new Notification.Builder(getApplicationContext())
                 .setContentTitle("Location Service started")

@@ -67,8 +67,8 @@ public class ForegroundService extends Service {
         createNotificationChannel();
         Intent notificationIntent = new Intent(this, LogoSplashActivity.class);
 
-        int pIntenFlags = PendingIntent.FLAG_UPDATE_CURRENT | PendingIntent.FLAG_IMMUTABLE;
-        PendingIntent pendingIntent = PendingIntent.getActivity(this, 0, notificationIntent, pIntenFlags);
+        int pendingIntentFlags = PendingIntent.FLAG_UPDATE_CURRENT | PendingIntent.FLAG_IMMUTABLE;
+        PendingIntent pendingIntent = PendingIntent.getActivity(this, 0, notificationIntent, pendingIntentFlags);
 
         Notification notification = new NotificationCompat.Builder(this, CHANNEL_ID)
                 .setContentTitle(CHANNEL_NAME)
