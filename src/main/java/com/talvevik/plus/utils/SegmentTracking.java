@@ -132,24 +132,24 @@ public final class SegmentTracking {
         eventsRegistration(context, "Program Stopped", properties);
     }
 
-    public static void workoutModularClipModificationPlayedSegment(Context context, String id, String title, String workoutId, String programId, String programTitle) {
+    public static void workoutModularClipModificationPlayedSegment(Context context, String id, String title, String workoutId, String workoutPermalink, String workoutTitle) {
         Properties properties = new Properties()
                 .putValue("modular_clip_id", id)
                 .putValue("modular_clip_title", title)
                 .putValue("workout_id", workoutId)
-                .putValue("workout_permalink", programId)
-                .putValue("workout_title", programTitle);
+                .putValue("workout_permalink", workoutPermalink)
+                .putValue("workout_title", workoutTitle);
 
         eventsRegistration(context, "Workout Modular Clip Modification Played", properties);
     }
 
-    public static void workoutModularClipPlayedSegment(Context context, String id, String title, String workoutId, String programId, String programTitle) {
+    public static void workoutModularClipPlayedSegment(Context context, String id, String title, String workoutId, String workoutPermalink, String workoutTitle) {
         Properties properties = new Properties()
                 .putValue("modular_clip_id", id)
                 .putValue("modular_clip_title", title)
                 .putValue("workout_id", workoutId)
-                .putValue("workout_permalink", programId)
-                .putValue("workout_title", programTitle);
+                .putValue("workout_permalink", workoutPermalink)
+                .putValue("workout_title", workoutTitle);
 
         eventsRegistration(context, "Workout Modular Clip Played", properties);
     }
@@ -573,10 +573,10 @@ public final class SegmentTracking {
 
     }
 
-    public static void inboxReadClick(Context context, String _id, String channelId) {
+    public static void inboxReadClick(Context context, String messageId, String messageTitle) {
         Properties data = new Properties();
-        data.putValue("message_id", _id);
-        data.putValue("message_title", channelId);
+        data.putValue("message_id", messageId);
+        data.putValue("message_title", messageTitle);
         eventsRegistration(context, "Community Inbox Read", data);
 
     }
@@ -805,15 +805,15 @@ public final class SegmentTracking {
                                              boolean isLocationHidden,
                                              String ageGroupString,
                                              String currentImageProfileString,
-                                             TreeMap<String, String> reason,
+                                             TreeMap<String, String> oldFields,
 
                                              String nameString,
                                              String genderString,
                                              String currentZipcode,
                                              boolean willBeLocationHidden,
                                              String currentAgeGroup,
-                                             String imageProfileString1,
-                                             TreeMap<String, String> map) {
+                                             String imageProfileString,
+                                             TreeMap<String, String> newFields) {
         // "fields" gets one entry per changed field, holding its old and new values.
         // "fields_updated" maps each changed field name to its new value only.
         ArrayList<Properties> arrayList = new ArrayList<>();
@@ -841,19 +841,19 @@ public final class SegmentTracking {
             arrayList.add(new Properties().putValue("field_name", "Age Group Selected").putValue("old_value", ageGroupString).putValue("new_value", currentAgeGroup));
             fields_updated.putValue("Age Group Selected", currentAgeGroup);
         }
-        if (currentImageProfileString != null && imageProfileString1 != null && !currentImageProfileString.equals(imageProfileString1)) {
-            arrayList.add(new Properties().putValue("field_name", "Profile Image Url").putValue("old_value", currentImageProfileString).putValue("new_value", imageProfileString1));
-            fields_updated.putValue("Profile Image Url", imageProfileString1);
+        if (currentImageProfileString != null && imageProfileString != null && !currentImageProfileString.equals(imageProfileString)) {
+            arrayList.add(new Properties().putValue("field_name", "Profile Image Url").putValue("old_value", currentImageProfileString).putValue("new_value", imageProfileString));
+            fields_updated.putValue("Profile Image Url", imageProfileString);
         }
         // Extra fields are reported only for keys that exist in both maps and whose values differ.
         // A key present only in the new map is skipped. Both maps are TreeMaps, so these entries
         // follow the fixed blocks in ascending key order.
-        Iterator<String> it = map.keySet().iterator();
+        Iterator<String> it = newFields.keySet().iterator();
         while (it.hasNext()) {
             String next = it.next();
-            if (reason.containsKey(next) && !reason.get(next).equals(map.get(next))) {
-                arrayList.add(new Properties().putValue("field_name", next).putValue("old_value", reason.get(next)).putValue("new_value", map.get(next)));
-                fields_updated.putValue(next, map.get(next));
+            if (oldFields.containsKey(next) && !oldFields.get(next).equals(newFields.get(next))) {
+                arrayList.add(new Properties().putValue("field_name", next).putValue("old_value", oldFields.get(next)).putValue("new_value", newFields.get(next)));
+                fields_updated.putValue(next, newFields.get(next));
             }
         }
         Properties properties = new Properties();
@@ -1061,37 +1061,36 @@ public final class SegmentTracking {
 
     /**
      * Arguments map to keys by position in alphabetical key order, from "bitrate" through
-     * "total_length", with "method" in between. Parameter names do not describe the keys they
-     * fill.
+     * "total_length", with "method" in between.
      */
     public static Properties videoPlayBackInterruptedProperties(
-            int i,
-            String str,
-            float reason,
-            boolean sourceUrlInBitRate,
-            boolean position,
-            String text,
-            int duration,
-            String positionInt,
-            String total_length,
-            int session_id,
-            String source_url,
+            int bitrate,
+            String contentAssetId,
+            float framerate,
+            boolean fullScreen,
+            boolean livestream,
+            String method,
+            int position,
+            String quality,
+            String sessionId,
+            int sound,
+            String sourceUrl,
             int totalLength
     ) {
         Properties properties = new Properties();
-        properties.putValue("bitrate", i);
-        properties.putValue("content_asset_id", str);
-        properties.putValue("framerate", reason);
-        properties.putValue("full_screen", sourceUrlInBitRate);
-        properties.putValue("livestream", position);
-        properties.putValue("method", text);
-        properties.putValue("position", duration);
-        properties.putValue("quality", positionInt);
-        properties.putValue("session_id", total_length);
-        properties.putValue("sound", session_id);
+        properties.putValue("bitrate", bitrate);
+        properties.putValue("content_asset_id", contentAssetId);
+        properties.putValue("framerate", framerate);
+        properties.putValue("full_screen", fullScreen);
+        properties.putValue("livestream", livestream);
+        properties.putValue("method", method);
+        properties.putValue("position", position);
+        properties.putValue("quality", quality);
+        properties.putValue("session_id", sessionId);
+        properties.putValue("sound", sound);
         // Unlike the pause/resume and completed builders, source_url is always put here, even when
         // it is null.
-        properties.putValue("source_url", source_url);
+        properties.putValue("source_url", sourceUrl);
         properties.putValue("total_length", totalLength);
         return properties;
     }
