@@ -8,39 +8,39 @@ import android.graphics.ColorSpace;
 import android.security.keystore.KeyGenParameterSpec;
 
 public final class Trace$$ExternalSyntheticApiModelOutline0 {
-  public static DeletionRequest.Builder m() {
+  public static DeletionRequest.Builder newDeletionRequestBuilder() {
     return new DeletionRequest.Builder();
   }
 
-  public static GetTopicsRequest.Builder m_2() {
+  public static GetTopicsRequest.Builder newGetTopicsRequestBuilder() {
     return new GetTopicsRequest.Builder();
   }
 
-  public static KeyGenParameterSpec.Builder m(
+  public static KeyGenParameterSpec.Builder newKeyGenParameterSpecBuilder(
       String keystoreAlias, int purposes) {
     return new KeyGenParameterSpec.Builder(keystoreAlias, purposes);
   }
 
-  public static void m_3() {
+  public static void noOp() {
   }
 
   /**
    * Writes outConfig, the field the decoder reports into, not the requested inPreferredConfig.
    */
-  public static void m(BitmapFactory.Options options, Bitmap.Config outConfig) {
+  public static void setOutConfig(BitmapFactory.Options options, Bitmap.Config outConfig) {
     options.outConfig = outConfig;
   }
 
-  public static void m(
+  public static void setInPreferredColorSpace(
       BitmapFactory.Options options, ColorSpace inPreferredColorSpace) {
     options.inPreferredColorSpace = inPreferredColorSpace;
   }
 
   /**
-   * Sets the output field outColorSpace, unlike the overload above, which sets the preferred input
-   * colour space.
+   * Sets the output field outColorSpace, unlike setInPreferredColorSpace above, which sets the
+   * preferred input colour space.
    */
-  public static void m$1(BitmapFactory.Options options, ColorSpace outColorSpace) {
+  public static void setOutColorSpace(BitmapFactory.Options options, ColorSpace outColorSpace) {
     options.outColorSpace = outColorSpace;
   }
 }
