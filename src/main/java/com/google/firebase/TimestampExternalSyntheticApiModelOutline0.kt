@@ -25,47 +25,47 @@ object TimestampExternalSyntheticApiModelOutline0 {
     }
 
     @JvmStatic
-    fun setAutofillHints(textInputLayout: TextInputLayout, strArr: Array<String>) {
-        textInputLayout.setAutofillHints(*strArr)
+    fun setAutofillHints(textInputLayout: TextInputLayout, hints: Array<String>) {
+        textInputLayout.setAutofillHints(*hints)
     }
 
     @JvmStatic
-    fun setTraversalBefore(addPaymentMethodView: AddPaymentMethodView, i: Int) {
-        addPaymentMethodView.setAccessibilityTraversalBefore(i)
+    fun setTraversalBefore(addPaymentMethodView: AddPaymentMethodView, viewId: Int) {
+        addPaymentMethodView.setAccessibilityTraversalBefore(viewId)
     }
 
     @JvmStatic
-    fun setAutofillHints(cardNumberEditText: CardNumberEditText, strArr: Array<String>) {
-        cardNumberEditText.setAutofillHints(*strArr)
+    fun setAutofillHints(cardNumberEditText: CardNumberEditText, hints: Array<String>) {
+        cardNumberEditText.setAutofillHints(*hints)
     }
 
     @JvmStatic
-    fun setAutofillHints(cvcEditText: CvcEditText, strArr: Array<String>) {
-        cvcEditText.setAutofillHints(*strArr)
+    fun setAutofillHints(cvcEditText: CvcEditText, hints: Array<String>) {
+        cvcEditText.setAutofillHints(*hints)
     }
 
     @JvmStatic
-    fun setAutofillHints(emailEditText: EmailEditText, strArr: Array<String>) {
-        emailEditText.setAutofillHints(*strArr)
+    fun setAutofillHints(emailEditText: EmailEditText, hints: Array<String>) {
+        emailEditText.setAutofillHints(*hints)
     }
 
     @JvmStatic
-    fun setAutofillHints(expiryDateEditText: ExpiryDateEditText, strArr: Array<String>) {
-        expiryDateEditText.setAutofillHints(*strArr)
+    fun setAutofillHints(expiryDateEditText: ExpiryDateEditText, hints: Array<String>) {
+        expiryDateEditText.setAutofillHints(*hints)
     }
 
     @JvmStatic
-    fun setTraversalBefore(paymentMethodsRecyclerView: PaymentMethodsRecyclerView, i: Int) {
-        paymentMethodsRecyclerView.setAccessibilityTraversalBefore(i)
+    fun setTraversalBefore(paymentMethodsRecyclerView: PaymentMethodsRecyclerView, viewId: Int) {
+        paymentMethodsRecyclerView.setAccessibilityTraversalBefore(viewId)
     }
 
     @JvmStatic
-    fun setAutofillHints(postalCodeEditText: PostalCodeEditText, strArr: Array<String>) {
-        postalCodeEditText.setAutofillHints(*strArr)
+    fun setAutofillHints(postalCodeEditText: PostalCodeEditText, hints: Array<String>) {
+        postalCodeEditText.setAutofillHints(*hints)
     }
 
     @JvmStatic
-    fun setAutofillHints(stripeEditText: StripeEditText, strArr: Array<String>) {
-        stripeEditText.setAutofillHints(*strArr)
+    fun setAutofillHints(stripeEditText: StripeEditText, hints: Array<String>) {
+        stripeEditText.setAutofillHints(*hints)
     }
 }
