@@ -900,23 +900,23 @@ public class CreateOrEditPostFragment extends Fragment implements CustomDialogFr
                         tagList.add(new Mention(friend.getUserId(), "@" + friend.getDisplayName(), friend.getDisplayName()));
                         break;
                     } else if (lastChar == -1) {
-                        String str2 = str.substring(0, indexStart);
-                        String str3 = str.substring(indexStart);
-                        str2 += str.substring(indexStart).replace(str3, "<font color='#BE2C27'> " + friend.getDisplayName() + "</font>");
-                        str = str2;
+                        String textBeforeMention = str.substring(0, indexStart);
+                        String typedMention = str.substring(indexStart);
+                        textBeforeMention += str.substring(indexStart).replace(typedMention, "<font color='#BE2C27'> " + friend.getDisplayName() + "</font>");
+                        str = textBeforeMention;
                         tagList.add(new Mention(friend.getUserId(), "@" + friend.getDisplayName(), friend.getDisplayName()));
                         break;
                     } else {
-                        String str2 = str.substring(indexStart, lastChar + 1);
-                        if (str.matches(".*( " + str2 + " ).*") || str2.equals("@ ") || str2.equals(" @")) {
-                            Log.d("*****", "=" + str2);
-                            if (str2.equals("@ ") || str2.equals(" @")) {
-                                str = str.substring(0, indexStart) + str.substring(indexStart).replace(str2, "<font color='#BE2C27'> " + friend.getDisplayName() + "</font>");
+                        String typedMention = str.substring(indexStart, lastChar + 1);
+                        if (str.matches(".*( " + typedMention + " ).*") || typedMention.equals("@ ") || typedMention.equals(" @")) {
+                            Log.d("*****", "=" + typedMention);
+                            if (typedMention.equals("@ ") || typedMention.equals(" @")) {
+                                str = str.substring(0, indexStart) + str.substring(indexStart).replace(typedMention, "<font color='#BE2C27'> " + friend.getDisplayName() + "</font>");
                                 tagList.add(new Mention(friend.getUserId(), "@" + friend.getDisplayName(), friend.getDisplayName()));
                                 break;
 
                             } else {
-                                str = str.substring(0, indexStart) + str.substring(indexStart).replace(str2, "<font color='#BE2C27'> " + friend.getDisplayName() + "</font>");
+                                str = str.substring(0, indexStart) + str.substring(indexStart).replace(typedMention, "<font color='#BE2C27'> " + friend.getDisplayName() + "</font>");
                                 tagList.add(new Mention(friend.getUserId(), "@" + friend.getDisplayName(), friend.getDisplayName()));
                                 break;
                             }
