@@ -885,38 +885,37 @@ public class CreateOrEditPostFragment extends Fragment implements CustomDialogFr
     }
 
     void setColorToTagFriends(ResultItem friend) {
-        String str = "";
-        str = TextUtils.htmlEncode(fragmentCreatePostBinding.postMsg.getText().toString());
+        String postHtml = TextUtils.htmlEncode(fragmentCreatePostBinding.postMsg.getText().toString());
         try {
-            if (str.matches(".*[ @ ].*") || (str.length() == 1 && str.equals("@"))) {
-                int indexStart = str.indexOf("@");
-                int lastChar = 0;
-                while (indexStart != -1 && lastChar != str.length()) {
-                    lastChar = str.indexOf(" ", indexStart);
+            if (postHtml.matches(".*[ @ ].*") || (postHtml.length() == 1 && postHtml.equals("@"))) {
+                int indexStart = postHtml.indexOf("@");
+                int mentionEnd = 0;
+                while (indexStart != -1 && mentionEnd != postHtml.length()) {
+                    mentionEnd = postHtml.indexOf(" ", indexStart);
                     // An "@" at the very start replaces everything up to and including the next
                     // space. If there is no space, it replaces the rest of the text.
                     if (indexStart == 0) {
-                        str = str.replace(lastChar == -1 ? str.substring(indexStart) : str.substring(indexStart, lastChar + 1), "<font color='#BE2C27'> " + friend.getDisplayName() + "</font>");
+                        postHtml = postHtml.replace(mentionEnd == -1 ? postHtml.substring(indexStart) : postHtml.substring(indexStart, mentionEnd + 1), "<font color='#BE2C27'> " + friend.getDisplayName() + "</font>");
                         tagList.add(new Mention(friend.getUserId(), "@" + friend.getDisplayName(), friend.getDisplayName()));
                         break;
-                    } else if (lastChar == -1) {
-                        String textBeforeMention = str.substring(0, indexStart);
-                        String typedMention = str.substring(indexStart);
-                        textBeforeMention += str.substring(indexStart).replace(typedMention, "<font color='#BE2C27'> " + friend.getDisplayName() + "</font>");
-                        str = textBeforeMention;
+                    } else if (mentionEnd == -1) {
+                        String textBeforeMention = postHtml.substring(0, indexStart);
+                        String typedMention = postHtml.substring(indexStart);
+                        textBeforeMention += postHtml.substring(indexStart).replace(typedMention, "<font color='#BE2C27'> " + friend.getDisplayName() + "</font>");
+                        postHtml = textBeforeMention;
                         tagList.add(new Mention(friend.getUserId(), "@" + friend.getDisplayName(), friend.getDisplayName()));
                         break;
                     } else {
-                        String typedMention = str.substring(indexStart, lastChar + 1);
-                        if (str.matches(".*( " + typedMention + " ).*") || typedMention.equals("@ ") || typedMention.equals(" @")) {
+                        String typedMention = postHtml.substring(indexStart, mentionEnd + 1);
+                        if (postHtml.matches(".*( " + typedMention + " ).*") || typedMention.equals("@ ") || typedMention.equals(" @")) {
                             Log.d("*****", "=" + typedMention);
                             if (typedMention.equals("@ ") || typedMention.equals(" @")) {
-                                str = str.substring(0, indexStart) + str.substring(indexStart).replace(typedMention, "<font color='#BE2C27'> " + friend.getDisplayName() + "</font>");
+                                postHtml = postHtml.substring(0, indexStart) + postHtml.substring(indexStart).replace(typedMention, "<font color='#BE2C27'> " + friend.getDisplayName() + "</font>");
                                 tagList.add(new Mention(friend.getUserId(), "@" + friend.getDisplayName(), friend.getDisplayName()));
                                 break;
 
                             } else {
-                                str = str.substring(0, indexStart) + str.substring(indexStart).replace(typedMention, "<font color='#BE2C27'> " + friend.getDisplayName() + "</font>");
+                                postHtml = postHtml.substring(0, indexStart) + postHtml.substring(indexStart).replace(typedMention, "<font color='#BE2C27'> " + friend.getDisplayName() + "</font>");
                                 tagList.add(new Mention(friend.getUserId(), "@" + friend.getDisplayName(), friend.getDisplayName()));
                                 break;
                             }
@@ -925,21 +924,21 @@ public class CreateOrEditPostFragment extends Fragment implements CustomDialogFr
                     }
                     // Searching resumes at the space that ended the last token, so the next "@"
                     // after it is tried.
-                    indexStart = str.indexOf("@", lastChar);
+                    indexStart = postHtml.indexOf("@", mentionEnd);
                 }
             }
             // Text read back from the field is plain and carries no color. Every name tagged so
             // far is therefore wrapped in the span again, or earlier mentions would lose their
             // color.
             for (int i = 0; i < tagList.size(); i++)
-                str = str.replace(TextUtils.htmlEncode(tagList.get(i).displayName), "<font color='#BE2C27'>" + TextUtils.htmlEncode(tagList.get(i).displayName) + " </font>");
+                postHtml = postHtml.replace(TextUtils.htmlEncode(tagList.get(i).displayName), "<font color='#BE2C27'>" + TextUtils.htmlEncode(tagList.get(i).displayName) + " </font>");
 
 
             standardBottomSheetBehavior.setState(BottomSheetBehavior.STATE_COLLAPSED);
             fragmentCreatePostBinding.postMsg.setText("");
-            // The field is cleared first, then filled by parsing str as HTML, which makes the font
+            // The field is cleared first, then filled by parsing postHtml as HTML, which makes the font
             // spans take effect.
-            fragmentCreatePostBinding.postMsg.setText(Html.fromHtml(str));
+            fragmentCreatePostBinding.postMsg.setText(Html.fromHtml(postHtml));
             commentListener();
             fragmentCreatePostBinding.postMsg.setSelection(descPosition);
 
