@@ -294,11 +294,11 @@ public class CreateOrEditPostFragment extends Fragment implements CustomDialogFr
                 // yields empty words for runs of spaces. charAt(0) throws on those, and the
                 // exception is swallowed so the loop moves to the next word.
                 if (s.length() > 0 && s.toString().contains("@")) {
-                    String[] arrayOfStr = s.toString().split(" ");
-                    for (int i = 0; i < arrayOfStr.length; i++) {
+                    String[] words = s.toString().split(" ");
+                    for (int i = 0; i < words.length; i++) {
                         try {
-                            if (arrayOfStr[i].charAt(0) == '@') {
-                                String query = arrayOfStr[i];
+                            if (words[i].charAt(0) == '@') {
+                                String query = words[i];
                                 mViewModel.getSearchFriends("" + query.substring(1, query.length()));
                                 break;
                             }
@@ -433,13 +433,13 @@ public class CreateOrEditPostFragment extends Fragment implements CustomDialogFr
             // This must run before the payload is built, because it fills comment and mentions.
             // Without it comment is null on the first tap.
             mentionFriend();
-            HashMap<String, Object> hp = new HashMap<>();
-            hp.put("description", comment.toString());
-            hp.put("isFriendsOnly", fragmentCreatePostBinding.isFriendonly.isChecked());
+            HashMap<String, Object> params = new HashMap<>();
+            params.put("description", comment.toString());
+            params.put("isFriendsOnly", fragmentCreatePostBinding.isFriendonly.isChecked());
             // The create payload has no "mentions" entry, unlike the edit payload.
-            hp.put("images", imgList);
+            params.put("images", imgList);
             if (check) {
-                mViewModel.createPost(hp);
+                mViewModel.createPost(params);
                 // These values are read back in observerCreatePost once the server returns a post
                 // id.
                 propertiesCreate.put("post_message", fragmentCreatePostBinding.postMsg.getText().toString());
@@ -455,13 +455,13 @@ public class CreateOrEditPostFragment extends Fragment implements CustomDialogFr
 
     boolean isValide(String myText) {
 
-        String[] arrayOfStr = fragmentCreatePostBinding.postMsg.getText().toString().split(" ");
-        for (int i = 0; i < arrayOfStr.length; i++) {
+        String[] words = fragmentCreatePostBinding.postMsg.getText().toString().split(" ");
+        for (int i = 0; i < words.length; i++) {
             Pattern emailPattern = Patterns.EMAIL_ADDRESS;
             Pattern urlPattern = Pattern.compile("((http|https)://)(www.)?[a-zA-Z0-9@:%._\\+~#?&//=]{2,256}\\.[a-z]{2,6}\\b([-a-zA-Z0-9@:%._\\+~#?&//=]*)");
-            Matcher matcher = urlPattern.matcher(arrayOfStr[i]);
+            Matcher matcher = urlPattern.matcher(words[i]);
 
-            if (emailPattern.matcher(arrayOfStr[i]).matches() || matcher.matches()) {
+            if (emailPattern.matcher(words[i]).matches() || matcher.matches()) {
                 return false;
             }
         }
@@ -486,16 +486,16 @@ public class CreateOrEditPostFragment extends Fragment implements CustomDialogFr
             if (postMsg != null && !postMsg.isEmpty())
                 check = isValide(postMsg);
             mentionFriend();
-            HashMap<String, Object> hp = new HashMap<>();
-            hp.put("postId", postId);
-            hp.put("description", comment.toString());
-            hp.put("mentions", mentions);
-            hp.put("isFriendsOnly", fragmentCreatePostBinding.isFriendonly.isChecked());
-            hp.put("images", imgList);
+            HashMap<String, Object> params = new HashMap<>();
+            params.put("postId", postId);
+            params.put("description", comment.toString());
+            params.put("mentions", mentions);
+            params.put("isFriendsOnly", fragmentCreatePostBinding.isFriendonly.isChecked());
+            params.put("images", imgList);
             propertiesEdit.put("new_post_message", fragmentCreatePostBinding.postMsg.getText().toString());
             propertiesEdit.put("new_post_images", imgList);
             if (check) {
-                mViewModel.editPost(hp);
+                mViewModel.editPost(params);
                 // old_post_images is only stored when the loaded post had images, so it is null
                 // otherwise. String.valueOf turns a missing old message into the text "null".
                 String newPostMsg = String.valueOf(propertiesEdit.get("new_post_message"));
@@ -622,9 +622,9 @@ public class CreateOrEditPostFragment extends Fragment implements CustomDialogFr
                             uri = bundle.getParcelable("path");
                         }
                         System.out.println("Image Path : " + uri);
-                        String path1 = getPath(uri);
+                        String imagePath = getPath(uri);
 
-                        File filePath = new File(path1);
+                        File filePath = new File(imagePath);
 
                         // Images over 5, in the units UiUtils.calculateFileSize returns, are
                         // refused before any upload starts.
@@ -632,7 +632,7 @@ public class CreateOrEditPostFragment extends Fragment implements CustomDialogFr
                             RequestBody requestFile = RequestBody.create(MediaType.parse("multipart/form-data"), filePath);
                             // The server reads the multipart file from the "files" field.
                             MultipartBody.Part fileToUpload = MultipartBody.Part.createFormData("files", filePath.getName(), requestFile);
-                            System.out.println("Image Path : " + path1);
+                            System.out.println("Image Path : " + imagePath);
                             mViewModel.uploadImagestoS3(fileToUpload);
                             fragmentCreatePostBinding.BtPost.setAlpha(1);
                             fragmentCreatePostBinding.BtPost.setEnabled(true);
@@ -802,9 +802,9 @@ public class CreateOrEditPostFragment extends Fragment implements CustomDialogFr
         // The action is chosen by the dialog title, so these strings must match the titles set in
         // deletePost and confirmDialog. The "Error" title from displayMsg does nothing here.
         if (title.equals("Delete Post")) {
-            HashMap<String, String> hp = new HashMap<>();
-            hp.put("postId", postId);
-            mViewModel.deletePost(hp);
+            HashMap<String, String> params = new HashMap<>();
+            params.put("postId", postId);
+            mViewModel.deletePost(params);
             // After a delete succeeds, the community feed replaces the fragment container and
             // opens at tab 0.
             mViewModel.getIsDeleted().observe(getViewLifecycleOwner(), t -> {
@@ -870,10 +870,10 @@ public class CreateOrEditPostFragment extends Fragment implements CustomDialogFr
     }
 
     @Override
-    public void onClickRemoveImage(int position, int isLasyImageIndex) {
+    public void onClickRemoveImage(int position, int listSize) {
 
-        // Hides the image area when isLasyImageIndex is 0.
-        if (isLasyImageIndex == 0)
+        // Hides the image area when listSize is 0, that is, no image is left.
+        if (listSize == 0)
             fragmentCreatePostBinding.frameCards.setVisibility(View.GONE);
     }
 
@@ -955,22 +955,22 @@ public class CreateOrEditPostFragment extends Fragment implements CustomDialogFr
         // without one. With the tag "Ann Lee" and the text "hi Ann Lee ok", the words are [hi,
         // Ann, Lee, ok] and the result is "hi @Ann Lee ok ". Every word is followed by a space, so
         // comment always ends with one. With no tags, "a b" becomes "a b ".
-        String arrayOfStr[] = fragmentCreatePostBinding.postMsg.getText().toString().split(" ");
+        String words[] = fragmentCreatePostBinding.postMsg.getText().toString().split(" ");
         comment = new StringBuilder();
         mentions.clear();
         try
         {
-            for (int i = 0; i < arrayOfStr.length; i++) {
+            for (int i = 0; i < words.length; i++) {
                 for (int j = 0; j < tagList.size(); j++) {
-                String[] arrayOfDisplayName = tagList.get(j).displayName.split(" ");
-                for (int k = 0; k < arrayOfDisplayName.length; k++) {
-                    if (arrayOfStr[i].contains(arrayOfDisplayName[k]) && i < arrayOfStr.length) {
+                String[] displayNameWords = tagList.get(j).displayName.split(" ");
+                for (int k = 0; k < displayNameWords.length; k++) {
+                    if (words[i].contains(displayNameWords[k]) && i < words.length) {
                         if (k == 0) {
-                            comment.append("@" + arrayOfStr[i] + " ");
+                            comment.append("@" + words[i] + " ");
                             mentions.add(new ReqMentions(tagList.get(j).name, tagList.get(j).userId));
 
                         } else
-                            comment.append(arrayOfStr[i] + " ");
+                            comment.append(words[i] + " ");
                         // Advancing i here moves matching on to the next word, so the rest of a
                         // multi-word name is checked against the words that follow.
                         i++;
@@ -979,9 +979,9 @@ public class CreateOrEditPostFragment extends Fragment implements CustomDialogFr
             }
             // Copies the current word after the tag checks, so a word that matched nothing is
             // still kept in order.
-            if (i < arrayOfStr.length)
+            if (i < words.length)
 
-                comment.append(arrayOfStr[i] + " ");
+                comment.append(words[i] + " ");
         }
         } catch (Exception ignored) {
         }
