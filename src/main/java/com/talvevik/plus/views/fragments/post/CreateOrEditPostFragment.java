@@ -52,6 +52,7 @@ import com.talvevik.plus.databinding.FragmentCreatePostBinding;
 import com.talvevik.plus.provider.models.Mention;
 import com.talvevik.plus.provider.models.ReqMentions;
 import com.talvevik.plus.provider.models.searchFriends.ResultItem;
+import com.talvevik.plus.utils.Constants;
 import com.talvevik.plus.utils.CustomDialogFragment;
 import com.talvevik.plus.utils.SegmentTracking;
 import com.talvevik.plus.utils.UiUtils;
@@ -386,8 +387,8 @@ public class CreateOrEditPostFragment extends Fragment implements CustomDialogFr
 
     private void launchGalleryIntent() {
         Intent intent = new Intent(requireActivity(), ImagePickerActivity.class);
-        // 1 selects the gallery as image source
-        intent.putExtra("image_picker_option", 1);
+        // selects the gallery as image source
+        intent.putExtra("image_picker_option", ImagePickerActivity.REQUEST_GALLERY_IMAGE);
 
         // setting aspect ratio
         intent.putExtra("lock_aspect_ratio", true);
@@ -626,9 +627,9 @@ public class CreateOrEditPostFragment extends Fragment implements CustomDialogFr
 
                         File filePath = new File(imagePath);
 
-                        // Images over 5, in the units UiUtils.calculateFileSize returns, are
-                        // refused before any upload starts.
-                        if (UiUtils.calculateFileSize(filePath) <= 5f) {
+                        // Images over MAX_IMAGE_SIZE, in the units UiUtils.calculateFileSize
+                        // returns, are refused before any upload starts.
+                        if (UiUtils.calculateFileSize(filePath) <= Constants.MAX_IMAGE_SIZE) {
                             RequestBody requestFile = RequestBody.create(MediaType.parse("multipart/form-data"), filePath);
                             // The server reads the multipart file from the "files" field.
                             MultipartBody.Part fileToUpload = MultipartBody.Part.createFormData("files", filePath.getName(), requestFile);
