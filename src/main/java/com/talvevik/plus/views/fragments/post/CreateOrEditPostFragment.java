@@ -300,7 +300,7 @@ public class CreateOrEditPostFragment extends Fragment implements CustomDialogFr
                         try {
                             if (words[i].charAt(0) == '@') {
                                 String query = words[i];
-                                mViewModel.getSearchFriends("" + query.substring(1, query.length()));
+                                mViewModel.getSearchFriends(query.substring(1));
                                 break;
                             }
                         } catch (Exception ignored) {
@@ -514,14 +514,14 @@ public class CreateOrEditPostFragment extends Fragment implements CustomDialogFr
     }
 
     private void observerEditPost() {
-        mViewModel.getPostDetails().observe(getViewLifecycleOwner(), comment -> {
+        mViewModel.getPostDetails().observe(getViewLifecycleOwner(), postDetail -> {
             fragmentCreatePostBinding.loading.setVisibility(View.GONE);
             fragmentCreatePostBinding.nestedScroll.setVisibility(View.VISIBLE);
             fragmentCreatePostBinding.progressBar.setVisibility(View.GONE);
             fragmentCreatePostBinding.BtPost.setText(getString(R.string.saveChanges));
-            if (comment != null && comment.getResult() != null && comment.getResult().getImages() != null && comment.getResult().getImages().size() > 0) {
+            if (postDetail != null && postDetail.getResult() != null && postDetail.getResult().getImages() != null && postDetail.getResult().getImages().size() > 0) {
                 Log.e(TAG, "POST HAVE IMAGE");
-                ArrayList<String> images = comment.getResult().getImages();
+                ArrayList<String> images = postDetail.getResult().getImages();
                 // The post's existing images join imgList, so a save keeps them in the "images"
                 // field along with any new uploads.
                 imgList.addAll(images);
@@ -540,16 +540,16 @@ public class CreateOrEditPostFragment extends Fragment implements CustomDialogFr
                 fragmentCreatePostBinding.frameCards.setVisibility(View.GONE);
 
             }
-            if (comment == null || comment.getResult() == null)
+            if (postDetail == null || postDetail.getResult() == null)
                 return;
             // Runs whether or not the image branch above was taken.
-            if (comment.getResult().getDescription() != null) {
+            if (postDetail.getResult().getDescription() != null) {
                 Log.e(TAG, "POST HAVE CONTENT ONLY");
-                setDescription(comment.getResult().getDescription());
+                setDescription(postDetail.getResult().getDescription());
             }
 
-            propertiesEdit.put("old_post_message", comment.getResult().getDescription());
-            fragmentCreatePostBinding.isFriendonly.setChecked(comment.getResult().isFriendsOnly);
+            propertiesEdit.put("old_post_message", postDetail.getResult().getDescription());
+            fragmentCreatePostBinding.isFriendonly.setChecked(postDetail.getResult().isFriendsOnly);
 
         });
         mViewModel.getImageUrlList().observe(getViewLifecycleOwner(), response -> {
@@ -785,8 +785,7 @@ public class CreateOrEditPostFragment extends Fragment implements CustomDialogFr
         args.putString("Message", msg);
         args.putString("Title",  "Error");
         args.putString("type", "CreateOrEditPost");
-        String screenName = "Ok";
-        args.putString("Ok", screenName);
+        args.putString("Ok", "Ok");
         customDialogFragment.setArguments(args);
         FragmentTransaction ft = ((AppCompatActivity) requireContext()).getSupportFragmentManager().beginTransaction();
         Fragment prev = ((AppCompatActivity) requireContext()).getSupportFragmentManager().findFragmentByTag("dialog");
@@ -835,8 +834,7 @@ public class CreateOrEditPostFragment extends Fragment implements CustomDialogFr
         args.putString("Message", getString(R.string.confirmDel));
         args.putString("Title", "Delete Post");
         args.putString("type", "CreateOrEditPost");
-        String screenName = "OK, DELETE";
-        args.putString("OK, DELETE", screenName);
+        args.putString("OK, DELETE", "OK, DELETE");
         args.putString("No, Keep Post", "No, Keep Post");
         customDialogFragment.setArguments(args);
         FragmentTransaction ft = ((AppCompatActivity) requireActivity()).getSupportFragmentManager().beginTransaction();
@@ -857,8 +855,7 @@ public class CreateOrEditPostFragment extends Fragment implements CustomDialogFr
         args.putString("Message", getString(R.string.confirmDialog));
         args.putString("Title", "Cancel Post");
         args.putString("type", "CreateOrEditPost");
-        String screenName = "OK, CANCEL";
-        args.putString("OK, CANCEL", screenName);
+        args.putString("OK, CANCEL", "OK, CANCEL");
         args.putString("No, Keep Post", "No, Keep Post");
         customDialogFragment.setArguments(args);
         FragmentTransaction ft = ((AppCompatActivity) requireActivity()).getSupportFragmentManager().beginTransaction();
