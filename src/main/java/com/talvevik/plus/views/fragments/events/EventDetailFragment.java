@@ -516,11 +516,11 @@ public class EventDetailFragment extends Fragment implements EventsTicketsListAd
         ticketBarcodeIDs.clear();
 
         boolean isNoneSelected = true;
-        for (EventTicket eventTicket1 : eventData.getTickets()) {
+        for (EventTicket ticket : eventData.getTickets()) {
 
-            Log.e(myTag, "isShowJoinTeamCheckBox: " + eventTicket1.isShowJoinTeamCheckBox());
-            if (eventTicket1.isShowJoinTeamCheckBox()) {
-                ticketBarcodeIDs.add(eventTicket1.getBarcode());
+            Log.e(myTag, "isShowJoinTeamCheckBox: " + ticket.isShowJoinTeamCheckBox());
+            if (ticket.isShowJoinTeamCheckBox()) {
+                ticketBarcodeIDs.add(ticket.getBarcode());
                 isNoneSelected = false;
             }
 
@@ -570,7 +570,7 @@ public class EventDetailFragment extends Fragment implements EventsTicketsListAd
         // Remembered so the leave response can update this row.
         ticketLastPosition = position;
 
-        DialogLeaveTeam dialogLeaveTeamRaceData = new DialogLeaveTeam(this);
+        DialogLeaveTeam leaveTeamDialog = new DialogLeaveTeam(this);
 
         Bundle bundle = new Bundle();
         bundle.putString("barcodeID", eventTicket.getBarcode());
@@ -578,7 +578,7 @@ public class EventDetailFragment extends Fragment implements EventsTicketsListAd
         bundle.putString("teamName", eventTicket.getTeam().getName());
         bundle.putString("teamAvatar", eventTicket.getTeam().getAvatar());
 
-        dialogLeaveTeamRaceData.setArguments(bundle);
+        leaveTeamDialog.setArguments(bundle);
 
         FragmentTransaction ft = requireActivity().getSupportFragmentManager().beginTransaction();
         // Removes any dialog already shown under the same tag, so at most one leave-team dialog is
@@ -588,7 +588,7 @@ public class EventDetailFragment extends Fragment implements EventsTicketsListAd
             ft.remove(prev);
         }
 
-        dialogLeaveTeamRaceData.show(ft, "leaveTeamDialog");
+        leaveTeamDialog.show(ft, "leaveTeamDialog");
     }
 
 
@@ -698,14 +698,14 @@ public class EventDetailFragment extends Fragment implements EventsTicketsListAd
      */
     private void drawEventMarker(String address) {
         mMap.clear();
-        LatLng sydney = new LatLng(eventData.getLatitude(), eventData.getLongitude());
+        LatLng eventLocation = new LatLng(eventData.getLatitude(), eventData.getLongitude());
         mMap.addMarker(new MarkerOptions()
-                .position(sydney)
+                .position(eventLocation)
                 .icon(BitmapDescriptorFactory.fromResource(R.drawable.ic_map_marker_red))
                 .anchor(0.5f, 1)
                 .snippet(address));
         // Zoom level 15 centred on the event location.
-        mMap.moveCamera(CameraUpdateFactory.newLatLngZoom(sydney, 15f));
+        mMap.moveCamera(CameraUpdateFactory.newLatLngZoom(eventLocation, 15f));
     }
 
 
