@@ -463,12 +463,12 @@ public class CreateJoinTeamFragment extends Fragment implements CreateYourTeamsA
     }
 
     private void titleToolbar() {
-        FrameLayout shareImg = (FrameLayout) getActivity().findViewById(R.id.toolbar_container);
+        FrameLayout toolbarContainer = getActivity().findViewById(R.id.toolbar_container);
         // The host's toolbar container is cleared before inflating, so repeated resumes do not
         // stack toolbars.
-        shareImg.removeAllViewsInLayout();
-        View childView = getLayoutInflater().inflate(R.layout.toolbar_share_normal_font, shareImg);
-        TextView title = (TextView) childView.findViewById(R.id.toolbar_title);
+        toolbarContainer.removeAllViewsInLayout();
+        View childView = getLayoutInflater().inflate(R.layout.toolbar_share_normal_font, toolbarContainer);
+        TextView title = childView.findViewById(R.id.toolbar_title);
         title.setText("Create or Join Team");
         (childView.findViewById(R.id.share_img)).setVisibility(View.INVISIBLE);
         (childView.findViewById(R.id.back_icon)).setOnClickListener(new View.OnClickListener() {
