@@ -752,7 +752,7 @@ public class EventDetailFragment extends Fragment implements EventsTicketsListAd
         }
 
         FrameLayout toolbarContainer =
-                (FrameLayout) getActivity().findViewById(R.id.toolbar_container);
+                getActivity().findViewById(R.id.toolbar_container);
 
         // Clears the previous screen's toolbar views before inflating this one, so toolbars do not
         // stack.
@@ -761,12 +761,12 @@ public class EventDetailFragment extends Fragment implements EventsTicketsListAd
         getLayoutInflater().inflate(R.layout.toolbar_share_normal_font,
                 toolbarContainer);
 
-        TextView toolbarTitle = (TextView) toolbarContainer.findViewById(R.id.toolbar_title);
+        TextView toolbarTitle = toolbarContainer.findViewById(R.id.toolbar_title);
         toolbarTitle.setText("Event Details");
-        View vShare = (View) toolbarContainer.findViewById(R.id.share_img);
+        View vShare = toolbarContainer.findViewById(R.id.share_img);
         vShare.setVisibility(View.INVISIBLE);
 
-        View vBackIcon = (View) toolbarContainer.findViewById(R.id.back_icon);
+        View vBackIcon = toolbarContainer.findViewById(R.id.back_icon);
 
         vBackIcon.setOnClickListener(new View.OnClickListener() {
             @Override
