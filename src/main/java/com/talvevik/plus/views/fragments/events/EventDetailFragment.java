@@ -601,8 +601,8 @@ public class EventDetailFragment extends Fragment implements EventsTicketsListAd
     }
 
     @Override
-    public void onEventAssignTicketPopupItemClicked(int position, EventButtonMoreIconOptions clickedEventButtonMoreIcon, String fromRibbonOrTicketSection) {
-        Log.e(myTag, "onEventAssignTicketPopupItemClicked clicked from: " + fromRibbonOrTicketSection);
+    public void onEventAssignTicketPopupItemClicked(int position, EventButtonMoreIconOptions clickedEventButtonMoreIcon, String barcode) {
+        Log.e(myTag, "onEventAssignTicketPopupItemClicked clicked from: " + barcode);
 
         if (getActivity() == null)
             return;
@@ -622,7 +622,7 @@ public class EventDetailFragment extends Fragment implements EventsTicketsListAd
             case "assign_to_kid":
             case "assign_to_myself":
             case "assign_to_someone":
-                AssignTicketsFragment assignTicketsFragment = new AssignTicketsFragment(eventIDReceived, fromRibbonOrTicketSection, clickedEventButtonMoreIcon.getType());
+                AssignTicketsFragment assignTicketsFragment = new AssignTicketsFragment(eventIDReceived, barcode, clickedEventButtonMoreIcon.getType());
                 getActivity().getSupportFragmentManager().beginTransaction()
                         .replace(R.id.fragment_container, assignTicketsFragment)
                         .addToBackStack(null)
@@ -631,7 +631,7 @@ public class EventDetailFragment extends Fragment implements EventsTicketsListAd
 
             case "send_to_someone":
 
-                SendToSomeOneFragment sendToSomeOneFragment = new SendToSomeOneFragment(eventIDReceived, fromRibbonOrTicketSection);
+                SendToSomeOneFragment sendToSomeOneFragment = new SendToSomeOneFragment(eventIDReceived, barcode);
                 getActivity().getSupportFragmentManager().beginTransaction()
                         .replace(R.id.fragment_container, sendToSomeOneFragment)
                         .addToBackStack(null)
