@@ -66,9 +66,9 @@ public class SendToSomeOneFragment extends Fragment {
             @Override
             public void onClick(View view) {
 
-                String getEmail = binding.edtEmail.getText().toString();
+                String email = binding.edtEmail.getText().toString();
 
-                final String emailErrorMessage = checkIfFieldIsValid(getEmail);
+                final String emailErrorMessage = checkIfFieldIsValid(email);
 
                 // An empty string means the email is valid. Any other text is the error shown on
                 // the input layout.
@@ -84,7 +84,7 @@ public class SendToSomeOneFragment extends Fragment {
                     HashMap<String, Object> dataMap = new HashMap<>();
                     // The email is sent as typed. Surrounding spaces cannot reach here because the
                     // email pattern rejects whitespace.
-                    dataMap.put("email", getEmail);
+                    dataMap.put("email", email);
 
                     eventAssignTicketsViewModel.sendToSomeOne(barcodeId, dataMap);
                 }
@@ -125,16 +125,16 @@ public class SendToSomeOneFragment extends Fragment {
             }
         });
 
-        eventAssignTicketsViewModel.getIsLoading().observe(getViewLifecycleOwner(), aBoolean -> {
-            if (aBoolean) {
+        eventAssignTicketsViewModel.getIsLoading().observe(getViewLifecycleOwner(), isLoading -> {
+            if (isLoading) {
                 binding.layoutProgressView.setVisibility(View.VISIBLE);
             } else {
                 binding.layoutProgressView.setVisibility(View.GONE);
             }
         });
 
-        eventAssignTicketsViewModel.getIsFormSave().observe(getViewLifecycleOwner(), aBoolean -> {
-            if (aBoolean) {
+        eventAssignTicketsViewModel.getIsFormSave().observe(getViewLifecycleOwner(), isSent -> {
+            if (isSent) {
                 // The flag is set before going back, so it is already true when the previous
                 // screen resumes.
                 AssignTicketsFragment.isTicketsAssign = true;
