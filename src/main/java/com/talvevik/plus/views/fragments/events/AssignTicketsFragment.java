@@ -154,31 +154,31 @@ public class AssignTicketsFragment extends Fragment implements EventAssignAthlet
     }
 
     private void observer() {
-        eventAssignTicketsViewModel.getGetFormFields().observe(getViewLifecycleOwner(), getFormFields -> {
-            if (getFormFields == null) return;
-            if (getFormFields.getFormFields() != null) {
+        eventAssignTicketsViewModel.getGetFormFields().observe(getViewLifecycleOwner(), formFieldsResult -> {
+            if (formFieldsResult == null) return;
+            if (formFieldsResult.getFormFields() != null) {
                 binding.formscrollChild.setVisibility(View.VISIBLE);
                 // The form is rebuilt from scratch on every emission.
                 binding.fieldsLayout.removeAllViewsInLayout();
                 MIN_AGE = null;
                 MAX_AGE = null;
                 GUARDIAN_MAX_AGE = null;
-                for (FormFieldsItem fields : getFormFields.getFormFields()) {
+                for (FormFieldsItem fields : formFieldsResult.getFormFields()) {
                     createFields(fields);
                 }
-                email = getFormFields.getEmail();
-                types = getFormFields.getType();
+                email = formFieldsResult.getEmail();
+                types = formFieldsResult.getType();
                 // Needs every field built first, so it runs after the loop.
                 setAndValidateFieldsAfterFillData();
             }
         });
 
-        eventAssignTicketsViewModel.getGetSaveFormFieldsDetails().observe(getViewLifecycleOwner(), getFormFieldsDetails -> {
-            if (getFormFieldsDetails == null) return;
+        eventAssignTicketsViewModel.getGetSaveFormFieldsDetails().observe(getViewLifecycleOwner(), savedFormDetails -> {
+            if (savedFormDetails == null) return;
             // Fields are emptied first, so values from a previously picked athlete do not remain
             // where the new data has no key.
             clearAllFields(binding.fieldsLayout);
-            setFormFieldsDetails(getFormFieldsDetails);
+            setFormFieldsDetails(savedFormDetails);
         });
 
         eventAssignTicketsViewModel.getIsLoading().observe(getViewLifecycleOwner(), isLoading -> {
@@ -199,8 +199,8 @@ public class AssignTicketsFragment extends Fragment implements EventAssignAthlet
             }
         });
 
-        eventAssignTicketsViewModel.getErrorSaveForm().observe(getViewLifecycleOwner(), errorformdetails -> {
-            showErrorFromSaveApi(errorformdetails);
+        eventAssignTicketsViewModel.getErrorSaveForm().observe(getViewLifecycleOwner(), fieldErrors -> {
+            showErrorFromSaveApi(fieldErrors);
         });
     }
 
@@ -723,21 +723,21 @@ public class AssignTicketsFragment extends Fragment implements EventAssignAthlet
         // With zero width and weights 0.25 and 0.65, the free width is shared in the ratio 25:65.
         // That is about 28% for the dial code and 72% for the number; the weights need not add up
         // to 1.
-        LinearLayout.LayoutParams layoutParamsTextInputLayout1 = new LinearLayout.LayoutParams(0, LinearLayout.LayoutParams.WRAP_CONTENT, 0.25f);
-        layoutParamsTextInputLayout1.topMargin = getResources().getDimensionPixelSize(R.dimen.login_top_item_margin_medium);
+        LinearLayout.LayoutParams codeLayoutParams = new LinearLayout.LayoutParams(0, LinearLayout.LayoutParams.WRAP_CONTENT, 0.25f);
+        codeLayoutParams.topMargin = getResources().getDimensionPixelSize(R.dimen.login_top_item_margin_medium);
 
-        TextInputLayout textInputLayout1 = new TextInputLayout(requireContext());
-        textInputLayout1.setLayoutParams(layoutParamsTextInputLayout1);
-        textInputLayout1.setId(View.generateViewId());
-        textInputLayout1.setBoxBackgroundMode(TextInputLayout.BOX_BACKGROUND_NONE);
-        textInputLayout1.setHintTextAppearance(R.style.GreyTextInputLayout);
-        textInputLayout1.setErrorTextAppearance(R.style.error_appearance);
-        textInputLayout1.setEndIconMode(TextInputLayout.END_ICON_CUSTOM);
-        textInputLayout1.setEndIconDrawable(R.drawable.ic_arrow_spinner_down);
-        textInputLayout1.setPadding(0, 0, -1, 0);
-        textInputLayout1.setEndIconTintList(ColorStateList.valueOf(Color.WHITE));
-        textInputLayout1.setTag(fields.getApiKey() + "code");
-        textInputLayout1.setHint("Code");
+        TextInputLayout codeInputLayout = new TextInputLayout(requireContext());
+        codeInputLayout.setLayoutParams(codeLayoutParams);
+        codeInputLayout.setId(View.generateViewId());
+        codeInputLayout.setBoxBackgroundMode(TextInputLayout.BOX_BACKGROUND_NONE);
+        codeInputLayout.setHintTextAppearance(R.style.GreyTextInputLayout);
+        codeInputLayout.setErrorTextAppearance(R.style.error_appearance);
+        codeInputLayout.setEndIconMode(TextInputLayout.END_ICON_CUSTOM);
+        codeInputLayout.setEndIconDrawable(R.drawable.ic_arrow_spinner_down);
+        codeInputLayout.setPadding(0, 0, -1, 0);
+        codeInputLayout.setEndIconTintList(ColorStateList.valueOf(Color.WHITE));
+        codeInputLayout.setTag(fields.getApiKey() + "code");
+        codeInputLayout.setHint("Code");
         // Marked true so setAndValidateFieldsAfterFillData updates the footer from a prefilled
         // dial code.
         fieldValidateAfterSetData.put(fields.getApiKey() + "code", true);
@@ -761,11 +761,11 @@ public class AssignTicketsFragment extends Fragment implements EventAssignAthlet
 
         boolean finalIsRequire = isRequire;
         autoCompleteTextView.setOnClickListener(v -> {
-            togglePopupState(autoCompleteTextView, textInputLayout1, finalIsRequire);
+            togglePopupState(autoCompleteTextView, codeInputLayout, finalIsRequire);
         });
 
-        textInputLayout1.setOnClickListener(v -> {
-            togglePopupState(autoCompleteTextView, textInputLayout1, finalIsRequire);
+        codeInputLayout.setOnClickListener(v -> {
+            togglePopupState(autoCompleteTextView, codeInputLayout, finalIsRequire);
         });
 
 
@@ -783,15 +783,15 @@ public class AssignTicketsFragment extends Fragment implements EventAssignAthlet
             setPhoneFromValueToDropDown(autoCompleteTextView, "+" + "1");
         }
         autoCompleteTextView.setTypeface(null, Typeface.NORMAL);
-        textInputLayout1.setHintTextAppearance(0);
+        codeInputLayout.setHintTextAppearance(0);
 
-        textInputLayout1.addView(autoCompleteTextView);
+        codeInputLayout.addView(autoCompleteTextView);
 
-        LinearLayout.LayoutParams layoutParamsTextInputLayout2 = new LinearLayout.LayoutParams(0, LinearLayout.LayoutParams.WRAP_CONTENT, 0.65f);
-        layoutParamsTextInputLayout2.topMargin = getResources().getDimensionPixelSize(R.dimen.login_top_item_margin_medium);
+        LinearLayout.LayoutParams numberLayoutParams = new LinearLayout.LayoutParams(0, LinearLayout.LayoutParams.WRAP_CONTENT, 0.65f);
+        numberLayoutParams.topMargin = getResources().getDimensionPixelSize(R.dimen.login_top_item_margin_medium);
 
         TextInputLayout textInputLayout = new TextInputLayout(requireContext());
-        textInputLayout.setLayoutParams(layoutParamsTextInputLayout2);
+        textInputLayout.setLayoutParams(numberLayoutParams);
         textInputLayout.setId(View.generateViewId());
         textInputLayout.setBoxBackgroundMode(TextInputLayout.BOX_BACKGROUND_NONE);
         textInputLayout.setHintTextAppearance(R.style.GreyTextInputLayout);
@@ -818,9 +818,8 @@ public class AssignTicketsFragment extends Fragment implements EventAssignAthlet
         editText.setInputType(InputType.TYPE_CLASS_PHONE);
         setEditTextAppearance(editText, R.style.FormEditTextStyle);
 
-        boolean finalIsRequire1 = isRequire;
         editText.setOnClickListener(v -> {
-            checkIfPhoneIsValid(textInputLayout, autoCompleteTextView, editText, finalIsRequire1);
+            checkIfPhoneIsValid(textInputLayout, autoCompleteTextView, editText, finalIsRequire);
         });
 
         //EditText Functionality when focus is In or Out
@@ -833,7 +832,7 @@ public class AssignTicketsFragment extends Fragment implements EventAssignAthlet
 
         editText.setOnFocusChangeListener((v, hasFocus) -> {
             if (!hasFocus) {
-                checkIfPhoneIsValid(textInputLayout, autoCompleteTextView, editText, finalIsRequire1);
+                checkIfPhoneIsValid(textInputLayout, autoCompleteTextView, editText, finalIsRequire);
             }
         });
 
@@ -879,7 +878,7 @@ public class AssignTicketsFragment extends Fragment implements EventAssignAthlet
                 setTextViewFooter(selectedItem.getCountryCode());
             }
             if (finalIsRequire) {
-                checkIfFieldIsEmpty(textInputLayout1, autoCompleteTextView);
+                checkIfFieldIsEmpty(codeInputLayout, autoCompleteTextView);
             }
             checkIfPhoneIsValid(textInputLayout, autoCompleteTextView, editText, finalIsRequire);
         });
@@ -893,7 +892,7 @@ public class AssignTicketsFragment extends Fragment implements EventAssignAthlet
 
         textInputLayout.addView(editText);
         parentLinearLayout.setTag(fields.getApiKey());
-        parentLinearLayout.addView(textInputLayout1);
+        parentLinearLayout.addView(codeInputLayout);
         parentLinearLayout.addView(textInputLayout);
         binding.fieldsLayout.addView(parentLinearLayout);
     }
@@ -902,9 +901,9 @@ public class AssignTicketsFragment extends Fragment implements EventAssignAthlet
      * Only the first view tagged "state" is removed.
      */
     private void removeStateFields() {
-        View fields = binding.fieldsLayout.findViewWithTag("state");
-        if (fields != null) {
-            binding.fieldsLayout.removeView(fields);
+        View stateField = binding.fieldsLayout.findViewWithTag("state");
+        if (stateField != null) {
+            binding.fieldsLayout.removeView(stateField);
         }
     }
 
@@ -1012,24 +1011,24 @@ public class AssignTicketsFragment extends Fragment implements EventAssignAthlet
             textInputLayout.setErrorEnabled(true);
             textInputLayout.setError("This field is required");
         } else {
-            String setText = autoCompleteTextView.getText().toString();
-            String code = "";
+            String dialCode = autoCompleteTextView.getText().toString();
+            String regionCode = "";
             if (autoCompleteTextView.getAdapter() instanceof CutomDropDownAdapter) {
                 CutomDropDownAdapter adapter = (CutomDropDownAdapter) autoCompleteTextView.getAdapter();
                 int position = adapter.findItemPositionByValue(autoCompleteTextView.getText().toString());
                 if (position != -1) {
-                    code = adapter.findCountryCodeFromPosition(position);
+                    regionCode = adapter.findCountryCodeFromPosition(position);
                 } else {
-                    code = "US";
+                    regionCode = "US";
                 }
             } else {
-                code = "US";
+                regionCode = "US";
             }
 
             // The displayed dial code and the typed number are joined before validation, e.g. "+1"
             // followed by the digits. The region comes from the adapter and falls back to "US"
             // when the dial code is not in the list.
-            if (!fieldsValue.isEmpty() && !UiUtils.isValidPhoneNumber(setText + fieldsValue, code)) {
+            if (!fieldsValue.isEmpty() && !UiUtils.isValidPhoneNumber(dialCode + fieldsValue, regionCode)) {
                 //not valid phone
                 requiredFields.put(textInputLayout.getTag().toString(), null);
                 textInputLayout.setErrorEnabled(true);
@@ -1052,14 +1051,14 @@ public class AssignTicketsFragment extends Fragment implements EventAssignAthlet
         String jsonString = UiUtils.getJsonFromAssets(getContext(), "countrycode.json");
         java.lang.reflect.Type listOfObjects = new TypeToken<ArrayList<CountryCode>>() {
         }.getType();
-        ArrayList<CountryCode> code = new Gson().fromJson(jsonString, listOfObjects);
-        for (int i = 0; i < code.size(); i++) {
+        ArrayList<CountryCode> countryCodes = new Gson().fromJson(jsonString, listOfObjects);
+        for (int i = 0; i < countryCodes.size(); i++) {
             OptionsItem optionsItem = new OptionsItem();
             // The label "name dial_code" is what the list shows. The value is the dial code alone,
             // which the field displays and the request uses.
-            optionsItem.setLabel(code.get(i).getName() + " " + code.get(i).getDial_code());
-            optionsItem.setValue(code.get(i).getDial_code());
-            optionsItem.setCountryCode(code.get(i).getCode());
+            optionsItem.setLabel(countryCodes.get(i).getName() + " " + countryCodes.get(i).getDial_code());
+            optionsItem.setValue(countryCodes.get(i).getDial_code());
+            optionsItem.setCountryCode(countryCodes.get(i).getCode());
             optionsItems.add(optionsItem);
         }
         return optionsItems;
@@ -1100,13 +1099,13 @@ public class AssignTicketsFragment extends Fragment implements EventAssignAthlet
 
     void setTextViewFooter(String countryCode) {
         if (supportedPhoneCountryCode != null && !supportedPhoneCountryCode.isEmpty()) {
-            boolean iscoutryPresnt = false;
+            boolean isCountrySupported = false;
             for (String item : supportedPhoneCountryCode) {
                 // Matching is by substring, not equality. An empty countryCode is contained in
                 // every entry and counts as present. getCountryFromValue returns an empty code
                 // when the dial code is not in the list.
                 if (item.contains(countryCode)) {
-                    iscoutryPresnt = true;
+                    isCountrySupported = true;
                     break;
                 }
             }
@@ -1115,7 +1114,7 @@ public class AssignTicketsFragment extends Fragment implements EventAssignAthlet
                 View view = binding.fieldsLayout.getChildAt(i);
 
                 if (view.getTag() != null) {
-                    if (iscoutryPresnt) {
+                    if (isCountrySupported) {
                         if (view.getTag().toString().contains("setCountry")) {
                             if (view instanceof TextView) {
                                 ((TextView) view).setVisibility(View.VISIBLE);
@@ -1158,12 +1157,12 @@ public class AssignTicketsFragment extends Fragment implements EventAssignAthlet
         // already shown or hidden the not-supported footer along with the supported one. This
         // block runs second and has the last word for that view. It stops at the first match, so
         // only one not-supported footer is handled.
-        boolean isExistNot = false;
+        boolean isCountryNotSupported = false;
         if (notSupportedPhoneCountryCode != null && !notSupportedPhoneCountryCode.isEmpty()) {
 
             for (String item : notSupportedPhoneCountryCode) {
                 if (item.contains(countryCode)) {
-                    isExistNot = true;
+                    isCountryNotSupported = true;
                     break;
                 }
             }
@@ -1171,7 +1170,7 @@ public class AssignTicketsFragment extends Fragment implements EventAssignAthlet
 
                 View view = binding.fieldsLayout.getChildAt(i);
                 if (view.getTag() != null) {
-                    if (isExistNot) {
+                    if (isCountryNotSupported) {
 
 
                         if (view.getTag().toString().contains("notsetCountry")) {
@@ -1445,10 +1444,10 @@ public class AssignTicketsFragment extends Fragment implements EventAssignAthlet
                             Object fieldValue = nestedJson.getString(tagSubstring);
                             EditText editText = textInputLayout.getEditText();
                             if (editText instanceof AutoCompleteTextView) {
-                                AutoCompleteTextView et = (AutoCompleteTextView) editText;
+                                AutoCompleteTextView codeDropDown = (AutoCompleteTextView) editText;
                                 // A "+" is prefixed because saved codes are matched against the
                                 // dial codes in the list, which the default "+1" shows carry it.
-                                setPhoneFromValueToDropDown(et, "+" + fieldValue);
+                                setPhoneFromValueToDropDown(codeDropDown, "+" + fieldValue);
                             } else if (editText != null) {
                                 editText.setText(fieldValue.toString());
                             }
@@ -1823,7 +1822,7 @@ public class AssignTicketsFragment extends Fragment implements EventAssignAthlet
             paramsMap.put("email", email);
         }
         paramsMap.put("type", types);
-        String code = "";
+        String dialCode = "";
         // Iterate through the child views of the parent view
         for (int i = 0; i < binding.fieldsLayout.getChildCount(); i++) {
             View childView = binding.fieldsLayout.getChildAt(i);
@@ -1872,16 +1871,16 @@ public class AssignTicketsFragment extends Fragment implements EventAssignAthlet
                         if (parentView instanceof ViewGroup) {
                             ViewGroup parentViewGroup = (ViewGroup) parentView;
                             for (int j = 0; j < parentViewGroup.getChildCount(); j++) {
-                                View childView1 = parentViewGroup.getChildAt(j);
-                                if (childView1.getTag() != null && childView1 instanceof TextInputLayout) {
-                                    if (childView1.getVisibility() == View.VISIBLE) {
-                                        TextInputLayout textInputLayout = (TextInputLayout) childView1;
+                                View rowChild = parentViewGroup.getChildAt(j);
+                                if (rowChild.getTag() != null && rowChild instanceof TextInputLayout) {
+                                    if (rowChild.getVisibility() == View.VISIBLE) {
+                                        TextInputLayout textInputLayout = (TextInputLayout) rowChild;
                                         EditText editText = textInputLayout.getEditText();
                                         if (editText instanceof AutoCompleteTextView) {
                                             AutoCompleteTextView dropDown = (AutoCompleteTextView) editText;
-                                            Log.d("Tag", "Tag AutoCompleteTextView: " + childView1.getTag().toString());
+                                            Log.d("Tag", "Tag AutoCompleteTextView: " + rowChild.getTag().toString());
                                             if (!dropDown.getText().toString().isEmpty()) {
-                                                code = dropDown.getText().toString();
+                                                dialCode = dropDown.getText().toString();
                                             }
                                         } else if (editText != null) {
                                             if (!editText.getText().toString().isEmpty()) {
@@ -1892,7 +1891,7 @@ public class AssignTicketsFragment extends Fragment implements EventAssignAthlet
                                                 // the code is already read when the number is
                                                 // reached. An empty number puts nothing for this
                                                 // key.
-                                                paramsMap.put(childView.getTag().toString(), code.replace("+", "") + editText.getText().toString());
+                                                paramsMap.put(childView.getTag().toString(), dialCode.replace("+", "") + editText.getText().toString());
                                             }
                                         }
                                     }
@@ -1989,7 +1988,7 @@ public class AssignTicketsFragment extends Fragment implements EventAssignAthlet
     void setAndValidateFieldsAfterFillData() {
         for (Map.Entry<String, Boolean> entry : fieldValidateAfterSetData.entrySet()) {
             String fieldTag = entry.getKey();
-            boolean isFieldRequire = entry.getValue();
+            boolean skipAgeCheck = entry.getValue();
             View childView = binding.fieldsLayout.findViewWithTag(fieldTag);
             if (childView instanceof TextInputLayout) {
                 TextInputLayout textInputLayout = (TextInputLayout) childView;
@@ -2008,7 +2007,7 @@ public class AssignTicketsFragment extends Fragment implements EventAssignAthlet
                             int age = calculateAge(editText.getText().toString());
                             // false marks a date with its own age limits. true came from a
                             // guardian limit and only drives visibility.
-                            if (!isFieldRequire) {
+                            if (!skipAgeCheck) {
                                 checkIfDateFieldAgeIsValide(textInputLayout, age);
                             }
                             setGuardianIsVisible(age);
