@@ -1269,9 +1269,8 @@ public class AssignTicketsFragment extends Fragment implements EventAssignAthlet
     }
 
     void createDateFields(FormFieldsItem fields) {
-        Boolean isRequire1 = fields.getRequired();
         boolean isRequire = false; // Default value if field is null or false
-        if (isRequire1 != null && fields.getRequired()) {
+        if (fields.getRequired() != null && fields.getRequired()) {
             isRequire = true;
         }
         requiredFields.put(fields.getApiKey(), isRequire);
@@ -1475,7 +1474,7 @@ public class AssignTicketsFragment extends Fragment implements EventAssignAthlet
             } else if (editText != null) {
                 // Saved birth dates arrive as "yyyy-MM-dd" and are shown as "MMMM dd, yyyy". The
                 // age check runs at once, so limits are shown without user input.
-                if (((TextInputLayout) childView).getTag().toString().equalsIgnoreCase("birth_date")) {
+                if (textInputLayout.getTag().toString().equalsIgnoreCase("birth_date")) {
                     editText.setText(formatDate(fieldValue));
                     int age = calculateAge(editText.getText().toString());
                     checkIfDateFieldAgeIsValide(textInputLayout, age);
@@ -1595,8 +1594,7 @@ public class AssignTicketsFragment extends Fragment implements EventAssignAthlet
             CutomDropDownAdapter adapter = (CutomDropDownAdapter) autoCompleteTextView.getAdapter();
             int position = adapter.findItemPositionByValue(fieldValue);
             if (position != -1) {
-                String countryCode = adapter.findCountryCodeFromPosition(position);
-                return countryCode;
+                return adapter.findCountryCodeFromPosition(position);
 
             }
         }
@@ -1853,7 +1851,7 @@ public class AssignTicketsFragment extends Fragment implements EventAssignAthlet
                             Log.d("Tag", "Tag: " + childView.getTag().toString());
                             // Birth dates are shown as "MMMM dd, yyyy" and sent as "yyyy-MM-dd".
                             // If the text does not parse, null is sent.
-                            if (((TextInputLayout) childView).getTag().toString().equalsIgnoreCase("birth_date") && !editText.getText().toString().isEmpty()) {
+                            if (textInputLayout.getTag().toString().equalsIgnoreCase("birth_date") && !editText.getText().toString().isEmpty()) {
                                 paramsMap.put(childView.getTag().toString(), apiFormateDate(editText.getText().toString()));
                             } else {
                                 paramsMap.put(childView.getTag().toString(), editText.getText().toString());
