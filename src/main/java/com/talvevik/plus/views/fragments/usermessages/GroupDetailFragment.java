@@ -243,11 +243,11 @@ public class GroupDetailFragment extends Fragment implements MessageSearchListAd
         if(members.size()<2)
             return;
 
-        StringBuilder sb = new StringBuilder();
-        ArrayList<InteractiveSchedule.ParticipantsList> list = new ArrayList<>();
+        StringBuilder memberNames = new StringBuilder();
+        ArrayList<InteractiveSchedule.ParticipantsList> participants = new ArrayList<>();
 
-        String tagName="";
-        int i=0;
+        String separator="";
+        int namesShown=0;
         for(User user:members)
         {
             // In a two-member channel the own user is skipped, so the title and avatars show the
@@ -257,39 +257,39 @@ public class GroupDetailFragment extends Fragment implements MessageSearchListAd
 
             // At most two nicknames go in the title, comma-joined with a leading space: " Ann,
             // Bob".
-            if (i < 2) {
-                i++;
-                sb.append(tagName);
-                sb.append(" ");
-                sb.append(user.getNickname());
-                tagName = ",";
+            if (namesShown < 2) {
+                namesShown++;
+                memberNames.append(separator);
+                memberNames.append(" ");
+                memberNames.append(user.getNickname());
+                separator = ",";
             }
 
 
-            InteractiveSchedule.ParticipantsList user_fetched1 = new InteractiveSchedule().new ParticipantsList();
-            user_fetched1.setDisplayName(user.getNickname());
-            user_fetched1.setImage(user.getProfileUrl());
-            list.add(user_fetched1);
+            InteractiveSchedule.ParticipantsList participant = new InteractiveSchedule().new ParticipantsList();
+            participant.setDisplayName(user.getNickname());
+            participant.setImage(user.getProfileUrl());
+            participants.add(participant);
         }
 
         // The count after "+" is the member count minus the two names shown. With 5 members the
         // title reads " Ann, Bob + 3".
         if (mChannel.getMemberCount() > 2) {
-            sb.append(" + ");
-            sb.append(mChannel.getMemberCount() - 2);
+            memberNames.append(" + ");
+            memberNames.append(mChannel.getMemberCount() - 2);
         }
         // The nickname title is used when the channel name equals this fixed string or the channel
         // has exactly two members. Otherwise the channel name is used. The rename field gets the
         // same text.
         if (mChannel.getName().equals("***##Neou#*#") || mChannel.getMemberCount()==2) {
-            ((TextView) frameLayout.findViewById(R.id.tv_title)).setText(sb);
-            binding.groupname.setText(sb);
+            ((TextView) frameLayout.findViewById(R.id.tv_title)).setText(memberNames);
+            binding.groupname.setText(memberNames);
         } else {
             ((TextView) frameLayout.findViewById(R.id.tv_title)).setText(mChannel.getName());
             binding.groupname.setText(mChannel.getName());
         }
 
-        ParticipantListHorizontalAdapter participantListHorizontalAdapter = new ParticipantListHorizontalAdapter(list, Glide.with(getActivity()), 3);
+        ParticipantListHorizontalAdapter participantListHorizontalAdapter = new ParticipantListHorizontalAdapter(participants, Glide.with(getActivity()), 3);
         imageRecycler.setHasFixedSize(true);
         imageRecycler.setLayoutManager(new LinearLayoutManager(getActivity(), LinearLayoutManager.HORIZONTAL, false));
         imageRecycler.setAdapter(participantListHorizontalAdapter);
@@ -315,14 +315,14 @@ public class GroupDetailFragment extends Fragment implements MessageSearchListAd
                 // An empty result leaves the previously shown list in place.
                 if (resultItemArrayList.size() > 0) {
 
-                    ArrayList<String> names = new ArrayList<>();
+                    ArrayList<String> userIds = new ArrayList<>();
                     for(ResultItem result:resultItemArrayList )
                     {
-                        names.add(result.getUserId());
+                        userIds.add(result.getUserId());
                     }
 
                     applicationUserListQuery = SendBird.createApplicationUserListQuery();
-                    applicationUserListQuery.setUserIdsFilter(names);
+                    applicationUserListQuery.setUserIdsFilter(userIds);
                     applicationUserListQuery.next(new UserListQuery.UserListQueryResultHandler()
                     {
                         @Override
@@ -344,31 +344,31 @@ public class GroupDetailFragment extends Fragment implements MessageSearchListAd
     }
 
     /**
-     * Builds a flag list parallel to sendBirdUserList. Added.get(i) is true when that user is
-     * already in addedFriends, so the adapter can mark existing members.
+     * Builds a flag list parallel to sendBirdUserList. memberFlags.get(i) is true when that user
+     * is already in addedFriends, so the adapter can mark existing members.
      */
     public void RemoveAddedItems()
     {
         ArrayList<User> searchFriendList1 = new ArrayList<>();
 
-        ArrayList<Boolean> Added = new ArrayList<>();
+        ArrayList<Boolean> memberFlags = new ArrayList<>();
         for(int i=0;i<sendBirdUserList.size();i++)
         {
-            boolean bool = containsName(addedFriends,sendBirdUserList.get(i).getUserId());
-            if(!bool)
+            boolean isMember = containsName(addedFriends,sendBirdUserList.get(i).getUserId());
+            if(!isMember)
             {
-                Added.add(false);
+                memberFlags.add(false);
             }
             else
             {
-                Added.add(true);
+                memberFlags.add(true);
             }
         }
 
         searchFriendsListAdapter = new MessageSearchListAdapter(requireContext(),
                 Glide.with(requireActivity()),
                 this,
-                sendBirdUserList,Added
+                sendBirdUserList,memberFlags
         );
         LinearLayoutManager layoutManager = new LinearLayoutManager(requireContext(),
                 LinearLayoutManager.VERTICAL,
