@@ -139,12 +139,12 @@ public class SendMessageFragment extends Fragment implements
         // Runs with the current search text, which is empty unless set elsewhere.
         viewModel.getSearchFriends(searchText);
 
-        Properties p = new Properties();
-        p.putValue("name", "Send a message");
-        p.putValue("referrer", "Messages");
-        p.putValue("title", "Send a message");
+        Properties properties = new Properties();
+        properties.putValue("name", "Send a message");
+        properties.putValue("referrer", "Messages");
+        properties.putValue("title", "Send a message");
 
-        SegmentTracking.page(requireContext(),p);
+        SegmentTracking.page(requireContext(),properties);
 
         super.onResume();
 
@@ -152,8 +152,8 @@ public class SendMessageFragment extends Fragment implements
 
     private void createGroupAndSendMessage() {
         List<String> userIds = new ArrayList<>();
-        for(ResultItem users : addedFriends){
-            userIds.add(users.getUserId());
+        for(ResultItem friend : addedFriends){
+            userIds.add(friend.getUserId());
         }
         // In a one-to-one chat both participants become operators
         List<String> operatorIds = new ArrayList<>();
@@ -221,16 +221,16 @@ public class SendMessageFragment extends Fragment implements
                     // Enables the chip row in itemSelected; it stays false when the friend list is
                     // null or empty.
                     isSuggestedFriend=true;
-                    ArrayList<String> friendsList = new ArrayList<>();
-                    for (Friends.Response.FriendsDetail friends : response.getResult()) {
-                        friendsList.add(friends.getId());
+                    ArrayList<String> friendIds = new ArrayList<>();
+                    for (Friends.Response.FriendsDetail friend : response.getResult()) {
+                        friendIds.add(friend.getId());
                     }
                     applicationUserListQuery = SendBird.createApplicationUserListQuery();
                     // Only one page is fetched, so at most 100 friends can be listed.
                     applicationUserListQuery.setLimit(100);
                     // Restricts the query to the friend ids collected above, so the list holds
                     // only friends who also have a chat account.
-                    applicationUserListQuery.setUserIdsFilter(friendsList);
+                    applicationUserListQuery.setUserIdsFilter(friendIds);
 
                     applicationUserListQuery.next(new UserListQuery.UserListQueryResultHandler() {
                         @Override
@@ -309,30 +309,30 @@ public class SendMessageFragment extends Fragment implements
             return;
         }
 
-        ArrayList<User> filterdNames = new ArrayList<>();
+        ArrayList<User> matchingUsers = new ArrayList<>();
 
         for (User user : sendBirdUserList) {
             // Case-insensitive substring match on the nickname, so an empty search matches every
             // user.
             if (user.getNickname().toLowerCase().contains(text.toLowerCase())) {
-                filterdNames.add(user);
+                matchingUsers.add(user);
             }
         }
-        if(filterdNames.isEmpty()){
+        if(matchingUsers.isEmpty()){
             fragmentSendMessageBinding.noMatches.setVisibility(View.VISIBLE);
             fragmentSendMessageBinding.parentLayout.setVisibility(View.VISIBLE);
 
             // Pushes the empty result only when users exist, which clears the rows while the
             // no-matches label shows.
             if(sendBirdUserList.size()>0){
-                showUsers(filterdNames);
+                showUsers(matchingUsers);
             }
 
         }
         else {
             fragmentSendMessageBinding.noMatches.setVisibility(View.GONE);
 
-            showUsers(filterdNames);
+            showUsers(matchingUsers);
         }
 
     }
