@@ -129,12 +129,12 @@ public class UserMessageListFragment extends Fragment implements GroupChannelLis
             paint.setTextSize(40);
             paint.setTextAlign(Paint.Align.CENTER);
 
-            String someString = getString(R.string.leave_chat);
+            String leaveLabel = getString(R.string.leave_chat);
 
             background.draw(c);
             // The label is centred 200 px in from the right edge, with its baseline at the row's
             // vertical middle, so a short swipe shows the red strip before the text.
-            c.drawText(someString, itemView.getRight() - 200, itemView.getTop() + itemView.getHeight() / 2, paint);
+            c.drawText(leaveLabel, itemView.getRight() - 200, itemView.getTop() + itemView.getHeight() / 2, paint);
         }
     };
     private GroupChannelCollection groupChannelCollection;
