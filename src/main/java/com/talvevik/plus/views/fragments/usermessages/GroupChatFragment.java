@@ -279,32 +279,32 @@ public class GroupChatFragment extends Fragment {
         });
 
         List<Member> members = mChannel.getMembers();
-        StringBuilder sb = new StringBuilder();
-        ArrayList<InteractiveSchedule.ParticipantsList> list = new ArrayList<>();
+        StringBuilder memberNames = new StringBuilder();
+        ArrayList<InteractiveSchedule.ParticipantsList> participants = new ArrayList<>();
         String myUserId = SyncManagerUtils.getMyUserId();
         String separator = "";
         int shown = 0;
         for (User user : members) {
             if (user.getUserId().equals(myUserId)) continue;
             if (shown < 2) {
-                sb.append(separator).append(user.getNickname());
+                memberNames.append(separator).append(user.getNickname());
                 separator = ", ";
             }
             shown++;
             InteractiveSchedule.ParticipantsList participant = new InteractiveSchedule().new ParticipantsList();
             participant.setDisplayName(user.getNickname());
             participant.setImage(user.getProfileUrl());
-            list.add(participant);
+            participants.add(participant);
         }
         if (shown > 2) {
-            sb.append(" + ").append(shown - 2);
+            memberNames.append(" + ").append(shown - 2);
         }
         TextView title = frameLayout.findViewById(R.id.tv_title);
         // A named group shows its name; a chat between people shows who is in it.
         if (mChannel.getName() != null && !mChannel.getName().isEmpty() && !mChannel.getName().equals("***##Neou#*#") && mChannel.getMemberCount() > 2) {
             title.setText(mChannel.getName());
         } else {
-            title.setText(sb);
+            title.setText(memberNames);
         }
         title.setOnClickListener(v -> requireActivity().getSupportFragmentManager().beginTransaction()
                 .replace(R.id.fragment_container, new GroupDetailFragment(mChannel))
@@ -312,7 +312,7 @@ public class GroupChatFragment extends Fragment {
                 .commit());
 
         RecyclerView imageRecycler = frameLayout.findViewById(R.id.imgv_icon);
-        ParticipantListHorizontalAdapter participantListHorizontalAdapter = new ParticipantListHorizontalAdapter(list, Glide.with(requireActivity()), 3);
+        ParticipantListHorizontalAdapter participantListHorizontalAdapter = new ParticipantListHorizontalAdapter(participants, Glide.with(requireActivity()), 3);
         imageRecycler.setHasFixedSize(true);
         imageRecycler.setLayoutManager(new LinearLayoutManager(getActivity(), LinearLayoutManager.HORIZONTAL, false));
         imageRecycler.setAdapter(participantListHorizontalAdapter);
