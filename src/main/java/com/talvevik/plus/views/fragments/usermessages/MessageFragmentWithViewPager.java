@@ -62,8 +62,8 @@ public class MessageFragmentWithViewPager extends Fragment {
     public View onCreateView(@NonNull LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         // Inflate the layout for this fragment
         view = inflater.inflate(R.layout.fragment_message_with_view_pager, container, false);
-        viewPager = (ViewPager) view.findViewById(R.id.message_viewpager);
-        tabLayout = (TabLayout) view.findViewById(R.id.message_tab_layout);
+        viewPager = view.findViewById(R.id.message_viewpager);
+        tabLayout = view.findViewById(R.id.message_tab_layout);
         viewPagerAdapter = new SpartanClassViewPagerAdapter(getChildFragmentManager());
 
 
