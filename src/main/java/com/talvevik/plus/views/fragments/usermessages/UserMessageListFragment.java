@@ -419,18 +419,18 @@ public class UserMessageListFragment extends Fragment implements GroupChannelLis
     }
 
     private void title_toolbar(String toolbar_title) {
-        FrameLayout templateContainer;
+        FrameLayout toolbarContainer;
         ProgressBar preProgressBar;
-        templateContainer = (FrameLayout) getActivity().findViewById(R.id.toolbar_container);
-        preProgressBar = (ProgressBar) getActivity().findViewById(R.id.progress_loader);
+        toolbarContainer = getActivity().findViewById(R.id.toolbar_container);
+        preProgressBar = getActivity().findViewById(R.id.progress_loader);
         // The shared toolbar container is emptied before this screen's title layout is inflated
         // into it, so views from the previous screen don't stack up.
-        templateContainer.removeAllViewsInLayout();
-        getLayoutInflater().inflate(R.layout.toolbar_title, templateContainer, true);
-        TextView toolbar_header_title = (TextView) templateContainer.findViewById(R.id.toolbar_title);
+        toolbarContainer.removeAllViewsInLayout();
+        getLayoutInflater().inflate(R.layout.toolbar_title, toolbarContainer, true);
+        TextView toolbar_header_title = toolbarContainer.findViewById(R.id.toolbar_title);
         toolbar_header_title.setText(toolbar_title);
-        ImageView plus_icon = (ImageView) templateContainer.findViewById(R.id.message_plus_icon);
-        ImageView close_icon = (ImageView) templateContainer.findViewById(R.id.imgCloseScreen);
+        ImageView plus_icon = toolbarContainer.findViewById(R.id.message_plus_icon);
+        ImageView close_icon = toolbarContainer.findViewById(R.id.imgCloseScreen);
         close_icon.setVisibility(View.VISIBLE);
         plus_icon.setVisibility(View.VISIBLE);
         plus_icon.setOnClickListener(new View.OnClickListener() {
