@@ -252,12 +252,12 @@ public class CreateOrEditPostFragment extends Fragment implements CustomDialogFr
             fragmentCreatePostBinding.progressBar.setVisibility(View.GONE);
         });
 
-        mViewModel.getMessage().observe(getViewLifecycleOwner(), s -> {
+        mViewModel.getMessage().observe(getViewLifecycleOwner(), message -> {
             // Any non-null message is handled as success. It flags PostDetailFragment to refresh
             // and leaves the screen.
-            if (s == null || fragmentCreatePostBinding == null) return;
+            if (message == null || fragmentCreatePostBinding == null) return;
             PostDetailFragment.IS_POST_EDITED = true;
-            Toast.makeText(requireActivity(), s, Toast.LENGTH_SHORT).show();
+            Toast.makeText(requireActivity(), message, Toast.LENGTH_SHORT).show();
             fragmentCreatePostBinding.loading.setVisibility(View.GONE);
             requireActivity().onBackPressed();
         });
@@ -427,10 +427,10 @@ public class CreateOrEditPostFragment extends Fragment implements CustomDialogFr
 
         fragmentCreatePostBinding.BtPost.setOnClickListener(view1 -> {
             String postMsg = fragmentCreatePostBinding.postMsg.getText().toString();
-            boolean check = true;
+            boolean isMessageValid = true;
             // An empty message skips validation, so a post with images only is accepted.
             if (postMsg != null && !postMsg.isEmpty())
-                check = isValide(postMsg);
+                isMessageValid = isValide(postMsg);
             // This must run before the payload is built, because it fills comment and mentions.
             // Without it comment is null on the first tap.
             mentionFriend();
@@ -439,7 +439,7 @@ public class CreateOrEditPostFragment extends Fragment implements CustomDialogFr
             params.put("isFriendsOnly", fragmentCreatePostBinding.isFriendonly.isChecked());
             // The create payload has no "mentions" entry, unlike the edit payload.
             params.put("images", imgList);
-            if (check) {
+            if (isMessageValid) {
                 mViewModel.createPost(params);
                 // These values are read back in observerCreatePost once the server returns a post
                 // id.
@@ -483,9 +483,9 @@ public class CreateOrEditPostFragment extends Fragment implements CustomDialogFr
 
         fragmentCreatePostBinding.BtPost.setOnClickListener(view1 -> {
             String postMsg = fragmentCreatePostBinding.postMsg.getText().toString();
-            boolean check = true;
+            boolean isMessageValid = true;
             if (postMsg != null && !postMsg.isEmpty())
-                check = isValide(postMsg);
+                isMessageValid = isValide(postMsg);
             mentionFriend();
             HashMap<String, Object> params = new HashMap<>();
             params.put("postId", postId);
@@ -495,7 +495,7 @@ public class CreateOrEditPostFragment extends Fragment implements CustomDialogFr
             params.put("images", imgList);
             propertiesEdit.put("new_post_message", fragmentCreatePostBinding.postMsg.getText().toString());
             propertiesEdit.put("new_post_images", imgList);
-            if (check) {
+            if (isMessageValid) {
                 mViewModel.editPost(params);
                 // old_post_images is only stored when the loaded post had images, so it is null
                 // otherwise. String.valueOf turns a missing old message into the text "null".
@@ -556,8 +556,8 @@ public class CreateOrEditPostFragment extends Fragment implements CustomDialogFr
 
             if (response == null)
                 return;
-            for (String str : response.getUrls()) {
-                imgList.add(str);
+            for (String url : response.getUrls()) {
+                imgList.add(url);
             }
             fragmentCreatePostBinding.frameCards.setVisibility(View.VISIBLE);
             getChildFragmentManager().beginTransaction().replace(R.id.frame_cards, PostImagePager.getInstance(imgList, this)).addToBackStack(null).commit();
@@ -577,8 +577,8 @@ public class CreateOrEditPostFragment extends Fragment implements CustomDialogFr
     private void observerCreatePost() {
         // A null id shows the loading state, with the button text cleared. A non-null id is the
         // created post and is sent to analytics with the values captured at submit.
-        mViewModel.getPostid().observe(getViewLifecycleOwner(), s -> {
-            if (s == null) {
+        mViewModel.getPostid().observe(getViewLifecycleOwner(), newPostId -> {
+            if (newPostId == null) {
                 fragmentCreatePostBinding.BtPost.setText("");
                 fragmentCreatePostBinding.loading.setVisibility(View.VISIBLE);
             } else {
@@ -586,7 +586,7 @@ public class CreateOrEditPostFragment extends Fragment implements CustomDialogFr
                 String newPostMsg = String.valueOf(propertiesCreate.get("post_message"));
                 ArrayList<String> newPostImages = (ArrayList<String>) propertiesCreate.get("post_images");
                 boolean forFriend = fragmentCreatePostBinding.isFriendonly.isChecked();
-                SegmentTracking.createdPostSegment(getContext(), s, newPostMsg, newPostImages, forFriend);
+                SegmentTracking.createdPostSegment(getContext(), newPostId, newPostMsg, newPostImages, forFriend);
             }
 
         });
@@ -594,8 +594,8 @@ public class CreateOrEditPostFragment extends Fragment implements CustomDialogFr
             // The create flow ignores an empty URL list, so no empty pager is shown.
             if (response == null || fragmentCreatePostBinding == null || response.getUrls().size() == 0)
                 return;
-            for (String str : response.getUrls()) {
-                imgList.add(str);
+            for (String url : response.getUrls()) {
+                imgList.add(url);
             }
             fragmentCreatePostBinding.frameCards.setVisibility(View.VISIBLE);
             getChildFragmentManager().beginTransaction().replace(R.id.frame_cards, PostImagePager.getInstance(imgList, this)).addToBackStack(null).commit();
@@ -807,8 +807,8 @@ public class CreateOrEditPostFragment extends Fragment implements CustomDialogFr
             mViewModel.deletePost(params);
             // After a delete succeeds, the community feed replaces the fragment container and
             // opens at tab 0.
-            mViewModel.getIsDeleted().observe(getViewLifecycleOwner(), t -> {
-                if (t) {
+            mViewModel.getIsDeleted().observe(getViewLifecycleOwner(), isDeleted -> {
+                if (isDeleted) {
                     SegmentTracking.removedPostSegment(getContext(), postId);
                     requireActivity().getSupportFragmentManager().beginTransaction().replace(R.id.fragment_container, new SpartanCommunityFragmentWithViewPager(0)).commit();
                 }
