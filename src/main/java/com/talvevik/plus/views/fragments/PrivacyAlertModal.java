@@ -67,9 +67,7 @@ public class PrivacyAlertModal extends DialogFragment {
                 if (!PrivacyAlertModal.this.isBackToHome) {
                     PrivacyAlertModal.this.requireActivity().getSupportFragmentManager().popBackStack();
                 } else {
-                    // This flag is FLAG_ACTIVITY_CLEAR_TOP, which clears activities above an
-                    // existing FirstTabActivity instead of stacking a new one.
-                    PrivacyAlertModal.this.startActivity(new Intent(PrivacyAlertModal.this.getActivity(), FirstTabActivity.class).addFlags(67108864));
+                    PrivacyAlertModal.this.startActivity(new Intent(PrivacyAlertModal.this.getActivity(), FirstTabActivity.class).addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP));
                 }
                 PrivacyAlertModal.this.dismiss();
             }
