@@ -31,6 +31,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.bumptech.glide.Glide;
 import com.github.twocoffeesoneteam.glidetovectoryou.GlideToVectorYou;
+import com.google.android.exoplayer2.Player;
 import com.segment.analytics.Properties;
 import com.talvevik.plus.R;
 import com.talvevik.plus.SpartanApplication;
@@ -1010,7 +1011,7 @@ public class ModularWorkoutFragment extends Fragment implements View.OnClickList
         this.parentDetailPosition = parentDetailPosition;
         this.childWorkoutPosition = childWorkoutPosition;
 
-        if (playbackState == 4) {
+        if (playbackState == Player.STATE_ENDED) {
             // Video playback has ended
             this.isVideoPlaying = false;
         } else {
