@@ -70,7 +70,7 @@ public class ObstaclesFragment extends Fragment implements ObstaclesListAdapter.
         // visible (0 is VISIBLE).
         UiUtils.clearMobilitySelection();
         UiUtils.clearWorkoutSelection();
-        this.binding.layoutProgress.setVisibility(0);
+        this.binding.layoutProgress.setVisibility(View.VISIBLE);
         refreshObstacles();
     }
 
@@ -94,8 +94,8 @@ public class ObstaclesFragment extends Fragment implements ObstaclesListAdapter.
             this.isFeedsFetchInProgress = false;
             // 8 is GONE; both the first-load loader and the paging loader are hidden on any
             // result.
-            this.binding.layoutProgress.setVisibility(8);
-            this.binding.loadProcess.setVisibility(8);
+            this.binding.layoutProgress.setVisibility(View.GONE);
+            this.binding.loadProcess.setVisibility(View.GONE);
             this.totalCount = obstacleList.totalCount;
             // A first-page result replaces the current items, which keeps a resume from appending
             // a second copy of page one.
@@ -151,7 +151,7 @@ public class ObstaclesFragment extends Fragment implements ObstaclesListAdapter.
                     // The next page starts after the items already held, e.g. 9 loaded gives
                     // offset 9.
                     ObstaclesFragment.this.offset = ObstaclesFragment.this.obstacleList.size();
-                    ObstaclesFragment.this.binding.loadProcess.setVisibility(0);
+                    ObstaclesFragment.this.binding.loadProcess.setVisibility(View.VISIBLE);
                     ObstaclesFragment.this.fetchObstacles();
                 }
             }
@@ -193,6 +193,6 @@ public class ObstaclesFragment extends Fragment implements ObstaclesListAdapter.
     public void showObstacleCarousel(boolean carouselIsEnabled) {
         // Shows the carousel container only when the carousel reports items; 0 is VISIBLE, 8 is
         // GONE.
-        this.binding.obstaclesCarousel.setVisibility(carouselIsEnabled ? 0 : 8);
+        this.binding.obstaclesCarousel.setVisibility(carouselIsEnabled ? View.VISIBLE : View.GONE);
     }
 }
