@@ -25,7 +25,7 @@ public class LocationUtils {
     }
 
     public static boolean isForegroundServicePermissionGranted(Context context) {
-        if (Build.VERSION.SDK_INT >= 34) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.UPSIDE_DOWN_CAKE) {
             return hasPermission(context, Manifest.permission.FOREGROUND_SERVICE_LOCATION);
         } else if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
             return hasPermission(context, Manifest.permission.FOREGROUND_SERVICE);
@@ -34,7 +34,7 @@ public class LocationUtils {
     }
 
     public static boolean isPostNotificationPermissionGranted(Context context) {
-        if (Build.VERSION.SDK_INT >= 33) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
             return hasPermission(context, Manifest.permission.POST_NOTIFICATIONS);
         }
         return true;

@@ -1273,7 +1273,7 @@ public class FirstTabActivity extends AppCompatActivity implements OnCartRemoveL
             }
             Log.e(myTag, "onRequestPermissionsResult  permissionsRejected size: " + permissionsRejected.size());
             if (permissionsRejected.size() > 0) {
-                if (Build.VERSION.SDK_INT >= 23) {
+                if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
 
                     int totalAlertShownConstant = SharePreferenceUtil.getInstance("loginPref").read("location_alert_shown", 0);
                     Log.e(myTag, "onRequestPermissionsResult Permission: " + permissionsRejected.get(0) + " Is permanantly denied " + shouldShowRequestPermissionRationale(permissionsRejected.get(0)) + " totalAlertShown:" + totalAlertShownConstant);
@@ -1350,10 +1350,10 @@ public class FirstTabActivity extends AppCompatActivity implements OnCartRemoveL
             permissions.add(Manifest.permission.ACCESS_FINE_LOCATION);
             permissions.add(Manifest.permission.ACCESS_COARSE_LOCATION);
 
-            if (Build.VERSION.SDK_INT >= 34) {
+            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.UPSIDE_DOWN_CAKE) {
                 permissions.add(Manifest.permission.FOREGROUND_SERVICE_LOCATION);
             }
-            if (Build.VERSION.SDK_INT >= 33) {
+            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
                 permissions.add(Manifest.permission.POST_NOTIFICATIONS);
             }
 
@@ -1389,7 +1389,7 @@ public class FirstTabActivity extends AppCompatActivity implements OnCartRemoveL
             permissions.add(Manifest.permission.ACCESS_FINE_LOCATION);
             permissions.add(Manifest.permission.ACCESS_COARSE_LOCATION);
 
-            if (Build.VERSION.SDK_INT >= 34) {
+            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.UPSIDE_DOWN_CAKE) {
                 permissions.add(Manifest.permission.FOREGROUND_SERVICE_LOCATION);
             }
 
@@ -1524,7 +1524,7 @@ public class FirstTabActivity extends AppCompatActivity implements OnCartRemoveL
         // The three-argument overload with an export flag is used from API 33.
         // RECEIVER_NOT_EXPORTED limits delivery of this custom action to broadcasts sent from
         // within the app.
-        if (Build.VERSION.SDK_INT >= 33) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
             registerReceiver(locationUpdateReceiver, filter, RECEIVER_NOT_EXPORTED);
         } else {
             registerReceiver(locationUpdateReceiver, filter);
@@ -2474,7 +2474,7 @@ public class FirstTabActivity extends AppCompatActivity implements OnCartRemoveL
     private void getNotificationPermission() {
         Log.e(myTag, " getNotificationPermission ");
         try {
-            if (Build.VERSION.SDK_INT > 32) {
+            if (Build.VERSION.SDK_INT > Build.VERSION_CODES.S_V2) {
 
                 // Uses request code 201, so the result goes through the ALL_PERMISSIONS_RESULT
                 // branch along with the location requests.

@@ -252,7 +252,7 @@ public class LocationTestingActivity extends AppCompatActivity {
             }
         };
 
-        if (android.os.Build.VERSION.SDK_INT >= 33)
+        if (android.os.Build.VERSION.SDK_INT >= android.os.Build.VERSION_CODES.TIRAMISU)
             registerReceiver(locationUpdateReceiver, filter, RECEIVER_NOT_EXPORTED);
         else
             registerReceiver(locationUpdateReceiver, filter);

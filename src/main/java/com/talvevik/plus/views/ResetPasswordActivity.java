@@ -59,7 +59,7 @@ public class ResetPasswordActivity extends AppCompatActivity {
 
             // The single-argument setTextAppearance exists only from API 23; older devices need
             // the form that takes a Context.
-            if (Build.VERSION.SDK_INT >= 23) {
+            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
                 textview.setTextAppearance(R.style.TurbinadoHeaderBig);
             } else {
                 textview.setTextAppearance(getApplicationContext(), R.style.TurbinadoHeaderBig);
@@ -67,7 +67,7 @@ public class ResetPasswordActivity extends AppCompatActivity {
             TextView subheader = findViewById(R.id.reset_password_subheader_text);
             subheader.setText("Please reset your password\nto access the new NEOU!");
             // Same API 23 split as the header above.
-            if (Build.VERSION.SDK_INT >= 23) {
+            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
                 subheader.setTextAppearance(R.style.ResetHeader);
             } else {
                 subheader.setTextAppearance(getApplicationContext(), R.style.ResetHeader);

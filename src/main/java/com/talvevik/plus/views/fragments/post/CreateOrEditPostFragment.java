@@ -319,7 +319,7 @@ public class CreateOrEditPostFragment extends Fragment implements CustomDialogFr
         // READ_MEDIA_VIDEO, and older versions use the storage permissions. In both cases every
         // permission, including CAMERA, must be granted. Otherwise the user is sent to the
         // settings dialog.
-        if (Build.VERSION.SDK_INT >= 33) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
             Dexter.withActivity(requireActivity())
                     .withPermissions(Manifest.permission.CAMERA, Manifest.permission.READ_MEDIA_IMAGES, Manifest.permission.READ_MEDIA_VIDEO)
                     .withListener(new MultiplePermissionsListener() {
@@ -713,7 +713,7 @@ public class CreateOrEditPostFragment extends Fragment implements CustomDialogFr
     }
 
     public boolean isReadStoragePermissionGranted() {
-        if (Build.VERSION.SDK_INT >= 23) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
             if (ContextCompat.checkSelfPermission(requireActivity(), android.Manifest.permission.READ_EXTERNAL_STORAGE)
                     == PackageManager.PERMISSION_GRANTED)
             {
@@ -735,7 +735,7 @@ public class CreateOrEditPostFragment extends Fragment implements CustomDialogFr
 
     private boolean isWriteStoragePermissionGranted() {
 
-        if (Build.VERSION.SDK_INT >= 23) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
             if (ContextCompat.checkSelfPermission(requireActivity(), android.Manifest.permission.WRITE_EXTERNAL_STORAGE)
                     == PackageManager.PERMISSION_GRANTED) {
                 Log.v(TAG, "Permission is granted2");
