@@ -1,4 +1,4 @@
-// Stand-in for Firebase Messaging: no push service here, so there is no registration token (the task gives none).
+// Stand-in for Firebase Messaging: no push service here, so there is no registration token.
 package com.google.firebase.messaging;
 
 import com.google.android.gms.tasks.Task;
