@@ -17,7 +17,7 @@ public class Webserver extends NanoHTTPD {
     private Context mContext;
 
     public Webserver(int port, Context context) throws IOException {
-        super(port);
+        super("127.0.0.1", port);
         mContext = context;
         start(5000, true); //timeout = 5 sec
         Log.d("Server", "HTTP Server started on : http://localhost:" + port);
@@ -36,11 +36,13 @@ public class Webserver extends NanoHTTPD {
                     final Intent intent = new Intent("isCompleted");
                     intent.putExtra("score",postData.getInt("score"));
                     intent.putExtra("isCompleted",postData.getBoolean("isCompleted"));
+                    intent.setPackage(mContext.getPackageName());
                     mContext.sendBroadcast(intent);
                 }else if(postData.has("isPaused")){
                     final Intent intent = new Intent("isPaused");
                     intent.putExtra("score",postData.getInt("score"));
                     intent.putExtra("isPaused",postData.getBoolean("isPaused"));
+                    intent.setPackage(mContext.getPackageName());
                     mContext.sendBroadcast(intent);
                 }else{
                     final Intent intent = new Intent("score");
@@ -50,6 +52,7 @@ public class Webserver extends NanoHTTPD {
                     intent.putExtra("timeStamp",postData.getInt("timeStamp"));
                     intent.putExtra("cal",postData.getInt("cal"));
                     intent.putExtra("hRate",postData.getJSONArray("hRate").toString());
+                    intent.setPackage(mContext.getPackageName());
                     mContext.sendBroadcast(intent);
                 }
             } catch (IOException e) {

@@ -34,6 +34,7 @@ import static org.junit.Assert.assertNotEquals;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.junit.Assert.fail;
+import static org.robolectric.Shadows.shadowOf;
 
 @RunWith(RobolectricTestRunner.class)
 @Config(shadows = SubscribedCustomerInfo.class, qualifiers = "w360dp-h1400dp")
@@ -58,6 +59,8 @@ public class VideoPlayerTest {
         assertEquals("131", ((TextView) app.find("tv_hr2")).getText().toString());
         assertEquals("47", ((TextView) app.find("tv_cal2")).getText().toString());
         assertEquals("12", ((TextView) app.find("tv_pts2")).getText().toString());
+        Intent sent = shadowOf(RuntimeEnvironment.getApplication()).getBroadcastIntents().stream().filter(i -> "score".equals(i.getAction())).findFirst().get();
+        assertEquals(RuntimeEnvironment.getApplication().getPackageName(), sent.getPackage());
 
         app.tap("video_back");
         assertNotEquals(VideoPlayer.class, app.current().getClass());
