@@ -50,20 +50,29 @@ public class InAppBrowserFragment extends Fragment {
     }
 
     /**
-     * These values live only in fields, not in arguments, so recreation through the empty
-     * constructor leaves them null.
+     * The values are also kept in the arguments, so recreation through the empty constructor
+     * reads them back in onCreate.
      */
     public InAppBrowserFragment(String urlTitle, String url, String isFrom) {
         this.urlReceived = url;
         this.isFrom = isFrom;
         this.title = urlTitle;
+        Bundle args = new Bundle();
+        args.putString("urlTitle", urlTitle);
+        args.putString("url", url);
+        args.putString("isFrom", isFrom);
+        setArguments(args);
     }
 
 
     @Override
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-
+        if (getArguments() != null) {
+            urlReceived = getArguments().getString("url");
+            isFrom = getArguments().getString("isFrom");
+            title = getArguments().getString("urlTitle");
+        }
     }
 
     @Override
