@@ -6,6 +6,9 @@ import com.talvevik.plus.provider.RetrofitFactory;
 import com.talvevik.plus.provider.RetrofitServices;
 import com.talvevik.plus.provider.models.AddToList;
 import com.talvevik.plus.utils.SharePreferenceUtil;
+import com.talvevik.plus.utils.UiUtils;
+
+import org.json.JSONObject;
 
 import retrofit2.Call;
 import retrofit2.Callback;
@@ -46,7 +49,24 @@ public class VideoDetailDataSource {
                         videoResponseListener.onRemoveFromSpartanListResponseListener(res);
                     }
                 } else if (response.code() == 400) {
-                    AddToList res = (AddToList) response.body();
+                    // body() is null for a 400 reply, so its content is read from errorBody.
+                    AddToList res = new AddToList();
+                    try {
+                        String jsonErrorString = response.errorBody().string();
+                        if (UiUtils.isJSONValid(jsonErrorString)) {
+                            JSONObject jsonResponse = new JSONObject(jsonErrorString);
+                            if (jsonResponse.has("responseCode")) {
+                                res.setResponseCode(jsonResponse.getInt("responseCode"));
+                            }
+                            if (jsonResponse.has("message")) {
+                                res.setMessage(jsonResponse.getString("message"));
+                            }
+                        }
+                    } catch (Exception ex) {
+                        ex.printStackTrace();
+                        res.setResponseCode(response.code());
+                        res.setMessage(ex.getMessage());
+                    }
                     if(type.equals("add")) {
                         videoResponseListener.onAddToSpartanListResponseListener(res);
                     } else if(type.equals("remove")) {
@@ -83,7 +103,23 @@ public class VideoDetailDataSource {
                         videoResponseListener.onRemoveFromSpartanLikeResponseListener(res);
                     }
                 } else if (response.code() == 400) {
-                    AddToList res = (AddToList) response.body();
+                    AddToList res = new AddToList();
+                    try {
+                        String jsonErrorString = response.errorBody().string();
+                        if (UiUtils.isJSONValid(jsonErrorString)) {
+                            JSONObject jsonResponse = new JSONObject(jsonErrorString);
+                            if (jsonResponse.has("responseCode")) {
+                                res.setResponseCode(jsonResponse.getInt("responseCode"));
+                            }
+                            if (jsonResponse.has("message")) {
+                                res.setMessage(jsonResponse.getString("message"));
+                            }
+                        }
+                    } catch (Exception ex) {
+                        ex.printStackTrace();
+                        res.setResponseCode(response.code());
+                        res.setMessage(ex.getMessage());
+                    }
                     if(type.equals("add")) {
                         videoResponseListener.onAddToSpartanLikeResponseListener(res);
                     } else if(type.equals("remove")) {
