@@ -17,6 +17,7 @@ import androidx.databinding.DataBindingUtil;
 import androidx.fragment.app.FragmentManager;
 import androidx.lifecycle.LifecycleOwner;
 import androidx.lifecycle.LiveData;
+import androidx.lifecycle.MutableLiveData;
 import androidx.lifecycle.Observer;
 import androidx.lifecycle.ViewModelProvider;
 import androidx.lifecycle.ViewModelStoreOwner;
@@ -168,7 +169,7 @@ public class TrainProgramListAdapter extends RecyclerView.Adapter<TrainProgramLi
             // instead.
             if (SpartanApplication.getSpartanUser().isSubscribed()) {
                 // A non-200 add response undoes the optimistic bookmark and rebinds the row.
-                observeLatest(videoDetailViewModel.getAddtoSpartanLikeResponse(), addToWatchListResponse -> {
+                observeLatest(videoDetailViewModel.getAddtoSpartanListResponse(), addToWatchListResponse -> {
                     if (addToWatchListResponse != null) {
                         if (addToWatchListResponse.getResponseCode() != 200) {
                             video.isBookmarked = false;
@@ -188,9 +189,6 @@ public class TrainProgramListAdapter extends RecyclerView.Adapter<TrainProgramLi
                     }
                 });
                 if (isChecked) {
-                    // The response is reset to null, which both observers ignore, before the new
-                    // add request is sent.
-                    videoDetailViewModel.getAddtoSpartanLikeResponse().setValue(null);
                     video.isBookmarked = true;
                     // Rows shown from the videos screen bookmark through TrainViewModel. Other
                     // rows use the add-to-list call.
@@ -203,7 +201,6 @@ public class TrainProgramListAdapter extends RecyclerView.Adapter<TrainProgramLi
                         videoDetailViewModel.addToSpartanList(video.id, "add", true);
                     }
                 } else {
-                    videoDetailViewModel.getRemoveFromSpartanListResponse().setValue(null);
                     // Unchecking removes nothing yet; it asks for confirmation first. The listener
                     // is detached while the dialog is up, and isrefresh tells Cancel to restore
                     // the checked state.
@@ -309,11 +306,14 @@ public class TrainProgramListAdapter extends RecyclerView.Adapter<TrainProgramLi
     }
 
     @SuppressWarnings("unchecked")
-    private <T> void observeLatest(LiveData<T> liveData, Observer<T> observer) {
+    private <T> void observeLatest(MutableLiveData<T> liveData, Observer<T> observer) {
         Observer<T> previous = (Observer<T>) activeObservers.put(liveData, observer);
         if (previous != null) {
             liveData.removeObserver(previous);
         }
+        // Reset to null, which the observers ignore, so an earlier reply still held is not
+        // handled again for this row.
+        liveData.setValue(null);
         liveData.observe(lifecycleOwner, observer);
     }
 }

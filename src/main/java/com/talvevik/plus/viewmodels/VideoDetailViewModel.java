@@ -40,7 +40,7 @@ public class VideoDetailViewModel extends ViewModel implements VideoDetailReposi
         removeFromSpartanLikeResponse = new MutableLiveData<>();
     }
 
-    public LiveData<AddToList> getAddtoSpartanListResponse() {
+    public MutableLiveData<AddToList> getAddtoSpartanListResponse() {
         return addToSpartanListResponse;
     }
 
