@@ -55,6 +55,7 @@ public class Webserver extends NanoHTTPD {
                     intent.setPackage(mContext.getPackageName());
                     mContext.sendBroadcast(intent);
                 }
+                return newFixedLengthResponse(Response.Status.OK, MIME_PLAINTEXT, "");
             } catch (IOException e) {
                 Log.d("Server"," Stack : IO "+e.getMessage());
             } catch (ResponseException e) {

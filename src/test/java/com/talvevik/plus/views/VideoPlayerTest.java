@@ -51,7 +51,7 @@ public class VideoPlayerTest {
         assertTrue(app.waitFor("DISCONNECT FITBIT", 3000));
         playRacePrepVideo("Hill Sprint Intervals", "Play Video");
 
-        post("{\"score\":12,\"currHR\":131,\"timeStamp\":5,\"cal\":47,\"hRate\":[120,131]}");
+        assertEquals(200, post("{\"score\":12,\"currHR\":131,\"timeStamp\":5,\"cal\":47,\"hRate\":[120,131]}"));
         app.pump(300);
         if (app.find("tv_hr2") == null) {
             app.tap("playerView");
@@ -127,12 +127,12 @@ public class VideoPlayerTest {
         assertEquals(VideoPlayer.class, app.current().getClass());
     }
 
-    private static void post(String json) throws IOException {
+    private static int post(String json) throws IOException {
         HttpURLConnection c = (HttpURLConnection) new URL("http://127.0.0.1:" + Constants.PORT + "/").openConnection();
         c.setRequestMethod("POST");
         c.setDoOutput(true);
         c.setRequestProperty("Content-Type", "application/json");
         c.getOutputStream().write(json.getBytes(StandardCharsets.UTF_8));
-        c.getResponseCode();
+        return c.getResponseCode();
     }
 }
