@@ -17,6 +17,7 @@ import androidx.databinding.DataBindingUtil;
 import androidx.fragment.app.FragmentManager;
 import androidx.lifecycle.LifecycleOwner;
 import androidx.lifecycle.LiveData;
+import androidx.lifecycle.MutableLiveData;
 import androidx.lifecycle.Observer;
 import androidx.lifecycle.ViewModelProvider;
 import androidx.lifecycle.ViewModelStoreOwner;
@@ -189,7 +190,7 @@ public class SearchResultCategoryAdapter extends RecyclerView.Adapter<SearchResu
 
             // On a non-200 add response, the item is reverted to unbookmarked and the row is
             // redrawn with a toast.
-            observeLatest(videoDetailViewModel.getAddtoSpartanLikeResponse(), data -> {
+            observeLatest(videoDetailViewModel.getAddtoSpartanListResponse(), data -> {
                 if (data != null) {
                     if (data.getResponseCode() != 200) {
                         item.setBookmarked(false);
@@ -210,10 +211,6 @@ public class SearchResultCategoryAdapter extends RecyclerView.Adapter<SearchResu
                 }
             });
             if (isChecked) {
-                // Resets the response to null before the request. An observer added above then
-                // receives null, which is ignored, instead of an earlier failure that would revert
-                // this item.
-                videoDetailViewModel.getAddtoSpartanLikeResponse().setValue(null);
                 item.setBookmarked(true);
 
                 // Modular workouts are bookmarked through addToSpartanList. All other types go
@@ -227,7 +224,6 @@ public class SearchResultCategoryAdapter extends RecyclerView.Adapter<SearchResu
                     viewModel.fetchTrainBookMarkList(map);
                 }
             } else {
-                videoDetailViewModel.getRemoveFromSpartanListResponse().setValue(null);
                 // Unchecking only asks for confirmation. isrefresh tells the Cancel button to
                 // restore the bookmark, and the listener is detached so that restore does not
                 // re-enter this code.
@@ -325,11 +321,14 @@ public class SearchResultCategoryAdapter extends RecyclerView.Adapter<SearchResu
     }
 
     @SuppressWarnings("unchecked")
-    private <T> void observeLatest(LiveData<T> liveData, Observer<T> observer) {
+    private <T> void observeLatest(MutableLiveData<T> liveData, Observer<T> observer) {
         Observer<T> previous = (Observer<T>) activeObservers.put(liveData, observer);
         if (previous != null) {
             liveData.removeObserver(previous);
         }
+        // Reset to null, which the observers ignore, so an earlier reply still held is not
+        // handled again for this item.
+        liveData.setValue(null);
         liveData.observe(lifecycleOwner, observer);
     }
 
