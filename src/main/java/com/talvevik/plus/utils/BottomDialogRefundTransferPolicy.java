@@ -35,7 +35,8 @@ public class BottomDialogRefundTransferPolicy extends BottomSheetDialogFragment 
     String refundPolicyText = "";
 
     /**
-     * Leaves the text empty, so the description keeps whatever the layout defines.
+     * Leaves the text empty, so the description keeps whatever the layout defines, unless the
+     * sheet is rebuilt by the system with the text in its arguments.
      */
     public BottomDialogRefundTransferPolicy() {
 
@@ -44,12 +45,17 @@ public class BottomDialogRefundTransferPolicy extends BottomSheetDialogFragment 
 
     public BottomDialogRefundTransferPolicy(String refundPolicyText) {
         this.refundPolicyText = refundPolicyText;
-
+        Bundle args = new Bundle();
+        args.putString("refundPolicyText", refundPolicyText);
+        setArguments(args);
     }
 
     @Override
     public void onCreate(@Nullable Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
+        if (getArguments() != null) {
+            refundPolicyText = getArguments().getString("refundPolicyText", "");
+        }
     }
 
     @Nullable

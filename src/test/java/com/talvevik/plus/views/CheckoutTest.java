@@ -263,6 +263,9 @@ public class CheckoutTest {
         for (TextView text : new TextView[]{(TextView) app.find("Refund and transfer policy"), policy}) {
             assertTrue(androidx.core.graphics.ColorUtils.calculateContrast(text.getCurrentTextColor(), sheet) >= 4.5);
         }
+        // the sheet re-created by turning the device keeps the policy
+        app.current().recreate();
+        assertTrue(app.waitFor("Tickets can be refunded up to 30 days before race day. Transfers to another racer are free until 7 days before.", 3000));
     }
 
     @Test
