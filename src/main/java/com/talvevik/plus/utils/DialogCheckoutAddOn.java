@@ -83,10 +83,12 @@ public class DialogCheckoutAddOn extends DialogFragment implements View.OnClickL
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         // Inflate the layout for this fragment
         dialogBinding = DataBindingUtil.inflate(inflater, R.layout.checkout_dialogadd_on, container, false);
-        // The listener is set only by the two-argument constructor, so a fragment re-created
-        // through the no-argument constructor fails here.
+        // The listener is set only by the two-argument constructor and cannot be restored, so a
+        // dialog re-created through the no-argument constructor (after a rotation) closes itself;
+        // the user can open it again from the review screen.
         if (listener == null) {
-            throw new IllegalArgumentException("AddOnCartListener cannot be null");
+            dismiss();
+            return dialogBinding.getRoot();
         }
         if (getArguments() != null) {
             // Without arguments no adapter is attached and both cart fields stay null.

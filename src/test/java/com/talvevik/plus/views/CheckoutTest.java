@@ -240,6 +240,12 @@ public class CheckoutTest {
         app.pump(1000);
         app.tap("Add add-ons");
         assertTrue(app.waitFor("Finisher Headband", 3000));
+        // turning the device re-creates the screen: the dialog, whose caller is gone, closes and opens again
+        app.current().recreate();
+        app.pump(1000);
+        assertNull(app.find("btnUpdateCart"));
+        app.tap("Add add-ons");
+        assertTrue(app.waitFor("Finisher Headband", 3000));
         // the second of the race's two add-ons
         tapNth("imgAddAddon", 1);
         app.tap("Update cart");
