@@ -78,6 +78,12 @@ public class DialogCheckoutRacerInformation extends DialogFragment implements Vi
     @Override
     public android.view.View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         binding = DataBindingUtil.inflate(inflater, R.layout.checkout_dialog_racer_information, container, false);
+        // The listener cannot be restored, so a dialog re-created through the no-argument
+        // constructor (after a rotation) closes itself; the user can open it again.
+        if (listener == null) {
+            dismiss();
+            return binding.getRoot();
+        }
         // Name and email always come from the application's current user and are locked, so a
         // saved request can only carry that user's identity.
         spartanUser = SpartanApplication.getSpartanUser();
@@ -329,8 +335,8 @@ public class DialogCheckoutRacerInformation extends DialogFragment implements Vi
                     attendeeAddress.setCountry("");
                     racerInformationReq.setAttendeeAddress(attendeeAddress);
 
-                    // The listener is called before dismiss. It must have been set through the
-                    // three-argument constructor, because the no-argument one leaves it null.
+                    // The listener is called before dismiss. It was set through the
+                    // three-argument constructor, since a dialog without one closed itself.
                     listener.onSaveRacerInformation(parentPositionItemReceived, racerInformationReq);
                     dismiss();
                 }

@@ -297,6 +297,11 @@ public class CheckoutTest {
 
         app.pump(1000);
         app.tap("Add racer information*");
+        // turning the device re-creates the screen: the dialog, whose caller is gone, closes and opens again
+        app.current().recreate();
+        app.pump(1000);
+        assertNull(app.find("btnSave"));
+        app.tap("Add racer information*");
         app.tap("btnSave");
         assertTrue(app.visibleTexts().contains("Phone number can not be empty"));
         app.type("edtPhone", "3035550123");
