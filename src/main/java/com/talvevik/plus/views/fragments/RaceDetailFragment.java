@@ -1450,9 +1450,13 @@ public class RaceDetailFragment extends Fragment implements RaceListAdapter.Race
     }
 
     /**
-     * Logging only. registrationDatums must be non-null, since it is iterated directly.
+     * Logging only. An event without registration data, such as an external one, passes null and
+     * logs nothing.
      */
     private void printAllDataForCurrentEvent(int i, ArrayList<RaceDetails.RegistrationDatum> registrationDatums) {
+        if (registrationDatums == null) {
+            return;
+        }
         for (RaceDetails.RegistrationDatum currentRegData : registrationDatums) {
             Log.e(myTag, "-------------------" + i + "-----------------------");
             if (currentRegData.getRegistration_choices() != null) {
