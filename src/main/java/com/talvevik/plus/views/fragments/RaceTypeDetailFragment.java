@@ -75,8 +75,10 @@ public class RaceTypeDetailFragment extends Fragment {
       langCountry = spartanUser.getSpartanCountryCode();
 
     // Builds the locale as "<language>-<country>". The country falls back to "US" when the user or
-    // its country code is null, e.g. language "en" with no code gives "en-US".
-    langCountry = SpartanApplication.getSpartanUser().getLanguage() + "-" + langCountry;
+    // its country code is null, e.g. language "en" with no code gives "en-US"; with no user the
+    // locale stays "US".
+    if (spartanUser != null)
+      langCountry = spartanUser.getLanguage() + "-" + langCountry;
 
     // Case-insensitive match. The kids flag widens the tablet layout, fixes the banner guideline
     // and forces the large obstacle text.
