@@ -46,6 +46,13 @@ public class SparFriendListAdapter extends RecyclerView.Adapter<SparFriendListAd
         holder.binding.addText.setText("Add");
         // First and last name are joined with one space.
         holder.binding.findFriendTitle.setText(friendList.get(position).first_name + " " + friendList.get(position).last_name);
+        // A result carries no avatar, so the Add button passes an empty avatar URL.
+        holder.binding.addBtn.setOnClickListener(new View.OnClickListener() {
+            @Override
+            public void onClick(View view) {
+                friendClick.onFriendClick("sendreq", friendList.get(position).id, friendList.get(position).first_name, "");
+            }
+        });
 }
 
     @Override

@@ -8,6 +8,7 @@ public class SparSearchFriends {
     public ArrayList<Result> result;
 
     public static class Result {
+        public String id;
         public String first_name;
         public String last_name;
     }
