@@ -533,13 +533,13 @@ public class FriendsDetailFragment extends Fragment implements
     }
 
     @Override
-    public void onFriendClick(String id, String type, String firstName, String lastName) {
+    public void onFriendClick(String type, String id, String name, String image) {
         if (getActivity() == null) {
             return;
         }
 
         requireActivity().getSupportFragmentManager().beginTransaction().replace(
-                R.id.fragment_container,new FriendsOfFriendsFragment(friendId, firstName)).addToBackStack(null).commit();
+                R.id.fragment_container,new FriendsDetailFragment(id)).addToBackStack(null).commit();
     }
 
 

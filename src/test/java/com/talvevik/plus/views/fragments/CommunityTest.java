@@ -503,6 +503,11 @@ public class CommunityTest {
         assertTrue(app.visibleTexts().toString(), app.waitFor("Maria", 3000));
         assertTrue(app.visibleTexts().containsAll(Arrays.asList("Dana", "Kenji")));
         app.back();
+        // a member in the row of Alex's friends opens that member's profile
+        ((RecyclerView) app.find("friendsOfFriend")).getChildAt(0).findViewById(R.id.layout).performClick();
+        assertTrue(app.visibleTexts().toString(), app.waitFor("Dana Demo\u2019s Friends", 3000));
+        app.back();
+        assertTrue(app.visibleTexts().toString(), app.waitFor("Alex Stone\u2019s Friends", 3000));
         app.tap("Remove friend");
         app.tap("okButton");
         app.pump(1000);
