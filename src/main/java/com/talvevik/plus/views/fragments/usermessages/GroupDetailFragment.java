@@ -51,7 +51,8 @@ public class GroupDetailFragment extends Fragment implements MessageSearchListAd
     private LinearLayoutManager mLayoutManager;
     /**
      * Static, so it outlives the instance. It holds the user IDs of current members. onCreateView
-     * and each invite callback refill it, and onStop clears it so the next screen starts empty.
+     * and each invite callback refill it, and onDestroyView clears it so the next screen starts
+     * empty.
      */
     public static ArrayList<String> addedFriends = new ArrayList<>();
     GroupChannel mChannel;
@@ -94,7 +95,7 @@ public class GroupDetailFragment extends Fragment implements MessageSearchListAd
 
         title_toolbar();
 
-        // Appends without clearing, so it relies on onStop having emptied the list.
+        // Appends without clearing, so it relies on onDestroyView having emptied the list.
         for(Member m:mChannel.getMembers())
         {
             addedFriends.add(m.getUserId());
@@ -380,8 +381,8 @@ public class GroupDetailFragment extends Fragment implements MessageSearchListAd
     }
 
     @Override
-    public void onStop() {
-        super.onStop();
+    public void onDestroyView() {
+        super.onDestroyView();
         addedFriends.clear();
     }
 

@@ -1,5 +1,6 @@
 package com.talvevik.plus.views.fragments.usermessages;
 
+import android.content.Intent;
 import android.os.SystemClock;
 import android.view.KeyEvent;
 import android.view.MotionEvent;
@@ -150,6 +151,15 @@ public class MessagingTest {
         app.tap("Add");
         List<String> texts = app.visibleTexts();
         assertTrue(texts.toString(), texts.indexOf("Kenji Hill") > texts.indexOf("Members") && texts.indexOf("Kenji Hill") < texts.indexOf("Kenji"));
+        // another screen over the app, then back: the members are still marked as added
+        app.current().startActivity(new Intent(app.current(), SubscriptionActivity.class));
+        app.pump(500);
+        app.current().finish();
+        app.pump(500);
+        app.type("search_text", "Maria");
+        app.pump(1000);
+        texts = app.visibleTexts();
+        assertTrue(texts.toString(), texts.indexOf("Maria Ridge") < texts.lastIndexOf("Maria Ridge") && !texts.contains("Add"));
         app.tap("removeBtn");
         // back on the inbox's FRIENDS page, without the group
         assertTrue(app.visibleTexts().toString(), app.waitFor("FRIENDS", 3000));
