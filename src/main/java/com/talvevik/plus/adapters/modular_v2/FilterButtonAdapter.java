@@ -108,8 +108,7 @@ public class FilterButtonAdapter extends RecyclerView.Adapter<FilterButtonAdapte
                                 int selectedTab = 0;
                                 int selectedIndex = -1;
                                 // Counts the selected formats and remembers the last selected
-                                // index. With two or more selected, only the last one is cleared
-                                // below.
+                                // index, the one cleared below when another format is picked.
                                 for (int i = 0; i < options.size(); i++) {
                                     if (options.get(i).isSelected()) {
                                         selectedTab++;
@@ -119,11 +118,12 @@ public class FilterButtonAdapter extends RecyclerView.Adapter<FilterButtonAdapte
                                 if (item.isSelected() && selectedTab == 1) {
                                     // the only selected format cannot be deselected
                                 } else {
-                                    // Moves the selection: the previous format is deselected
-                                    // before this one is toggled.
-                                    if (selectedIndex != -1 && selectedIndex != position) {
+                                    // Moves the selection: when this format is picked, the
+                                    // previous one is deselected, redrawn and reported first.
+                                    if (!item.isSelected() && selectedIndex != -1 && selectedIndex != position) {
                                         options.get(selectedIndex).setSelected(false);
-                                        changeColor(false);
+                                        notifyItemChanged(selectedIndex);
+                                        itemClickListener.onItemSelected(options.get(selectedIndex), id, category, type, selectedIndex);
                                     }
                                     item.setSelected(!item.isSelected());
                                     changeColor(item.isSelected());

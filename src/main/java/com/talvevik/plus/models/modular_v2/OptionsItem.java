@@ -25,4 +25,18 @@ public class OptionsItem{
 	public void setSelected(boolean selected){
 		isSelected = selected;
 	}
+
+	/**
+	 * Options are the same option when their ids match, so one from a later filter response
+	 * matches the one a user picked before it.
+	 */
+	@Override
+	public boolean equals(Object o){
+		return o instanceof OptionsItem && java.util.Objects.equals(id, ((OptionsItem) o).id);
+	}
+
+	@Override
+	public int hashCode(){
+		return java.util.Objects.hashCode(id);
+	}
 }

@@ -320,4 +320,19 @@ public class TrainTest {
         assertNull(app.find("Sandbag Carry Power"));
         assertNull(app.find("Grip Strength Builder"));
     }
+
+    @Test
+    public void pickingTheOtherWorkoutFormatMovesTheSelection() {
+        openCategory(TrainFragment.TRAIN_WORKOUT_INDEX);
+        app.tap("txtTrainerLed");
+        app.tap("search_icon");
+        app.tap("Trainer-led");
+        app.pump(1500);
+        app.tap("Self-guided");
+        app.pump(1500);
+        // the format picked last is the only one searched
+        app.tap("Show results");
+        assertTrue(app.waitFor("Obstacle Ready Circuit", 5000));
+        assertNull(app.find("Full Body Burpee Blast"));
+    }
 }
