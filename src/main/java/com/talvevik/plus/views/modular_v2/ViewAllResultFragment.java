@@ -160,10 +160,12 @@ public class ViewAllResultFragment extends Fragment implements SearchResultForPr
                         isProgressBar(false);
                         dataItems.addAll(viewAllResp.getResult());
                         // offset 0 marks the first page, so the adapter and scroll listener are
-                        // built only once. Later pages only append to dataItems, the list the
-                        // adapter was built over.
+                        // built only once. Later pages are appended to dataItems, the list the
+                        // adapter was built over, and the adapter is told of the new rows.
                         if (offset == 0)
                             initializeProgramRecycler();
+                        else
+                            searchResultForProgramAdapter.notifyItemRangeInserted(dataItems.size() - viewAllResp.getResult().size(), viewAllResp.getResult().size());
                     } else {
                         TotalCount = viewAllResp.getTotal();
                         isFetchInProgress = false;
@@ -171,6 +173,8 @@ public class ViewAllResultFragment extends Fragment implements SearchResultForPr
                         dataItems.addAll(viewAllResp.getResult());
                         if (offset == 0)
                             initializeClassRecycler();
+                        else
+                            adapter.notifyItemRangeInserted(dataItems.size() - viewAllResp.getResult().size(), viewAllResp.getResult().size());
                     }
                 }
             }
