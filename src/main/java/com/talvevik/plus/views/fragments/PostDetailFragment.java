@@ -2,6 +2,7 @@ package com.talvevik.plus.views.fragments;
 
 import android.app.Activity;
 import android.content.Intent;
+import android.graphics.Color;
 import android.graphics.drawable.Drawable;
 import android.os.Build;
 import android.os.Bundle;
@@ -75,6 +76,8 @@ import java.util.HashSet;
 import java.util.List;
 import java.util.Locale;
 import java.util.Set;
+import java.util.regex.Matcher;
+import java.util.regex.Pattern;
 
 import zendesk.support.request.RequestActivity;
 
@@ -943,24 +946,27 @@ public class PostDetailFragment extends Fragment implements PostCommentsAdapter.
     }
 
     /**
-     * setText("") runs onTextChanged with count 0, so descPosition is 0 here and the selection
-     * stays in range.
+     * The first word starting with "@" (the one the friend search used) is replaced by the
+     * friend's name, which is added to tagList. setText runs onTextChanged with the new text's
+     * length as count, so descPosition puts the cursor at the end.
      */
     void setColorToTagFriends(ResultItem friends) {
         String repytMsg = binding.postReplayLayout.getText().toString();
         try {
+            repytMsg = repytMsg.replaceFirst("(^| )@[^ ]*", "$1" + Matcher.quoteReplacement(friends.getDisplayName()));
+            tagList.add(new Mention(friends.getUserId(), "@" + friends.getDisplayName(), friends.getDisplayName()));
 
             SpannableStringBuilder ssb = new SpannableStringBuilder();
             ssb.append(repytMsg);
 
             UiUtils.highlightPatterns(ssb, Patterns.WEB_URL , getResources().getColor(R.color.blue));
             UiUtils.highlightPatterns(ssb, Patterns.EMAIL_ADDRESS , getResources().getColor(R.color.blue));
+            UiUtils.highlightPatterns(ssb, Pattern.compile(Pattern.quote(friends.getDisplayName())), Color.parseColor("#BE2C27"));
 
             binding.postReplayLayout.setText(ssb, TextView.BufferType.SPANNABLE);
 
             standardBottomSheetBehavior.setState(BottomSheetBehavior.STATE_COLLAPSED);
 
-            binding.postReplayLayout.setText("");
             replayListener();
             binding.postReplayLayout.setSelection(descPosition);
 

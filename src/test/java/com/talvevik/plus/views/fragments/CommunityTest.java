@@ -437,6 +437,15 @@ public class CommunityTest {
         app.tap("postReplyBtn");
         assertTrue(app.visibleTexts().toString(), app.waitFor("Test Runner See you at the start.", 3000));
         assertTrue(app.visibleTexts().contains("Test Runner Count me in too."));
+        // a member picked from the mention sheet takes the place of the typed "@Mar" and is sent as a mention
+        app.type("postReplayLayout", "great @Mar");
+        assertTrue(app.visibleTexts().toString(), app.waitFor("Maria Ridge", 3000));
+        app.tap("Maria Ridge");
+        assertEquals("great Maria Ridge", ((TextView) app.find("postReplayLayout")).getText().toString());
+        app.tap("postReplyBtn");
+        app.pump(500);
+        detail = call("GET", "/spartan/v1/get-post-detail?postId=" + post, token(me), null).replace(" ", "");
+        assertTrue(detail, detail.contains("great@MariaRidge") && detail.contains("\"name\":\"@MariaRidge\""));
     }
 
     @Test
