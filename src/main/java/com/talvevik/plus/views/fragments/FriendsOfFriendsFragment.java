@@ -69,8 +69,8 @@ public class FriendsOfFriendsFragment extends Fragment implements FriendsOfFrien
         viewModel.GetFriendsOfFriends(friendId);
     }
     private void observeData() {
-        // The observer is tied to the activity's lifecycle, not this fragment's view.
-        viewModel.getAllFriendsOfFriends().observe(getActivity(), new Observer<Friends.Response>() {
+        // The observer is tied to this fragment's view, so it stops when the view is destroyed.
+        viewModel.getAllFriendsOfFriends().observe(getViewLifecycleOwner(), new Observer<Friends.Response>() {
             @Override
             public void onChanged(Friends.Response response) {
                 fragmentFriendsOfFriendsBinding.progressLoader.setVisibility(View.GONE);
@@ -111,7 +111,7 @@ public class FriendsOfFriendsFragment extends Fragment implements FriendsOfFrien
         fragmentFriendsOfFriendsBinding.progressLoader.setVisibility(View.VISIBLE);
         FriendRequest.Request request=new FriendRequest.Request(friendId);
         viewModel.SendFriendRequest(friendId);
-        viewModel.getsendFriendReq().observe(getActivity(), new Observer<FriendRequest>() {
+        viewModel.getsendFriendReq().observe(getViewLifecycleOwner(), new Observer<FriendRequest>() {
             @Override
             public void onChanged(FriendRequest friendRequest) {
                 fragmentFriendsOfFriendsBinding.progressLoader.setVisibility(View.GONE);
@@ -136,7 +136,7 @@ public class FriendsOfFriendsFragment extends Fragment implements FriendsOfFrien
         fragmentFriendsOfFriendsBinding.progressLoader.setVisibility(View.VISIBLE);
         FriendRequest.Request request=new FriendRequest.Request(friendId);
         viewModel.RevokeFriendRequest(friendId);
-        viewModel.getRevokeFriendRequest().observe(getActivity(), new Observer<FriendRequest>() {
+        viewModel.getRevokeFriendRequest().observe(getViewLifecycleOwner(), new Observer<FriendRequest>() {
             @Override
             public void onChanged(FriendRequest friendRequests) {
                 fragmentFriendsOfFriendsBinding.progressLoader.setVisibility(View.GONE);

@@ -511,7 +511,12 @@ public class CommunityTest {
         app.tap("friensFriendsLayout");
         assertTrue(app.visibleTexts().toString(), app.waitFor("Maria", 3000));
         assertTrue(app.visibleTexts().containsAll(Arrays.asList("Dana", "Kenji")));
+        // Add on Maria, then back before the reply is handled: the reply comes while Alex's profile shows
+        app.tap("Maria");
+        app.find("okButton").performClick();
         app.back();
+        app.pump(1000);
+        assertTrue(call("GET", "/spartan/v1/friend/get-sent-requests", token, null).contains("Maria Ridge"));
         // a member in the row of Alex's friends opens that member's profile
         ((RecyclerView) app.find("friendsOfFriend")).getChildAt(0).findViewById(R.id.layout).performClick();
         assertTrue(app.visibleTexts().toString(), app.waitFor("Dana Demo\u2019s Friends", 3000));
