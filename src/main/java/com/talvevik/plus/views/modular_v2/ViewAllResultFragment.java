@@ -98,9 +98,11 @@ public class ViewAllResultFragment extends Fragment implements SearchResultForPr
     public void onResume() {
         super.onResume();
         // Each resume restarts from page one with freshly read filters, so returning from a detail
-        // screen reloads the list. filterData must be set before getFilterResult() builds the
-        // request.
+        // screen reloads the list. The shown adapter is built over dataItems, so it is told the
+        // list was emptied. filterData must be set before getFilterResult() builds the request.
         dataItems.clear();
+        if (binding.searchResultRecycler.getAdapter() != null)
+            binding.searchResultRecycler.getAdapter().notifyDataSetChanged();
         offset = 0;
         filterData = UiUtils.getFilterData();
         // This turns on the full-screen progress; the result observer hides it when a page

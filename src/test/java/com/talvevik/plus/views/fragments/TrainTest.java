@@ -33,6 +33,7 @@ import org.robolectric.annotation.LooperMode;
 
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
+import androidx.lifecycle.Lifecycle;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
@@ -284,6 +285,23 @@ public class TrainTest {
         app.tap("Sandbag Carry Power");
         assertTrue(shown() instanceof WorkOutDetailFragment);
         assertTrue(app.waitFor("Sandbag Carry Power with coach Sam Trail.", 5000));
+    }
+
+    /** A short screen, so that the list scrolls. */
+    @Test
+    @Config(qualifiers = "w360dp-h640dp")
+    public void viewAllResultsScrollWhileReloadingAfterTheAppReturns() {
+        openCategory(TrainFragment.TRAIN_WORKOUT_INDEX);
+        app.tap("search_icon");
+        app.tap("Show results");
+        app.tap("View All");
+        assertTrue(app.waitFor("Full Body Burpee Blast", 5000));
+        // the app is paused and resumed, and the user scrolls before the reloaded page arrives
+        Fragment viewAll = shown();
+        viewAll.getParentFragmentManager().beginTransaction().setMaxLifecycle(viewAll, Lifecycle.State.STARTED).commitNow();
+        viewAll.getParentFragmentManager().beginTransaction().setMaxLifecycle(viewAll, Lifecycle.State.RESUMED).commitNow();
+        app.find("searchResultRecycler").scrollBy(0, 2000);
+        assertTrue(app.waitFor("Full Body Burpee Blast", 5000));
     }
 
     @Test
