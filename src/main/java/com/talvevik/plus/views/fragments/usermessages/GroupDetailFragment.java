@@ -328,7 +328,8 @@ public class GroupDetailFragment extends Fragment implements MessageSearchListAd
                     {
                         @Override
                         public void onResult(List<User> list, SendBirdException e) {
-                            if (getActivity() == null)
+                            // A failed query (null list) also leaves the shown list in place.
+                            if (getActivity() == null || list == null)
                                 return;
                             sendBirdUserList = (ArrayList<User>) list;
                             RemoveAddedItems();
