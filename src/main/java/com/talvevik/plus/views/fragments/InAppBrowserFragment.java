@@ -91,8 +91,8 @@ public class InAppBrowserFragment extends Fragment {
         }
 
         // Touches are swallowed until a page finishes loading, when onPageFinished() removes this
-        // listener. That client is installed only for a signed-in user, so otherwise this listener
-        // stays in place.
+        // listener. That client is installed only for a signed-in user; otherwise the listener is
+        // removed at once, as nothing would report the load.
         binding.leaderBoardWebview.setOnTouchListener(new View.OnTouchListener() {
             @Override
             public boolean onTouch(View v, MotionEvent event) {
@@ -220,6 +220,8 @@ public class InAppBrowserFragment extends Fragment {
             });
 
 
+        } else {
+            binding.leaderBoardWebview.setOnTouchListener(null);
         }
 
         // A ".pdf" match anywhere in the URL is narrowed by the extension check, so only URLs
