@@ -24,10 +24,10 @@ import java.util.ArrayList;
 public class RaceStatusCarouselFragment extends Fragment {
 
     /**
-     * Static, so each constructor call overwrites it for every instance. The most recently
-     * constructed fragment's callback is the one held.
+     * The callback this carousel was built with. Its pages, children of this fragment, reach it
+     * through their parent fragment.
      */
-    public static AssignTicketCallBack assignTicketCallBack;
+    public AssignTicketCallBack assignTicketCallBack;
 
     // Defining View:
     private FragmentRaceStatusCarouselBinding binding;
@@ -40,7 +40,7 @@ public class RaceStatusCarouselFragment extends Fragment {
 
     // Constructor:
     public RaceStatusCarouselFragment(AssignTicketCallBack assignTicketCallBack) {
-        RaceStatusCarouselFragment.assignTicketCallBack = assignTicketCallBack;
+        this.assignTicketCallBack = assignTicketCallBack;
     }
 
     @Override

@@ -513,7 +513,7 @@ public class RaceStatusSingleItemFragment extends Fragment implements RaceStatus
     public void onResume() {
         super.onResume();
         // Passes the shared static flag on each resume, so the value set by any instance reaches
-        // the carousel. The carousel's static callback must already be set.
-        RaceStatusCarouselFragment.assignTicketCallBack.assignTicketCallBackDetected(isAssignTicketsUpdate);
+        // the callback of the carousel that holds this page.
+        ((RaceStatusCarouselFragment) getParentFragment()).assignTicketCallBack.assignTicketCallBackDetected(isAssignTicketsUpdate);
     }
 }
