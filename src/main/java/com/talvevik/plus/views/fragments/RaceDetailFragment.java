@@ -265,15 +265,16 @@ public class RaceDetailFragment extends Fragment implements RaceListAdapter.Race
                                     promoAddOns.add(RaceDetails.convertPromoAddOnToAddonData(promoAddon));
                                 }
                                 // Promo add-ons go in front of the normal ones. For example,
-                                // add-ons [A, B] with promo [P] become [P, A, B], and the promo
-                                // list is then emptied. With no normal list, the converted promo
-                                // list becomes the add-on list and the promo list is left as it
-                                // was.
+                                // add-ons [A, B] with promo [P] become [P, A, B]. With no normal
+                                // list, the converted promo list becomes the add-on list. Either
+                                // way the promo list is then emptied, so a redelivery of the same
+                                // details adds nothing twice.
                                 if (isNormalAddOnAvailable) {
                                     raceDetails.getResult().getEvents().get(i).getRegistration_data().get(k).getAdd_ons().addAll(0, promoAddOns);
                                     raceDetails.getResult().getEvents().get(i).getRegistration_data().get(k).getPromoAddons().clear();
                                 } else {
                                     raceDetails.getResult().getEvents().get(i).getRegistration_data().get(k).setAdd_ons(promoAddOns);
+                                    raceDetails.getResult().getEvents().get(i).getRegistration_data().get(k).getPromoAddons().clear();
                                 }
                             }
                         }
@@ -292,7 +293,8 @@ public class RaceDetailFragment extends Fragment implements RaceListAdapter.Race
             setUpRaceInfo();
             // Nearby races are requested only while the list is empty, so reloads after returning
             // from checkout do not add more observers or requests. An earlier response that
-            // produced an empty list causes another request.
+            // produced an empty list causes another request, and so does a rebuilt view, since
+            // onDestroyView empties the list.
             if (raceDataArrayList.isEmpty()) {
                 callNearbyRacesApiAndSetupAdapter();
             }
@@ -535,7 +537,7 @@ public class RaceDetailFragment extends Fragment implements RaceListAdapter.Race
                                 break;
                             }
                         } else {
-                            break;
+                            continue;
                         }
                     }
                 } else {
@@ -629,7 +631,7 @@ public class RaceDetailFragment extends Fragment implements RaceListAdapter.Race
                                         break;
                                     }
                                 } else {
-                                    break;
+                                    continue;
                                 }
                             }
                         }
@@ -741,7 +743,7 @@ public class RaceDetailFragment extends Fragment implements RaceListAdapter.Race
                                 break;
                             }
                         } else {
-                            break;
+                            continue;
                         }
                     }
                 } else {
@@ -830,7 +832,7 @@ public class RaceDetailFragment extends Fragment implements RaceListAdapter.Race
                                         break;
                                     }
                                 } else {
-                                    break;
+                                    continue;
                                 }
                             }
                         }
@@ -959,12 +961,16 @@ public class RaceDetailFragment extends Fragment implements RaceListAdapter.Race
 
     /**
      * The binding is dropped with the view, so code reaching fragmentRaceDetailBinding after this
-     * point sees null.
+     * point sees null. The nearby races list is replaced, not cleared, so a rebuilt view requests
+     * and observes them again; the old reply is cleared so the new observer first receives null
+     * and draws the list once.
      */
     @Override
     public void onDestroyView() {
         super.onDestroyView();
         fragmentRaceDetailBinding = null;
+        raceDataArrayList = new ArrayList<>();
+        raceViewModel.getNearbyRacesForDetail().setValue(null);
     }
 
     private void setUpRaceInfo() {
@@ -1171,7 +1177,7 @@ public class RaceDetailFragment extends Fragment implements RaceListAdapter.Race
         });
 
         // This observer is registered on each call, which only happens while raceDataArrayList is
-        // empty.
+        // empty, as it is on each new view.
         raceViewModel.getNearbyRacesForDetail().observe(getViewLifecycleOwner(), nearbyRaceDetailResponse -> {
             if (nearbyRaceDetailResponse != null && nearbyRaceDetailResponse.getUpcoming() != null) {
                 fragmentRaceDetailBinding.eventsNearbyLayout.setVisibility(View.VISIBLE);

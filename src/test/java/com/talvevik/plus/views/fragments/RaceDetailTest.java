@@ -59,6 +59,11 @@ public class RaceDetailTest {
         assertTrue(app.waitFor("Super Finisher Medal", 5000));
         assertTrue(app.visibleTexts().contains("Super Open"));
         assertEquals(FirstTabActivity.class, app.current().getClass());
+
+        // back on Denver's rebuilt view, its nearby race is listed again
+        app.back();
+        assertTrue(app.waitFor("Sprint Finisher Medal", 5000));
+        assertTrue(app.waitFor("Front Range Super", 5000));
     }
 
     @Test
